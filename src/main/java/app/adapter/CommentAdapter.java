@@ -1,0 +1,138 @@
+package app.adapter;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yp.lib_common.R;
+import com.yp.velbevo.my.bean.CommentListBean;
+import com.yp.velbevo.view.ShowAllSpan;
+import com.yp.velbevo.view.ShowAllTextView;
+
+import java.util.List;
+
+import app.glide.GlideOptions;
+import app.transform.ImageTransform;
+
+public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentListBean, BaseViewHolder> {
+
+    /**
+     * Three view types share two layouts. Types 2 and 3 inflate the same layout and differ only in
+     * the quoted line.
+     */
+    public CommentAdapter(List<CommentListBean> data) {
+        super(data);
+        r(1, 2131558664);
+        r(2, 2131558665);
+        r(3, 2131558665);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, CommentListBean item) {
+        convertComment(helper,item);
+    }
+
+    public void convertComment(BaseViewHolder holder, CommentListBean bean) {
+        int itemViewType = holder.getItemViewType();
+
+        switch (itemViewType){
+            case 1://评论信息
+                // Type 1 loads two avatars: the from-user's avatar here and the to-user's avatar
+                // further down.
+                ImageView ivHeader = holder.e(2131362302);
+                GlideOptions heardOptions = new GlideOptions()
+                        .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
+                        .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
+                        .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
+                Glide.u(mContext).k(bean.getFromUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())).a(heardOptions).x0(ivHeader);
+                holder.o(2131363852, bean.getFromUserName())
+                        .o(2131363854, TimeUtils.getFriendlyTimeSpanByNow(bean.getCreateTime() ))
+                        .o(2131364425, bean.getRelUserName() + "：")
+                        .o(2131364421, bean.getRelContent())
+                        .c(2131362302)
+                        .c(2131362482);
+
+                // The comment is collapsed to two lines, and tapping the expand span replaces it
+                // with the full comment text.
+                ShowAllTextView tvCommentContent = holder.e(2131363850);
+                tvCommentContent.setMaxShowLines(2);
+                tvCommentContent.setMyText(bean.getCommentContent());
+                tvCommentContent.setHintText(mContext.getString(2131886903));
+                //点击全部，展开全部文字
+                tvCommentContent.setOnAllSpanClickListener(new ShowAllSpan.OnAllSpanClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        tvCommentContent.setText(bean.getCommentContent());
+                    }
+                });
+
+                ImageView ivHeaderReply = holder.e(2131362482);
+                GlideOptions headerReplyOptions = new GlideOptions()
+                        .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
+                        .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
+                        .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
+                Glide.u(mContext).k(bean.getToUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())).a(headerReplyOptions).x0(ivHeaderReply);
+
+                break;
+            case 2://回复回答的
+            case 3:
+                // Types 2 and 3 use a different layout, so some ids that type 1 also uses carry
+                // different fields here. For example, one holds the to-user name instead of the
+                // from-user name.
+                ImageView ivReplyHeader = holder.e(2131362425);
+                GlideOptions replyHeardOptions = new GlideOptions()
+                        .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
+                        .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
+                        .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
+                Glide.u(mContext).k(bean.getFromUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())).a(replyHeardOptions).x0(ivReplyHeader);
+                holder.o(2131364191,bean.getFromUserName())
+                        .o(2131364192,TimeUtils.getFriendlyTimeSpanByNow(bean.getCreateTime()))
+                        .o(2131363852, bean.getToUserName() + "：") //回复的人名字
+                        .o(2131363850, bean.getCommentContent()) //回复的内容
+                        .c(2131362425)
+                        .c(2131362302);
+
+                // Type 2 quotes the related user's name. Type 3 puts a fixed string in its place.
+                // Both append the related content after a full-width colon.
+                if (itemViewType == 2){//aaa回复bbb的回答
+                    holder.o(2131364425,bean.getRelUserName() + "：" + bean.getRelContent());  //提问的人名字和内容
+                }else if (itemViewType == 3){
+                    holder.o(2131364425,mContext.getString(2131887373)+"：" + bean.getRelContent());
+                }
+                /**
+                 * aaa回复bbb的回答，中的回复
+                 */
+                TextView tvReplyAnswer = holder.e(2131364190);
+                String replyContent = bean.getReplyContent();
+                String replyName = bean.getToUserName();
+                // The color span runs from index 2 to 3+len, which covers the reply name and the
+                // colon after it. This relies on the prefix string being exactly two characters.
+                // Example: a 2-character prefix and the name "Ann" (len 3) color indices 2..5,
+                // which is "Ann：". getToUserName() must not be null, or length() throws.
+                int len = replyName.length();
+                String answer = mContext.getString(2131886774)+ replyName+"："+replyContent;
+                SpannableString ss = new SpannableString(answer);
+                ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.color_3A89FF)), 2, 3+len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                tvReplyAnswer.setText(ss);
+
+                // In this layout, the to-user avatar goes into the view whose id holds the
+                // from-user avatar in type 1.
+                ImageView ivReplyAnswer = holder.e(2131362302);
+                GlideOptions replyAnswerOptions = new GlideOptions()
+                        .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
+                        .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
+                        .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
+                Glide.u(mContext).k(bean.getToUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())).a(replyAnswerOptions).x0(ivReplyAnswer);
+                break;
+        }
+    }
+}

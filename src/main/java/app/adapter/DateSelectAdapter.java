@@ -1,0 +1,33 @@
+package app.adapter;
+
+import androidx.core.content.ContextCompat;
+
+import com.SuperKotlin.pictureviewer.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yp.velbevo.my.bean.FatBurningIntegralDateSelectBean;
+
+import java.util.List;
+
+public class DateSelectAdapter extends BaseQuickAdapter<FatBurningIntegralDateSelectBean, BaseViewHolder> {
+
+    public DateSelectAdapter(List<FatBurningIntegralDateSelectBean> data) {
+        super(2131558694, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, FatBurningIntegralDateSelectBean item) {
+        convertDate(holder,item);
+    }
+
+    /**
+     * showStatus picks the text color, color_33 or color_cc. The two R classes come from different
+     * modules. selectStatus is passed unchanged for the second view.
+     */
+    public void convertDate(BaseViewHolder helper, FatBurningIntegralDateSelectBean item) {
+        helper.o(2131363724, item.getDate())
+                .p(2131363724,item.isShowStatus() ? ContextCompat.getColor(mContext,R.color.color_33) : ContextCompat.getColor(mContext,com.yp.lib_common.R.color.color_cc))
+                .j(2131362436,
+                        item.isSelectStatus());
+    }
+}

@@ -1,0 +1,59 @@
+package app.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yp.lib_common.R;
+import com.yp.velbevo.my.bean.OrderListBean;
+
+import java.util.List;
+
+import options.GlideOptions;
+import transform.CropTransform;
+import transform.RoundCornerTransform;
+
+/**
+ * Points-mall order rows.
+ */
+public class OrderAdapter extends BaseQuickAdapter<OrderListBean.RowsDTO, BaseViewHolder> {
+
+    public OrderAdapter(@Nullable List<OrderListBean.RowsDTO> data) {
+        super(R.layout.item_my_orders, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, OrderListBean.RowsDTO item) {
+        bindOrder(helper, item);
+    }
+
+    public void bindOrder(BaseViewHolder helper, OrderListBean.RowsDTO item) {
+        ImageView ivCover = helper.e(R.id.iv_goods_cover);
+        Glide.u(mContext)
+                .k(item.getIgPicUrl())
+                .a(new GlideOptions().transform(new CropTransform(), new RoundCornerTransform(10)))
+                .x0(ivCover);
+        // The label is the literal "积分" (points) followed by relPay, e.g. "积分120".
+        helper.o(R.id.tv_goods_name, item.getName())
+                .o(R.id.tv_points, "积分" + item.getRelPay());
+
+        // Only "0", "1" and "2" map to pending, paid and closed. Null, empty or other codes leave
+        // tv_status as the layout or a recycled row left it.
+        String status = item.getStatus();
+        if (!TextUtils.isEmpty(status)) {
+            if ("0".equals(status)) {
+                helper.o(R.id.tv_status, mContext.getResources().getString(R.string.app_pending_payment));
+            } else if ("1".equals(status)) {
+                helper.o(R.id.tv_status, mContext.getResources().getString(R.string.app_paid));
+            } else if ("2".equals(status)) {
+                helper.o(R.id.tv_status, mContext.getResources().getString(R.string.app_closed));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yp.velbevo.my.bean.SportsDetailBean;
+
+import java.util.List;
+
+public class SportsDetailAdapter extends BaseQuickAdapter<SportsDetailBean.Match, BaseViewHolder> {
+    public SportsDetailAdapter(List<SportsDetailBean.Match> data) {
+        super(2131558772, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, SportsDetailBean.Match item) {
+        convertMatch(holder,item);
+    }
+
+    public void convertMatch(BaseViewHolder holder, SportsDetailBean.Match item) {
+        // The row number is 1-based, so layout position 0 shows "1.".
+        holder.o(2131364161,(holder.getLayoutPosition()+1)+".")
+                .o(2131364324,item.stageName)
+                .o(2131364145,item.planDuration);
+
+        ImageView ivMatch = holder.e(2131362356);
+        ImageView ivHasNot = holder.e(2131362355);
+
+        // The two images split the row by weight. sportMatch and 100 - sportMatch always add up to
+        // 100, so sportMatch 70 gives a 70/30 split. sportMatch is read as a percentage.
+        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT, item.sportMatch);
+        ivMatch.setLayoutParams(layoutParams1);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT, 100 - item.sportMatch);
+        ivHasNot.setLayoutParams(layoutParams2);
+    }
+}

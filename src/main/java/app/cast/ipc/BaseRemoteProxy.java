@@ -1,0 +1,79 @@
+package app.cast.ipc;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client side of a binder interface; each request starts with the descriptor token that the stub
+ * checks.
+ */
+public abstract class BaseRemoteProxy implements IInterface {
+    public final IBinder binder;
+    public final String descriptor;
+
+    public BaseRemoteProxy(IBinder iBinder, String str) {
+        this.binder = iBinder;
+        this.descriptor = str;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+
+    public final Parcel newRequestParcel() {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(this.descriptor);
+        return obtain;
+    }
+
+    // Always sent as transaction 2, whatever code is passed.
+    public final Parcel transactForResult(int code, Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.binder.transact(2, parcel, obtain, 0);
+            // Rethrows any exception that the remote side wrote into the reply.
+            obtain.readException();
+            return obtain;
+        } catch (RuntimeException e) {
+            obtain.recycle();
+            throw e;
+        } finally {
+            // The request parcel is always recycled, so callers must not reuse it.
+            parcel.recycle();
+        }
+    }
+
+    // Always sent as one-way transaction 1, whatever code is passed.
+    public final void transactOneWay(int code, Parcel parcel) {
+        try {
+            try {
+                // Flag 1 makes the call one-way: there is no reply parcel and the call does not
+                // wait.
+                this.binder.transact(1, parcel, null, 1);
+            } finally {
+                parcel.recycle();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void transactVoid(int code, Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.binder.transact(code, parcel, obtain, 0);
+            obtain.readException();
+        } finally {
+            parcel.recycle();
+            obtain.recycle();
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

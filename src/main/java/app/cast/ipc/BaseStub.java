@@ -1,0 +1,35 @@
+package app.cast.ipc;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class BaseStub extends Binder implements IInterface {
+    public BaseStub(String str) {
+        attachInterface(this, str);
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags);
+
+    @Override
+    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+        // Codes above the user call range are offered to Binder first.
+        if (code > 16777215) {
+            if (super.onTransact(code, parcel, parcel2, flags)) {
+                return true;
+            }
+        } else {
+            // Lower codes must carry the interface token, otherwise enforceInterface throws.
+            parcel.enforceInterface(getInterfaceDescriptor());
+        }
+        // Codes that Binder did not handle still reach dispatchTransaction.
+        return dispatchTransaction(code, parcel, parcel2, flags);
+    }
+}

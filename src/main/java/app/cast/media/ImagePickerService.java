@@ -1,0 +1,11 @@
+package app.cast.media;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface ImagePickerService extends IInterface {
+    /**
+     * Returns the picker wrapped in an ObjectHandle; may throw RemoteException.
+     */
+    wrapper.ObjectHandle getImagePicker() throws RemoteException;
+}

@@ -1,0 +1,73 @@
+package app.contest.adapter;
+
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yp.lib_common.R;
+import com.yp.lib_common.utils.ListUtils;
+import com.yp.velbevo.contest.bean.ContestTeamHallBean;
+
+import java.util.List;
+
+/**
+ * Team hall rows show a serial number, team name, member count, join state and up to three member
+ * avatars.
+ */
+public class TeamHallAdapter extends BaseQuickAdapter {
+
+    public TeamHallAdapter(List data) {
+        super(R.layout.item_team_hall_view, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        ContestTeamHallBean.RowsDTO itemBean = (ContestTeamHallBean.RowsDTO) item;
+        bindHall(helper, itemBean);
+    }
+
+    public void bindHall(BaseViewHolder helper, ContestTeamHallBean.RowsDTO itemBean) {
+        // The serial number is the layout position plus one, so the first row shows 1. An isFull
+        // of 0 means joinable and gets the join text and colour. Any other value is shown as full.
+        helper.setText(R.id.txt_serial_number, (helper.getLayoutPosition() + 1) + "")
+                .setText(R.id.txt_team_name, itemBean.getName())
+                .setText(R.id.txt_person_count, itemBean.getJoinPeople() + "/" + itemBean.getMaxPeople() + mContext.getResources().getString(R.string.text_people))
+                .p(R.id.txt_person_count, itemBean.getIsFull() == 0 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_C1C1C1))
+                .setText(R.id.txt_join_status, itemBean.getIsFull() == 0 ? mContext.getResources().getString(R.string.contest_join) : mContext.getResources().getString(R.string.contest_team_full))
+                .p(R.id.txt_join_status, itemBean.getIsFull() == 0 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_C1C1C1))
+                .h(R.id.txt_join_status, itemBean.getIsFull() == 0 ? R.drawable.bg_round_4_8_stroke : R.drawable.bg_round_4_ED)
+                .c(R.id.line);
+
+        // A null or empty avatar list binds no avatars for this row.
+        List<String> avatarUrl = itemBean.getAvatarUrl();
+        if (ListUtils.isNotEmpty(avatarUrl)) {
+            for (int i = 0; i < avatarUrl.size(); i++) {
+                String url = avatarUrl.get(i);
+                ImageView imgView;
+                // Indexes 0 and 1 have their own slots. Every index from 2 up goes to the third
+                // slot, so with five URLs that slot ends with the fifth, because each Glide load
+                // into the same view replaces the previous one.
+                if (i == 0) {
+                    imgView = helper.getView(R.id.img_first);
+                    helper.j(R.id.card_first, true);
+                } else if (i == 1) {
+                    imgView = helper.getView(R.id.img_second);
+                    helper.j(R.id.card_second, true);
+                } else {
+                    imgView = helper.getView(R.id.img_third);
+                    helper.j(R.id.card_third, true);
+                }
+                y1.h_2 options = new y1.h_2().X(R.drawable.icon_user_avatar)
+                        .k(R.drawable.icon_user_avatar)
+                        .j(R.drawable.icon_user_avatar);
+                Glide.with(mContext).load(url)
+                        .apply(y1.h_2.m0(new p1.k()))
+                        .apply(options)
+                        .into(imgView);
+            }
+        }
+    }
+}

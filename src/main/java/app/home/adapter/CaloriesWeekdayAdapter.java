@@ -1,0 +1,33 @@
+package app.home.adapter;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.just.agentweb.R;
+import com.yp.velbevo.home.bean.CaloriesStatisticsBean;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+public class CaloriesWeekdayAdapter extends BaseQuickAdapter<CaloriesStatisticsBean.DataDTO, BaseViewHolder> {
+    public CaloriesWeekdayAdapter(List<CaloriesStatisticsBean.DataDTO> dataList) {
+        // Uses the same item layout as CaloriesMonthAdapter.
+        super(2131558649, dataList);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, CaloriesStatisticsBean.DataDTO item) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+
+        // The yyyy-MM-dd sport date is shown as a Chinese weekday name instead of a number.
+        String localDate = TimeUtils.getChineseWeek(item.getSportDate(), simpleDateFormat);
+        // Selection switches view 2131363913 between resources 2131232070 and 2131232205, and
+        // between white and color_8C8C94.
+        holder.j(2131363108, item.getFatCount() > 0)
+                .setText(2131363913, localDate)
+                .h(2131363913, item.isSelect() ? 2131232070 : 2131232205)
+                .p(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
+    }
+}

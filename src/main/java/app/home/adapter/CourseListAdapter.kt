@@ -1,0 +1,66 @@
+package app.home.adapter
+
+import android.widget.ImageView
+import com.SuperKotlin.pictureviewer.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.yp.velbevo.home.bean.HomeContentComprehensiveCourseBean
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+
+/**
+ * 课程列表适配器
+ */
+class CourseListAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.Data>) :
+    BaseQuickAdapter<HomeContentComprehensiveCourseBean.Data, BaseViewHolder>(2131558701, data) {
+
+    public override fun convert(helper: BaseViewHolder, item: HomeContentComprehensiveCourseBean.Data) {
+        bindCourseList(helper, item)
+    }
+
+    fun bindCourseList(helper: BaseViewHolder, item: HomeContentComprehensiveCourseBean.Data) {
+        val imgPic = helper.getView<ImageView>(2131362252)
+
+        val imageRadius = 30
+        val settings = RoundedCornersTransformation(imageRadius, 0, RoundedCornersTransformation.CornerType.ALL)
+        Glide.with(mContext)
+            .load(item.coverUrl)
+            .apply(RequestOptions.bitmapTransform(MultiTransformation(settings)))
+            .into(imgPic)
+
+        helper.setText(2131363913, item.releaseTime)
+            .setText(2131364380, item.videoTime)
+            .setText(R.id.tv_title, item.name)
+
+        // When tagProp is null, the tag views keep whatever a recycled holder last showed.
+        item.tagProp?.let {
+
+            // Only "Y1", "Y2" and "Y3" get a matching resource. Any other value leaves the
+            // previous one in place on a recycled row.
+            when (it.fatTag) {
+                "Y1" -> {
+                    helper.h(2131364004, 2131232098)
+                }
+
+                "Y2" -> {
+                    helper.h(2131364004, 2131232039)
+                }
+
+                "Y3" -> {
+                    helper.h(2131364004, 2131232068)
+                }
+
+                else -> {
+                }
+            }
+            // Uses the same two-argument format as the video tags, here machine name with
+            // difficulty.
+            helper.setText(2131364077, mContext.getString(2131887140, it.machineName, it.diffTag))
+
+            // The raw fatTag string itself is shown, for example "Y2".
+            helper.setText(2131364004, it.fatTag)
+        }
+    }
+}

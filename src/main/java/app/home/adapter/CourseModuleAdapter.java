@@ -1,0 +1,36 @@
+package app.home.adapter;
+
+import android.widget.ImageView;
+
+import com.SuperKotlin.pictureviewer.R;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.yp.velbevo.home.bean.HomeCourseModuleDetailBean;
+
+import java.util.List;
+
+import p1.c0_2;
+import p1.i;
+import y1.h_2;
+
+public class CourseModuleAdapter extends BaseQuickAdapter<HomeCourseModuleDetailBean.RowsDTO, BaseViewHolder> {
+    public CourseModuleAdapter(List<HomeCourseModuleDetailBean.RowsDTO> dataList) {
+        super(2131558717, dataList);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, HomeCourseModuleDetailBean.RowsDTO item) {
+        ImageView imageView = (ImageView) holder.getView(2131362252);
+        Glide.with(mContext).load(item.getCoverUrl())
+                .apply(new h_2().k0(new i(), new c0_2(20)))
+                .into(imageView);
+        // Appending "" makes the value a String, so setText never takes it as a resource id.
+        // getTagProp() must be non-null.
+        holder.setText(2131364380, item.getVideoTime() + "")
+                .setText(R.id.tv_title, item.getName())
+                .setText(2131363846, item.getTagProp().getMachineName() + "·" + item.getTagProp().getSubjectTag())
+                .setText(2131363927, item.getTagProp().getDiffTag() + "·" + item.getTagProp().getFatTag())
+                .j(2131362487, item.getIsVip() == 1);
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.yp.velbevo.home.bean.HomeContentNavigationBean
+
+/**
+ * 首页导航适配器
+ */
+class HomeNavigationAdapter(data: ArrayList<HomeContentNavigationBean>) :
+    BaseQuickAdapter<HomeContentNavigationBean, BaseViewHolder>(2131558709, data) {
+
+    public override fun convert(helper: BaseViewHolder, item: HomeContentNavigationBean) {
+        bindNavigation(helper, item)
+    }
+
+    /**
+     * Uses the same item type as the bottom navigation, but only picUrl and content are read.
+     * Selection and colour fields are ignored here.
+     */
+    fun bindNavigation(helper: BaseViewHolder, item: HomeContentNavigationBean) {
+        val imgPic = helper.getView<ImageView>(2131362252)
+        Glide.with(mContext).load(item.picUrl).into(imgPic)
+        helper.setText(2131363724, item.content)
+    }
+}

@@ -1,0 +1,51 @@
+package app.home.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.yp.lib_common.R
+import com.yp.velbevo.home.bean.HomeContentStarCoachBean
+import p1.k
+
+/**
+ * 明星教练适配器
+ */
+class StarCoachAdapter(data: ArrayList<HomeContentStarCoachBean>) :
+    BaseQuickAdapter<HomeContentStarCoachBean, BaseViewHolder>(2131558704, data) {
+
+    public override fun convert(helper: BaseViewHolder, item: HomeContentStarCoachBean) {
+        bindStarCoach(helper, item)
+    }
+
+    fun bindStarCoach(helper: BaseViewHolder, item: HomeContentStarCoachBean) {
+        val imgStarCoach = helper.getView<ImageView>(2131362267)
+
+        val options = RequestOptions()
+            .X(R.drawable.icon_user_avatar)
+            .k(R.drawable.icon_user_avatar)
+            .error(R.drawable.icon_user_avatar)
+
+        // The avatar drawable also stands in when loading fails.
+        Glide.with(mContext)
+            .load(item.starPicUrl)
+            .apply(RequestOptions.bitmapTransform(k()))
+            .apply(options)
+            .into(imgStarCoach)
+
+        // The last-row check works the same way as in the highlight list: data index against
+        // layoutPosition.
+        val endPosition = getData().size - 1
+
+        helper.setText(2131364102, item.userName)
+            .j(2131362401, endPosition == helper.layoutPosition)
+
+        // Only the second tag is shown. With fewer than two tags the text is left unchanged, so a
+        // recycled row may keep another coach's tag.
+        if (item.tags != null && item.tags.isNotEmpty() && item.tags.size >= 2) {
+            //这里只展示需要展示的标签
+            helper.setText(2131363919, item.tags[1])
+        }
+    }
+}

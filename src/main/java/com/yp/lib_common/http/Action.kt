@@ -1,0 +1,99 @@
+package com.yp.lib_common.http
+
+import android.content.Context
+import com.blankj.utilcode.util.GsonUtils
+import com.lzy.okgo.model.HttpParams
+import com.lzy.okrx2.adapter.ObservableResponse
+import com.yp.lib_common.bean.ErrorUploadBean
+import java.lang.reflect.Type
+
+/**
+ * Helpers that send a request, unwrap the ServerModel body and hand it to the listener through
+ * ResponseObservable.
+ */
+object Action : ActionService() {
+    fun delete(
+        context: Context? = null,
+        url: String,
+        type: Type,
+        onResponseListener: OnResponseListener
+    ) {
+        // The ErrorUploadBean given to ResponseObservable carries this request's URL, method label
+        // and parameters, so the request can be identified if it fails.
+        deleteRequest(context, url, type).adapt(ObservableResponse<ServerModel<*>>())
+            .map { it.body() }
+            .subscribe(
+                ResponseObservable<Any?>(
+                    onResponseListener, ErrorUploadBean(
+                        param = "",
+                        reqMethod = "delete",
+                        url = url
+                    )
+                )
+            )
+    }
+
+    fun get(
+        context: Context? = null,
+        url: String,
+        type: Type,
+        httpParams: HttpParams? = null,
+        onResponseListener: OnResponseListener
+    ) {
+        // Parameters are serialised to JSON only for the error record. An absent set is recorded
+        // as an empty string.
+        val param = if (httpParams != null) GsonUtils.toJson(httpParams) else ""
+        getRequest(context, url, type).params(httpParams).adapt(ObservableResponse<ServerModel<*>>())
+            .map { it.body() }
+            .subscribe(
+                ResponseObservable<Any?>(
+                    onResponseListener, ErrorUploadBean(
+                        param = param,
+                        reqMethod = "post",
+                        url = url
+                    )
+                )
+            )
+    }
+
+    fun post(
+        context: Context? = null,
+        url: String,
+        type: Type,
+        jsonStr: String?,
+        onResponseListener: OnResponseListener
+    ) {
+        // A null jsonStr is recorded as an empty string in the error record.
+        postRequest(context, url, type).upJson(jsonStr).adapt(ObservableResponse<ServerModel<*>>())
+            .map { it.body() }.subscribe(
+                ResponseObservable<Any?>(
+                    onResponseListener, ErrorUploadBean(
+                        param = jsonStr ?: "",
+                        reqMethod = "post",
+                        url = url
+                    )
+                )
+            )
+    }
+
+    fun post(
+        context: Context? = null,
+        url: String,
+        type: Type,
+        httpParams: HttpParams?,
+        onResponseListener: OnResponseListener
+    ) {
+        // The same JSON serialisation of the parameters as in get, used only for the error record.
+        val param = if (httpParams != null) GsonUtils.toJson(httpParams) else ""
+        postRequest(context, url, type).params(httpParams).adapt(ObservableResponse<ServerModel<*>>())
+            .map { it.body() }.subscribe(
+                ResponseObservable<Any?>(
+                    onResponseListener, ErrorUploadBean(
+                        param = param,
+                        reqMethod = "post",
+                        url = url
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,212 @@
+package com.yp.lib_common.view;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.SweepGradient;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.core.content.ContextCompat;
+
+import com.yp.lib_common.R;
+
+/**
+ * Half-ring gauge. A light background arc covers the upper half, and the progress arc grows
+ * clockwise from the left end by current/max.
+ */
+public class PurpleMyCircleProgressView extends View {
+
+    private RectF mRectF;
+    private Paint mBgPaint;
+    private Paint mProgressPaint;
+    private float mProgressWidth;
+    private float mCurrent;
+    private float mMaxProgress;
+    private float leftAndRightMargin;
+    private int locationStart;
+    private int mProgressColor = Color.RED;
+    private float startAngle;
+    private Context mContext;
+
+    private ValueAnimator mAnimator;
+    private OnAnimProgressListener mOnAnimProgressListener;
+    private float tCurrent = -1;
+
+    public PurpleMyCircleProgressView(Context context) {
+        this(context, null);
+    }
+
+    public PurpleMyCircleProgressView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PurpleMyCircleProgressView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init(context, attrs);
+        mContext = context;
+    }
+
+    private void init(Context context, AttributeSet attrs) {
+        // Uses the shared CircleProgressView attributes. Defaults are a 14dp stroke, 0 margin and
+        // start position 1.
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView);
+        locationStart = ta.getInt(R.styleable.CircleProgressView_location_start, 1);
+        mProgressWidth = ta.getDimension(R.styleable.CircleProgressView_progress_width, dp2px(context, 14));
+        leftAndRightMargin = ta.getDimension(R.styleable.CircleProgressView_margin_width, dp2px(context, 0));
+        mProgressColor = ta.getColor(R.styleable.CircleProgressView_progress_color, mProgressColor);
+        ta.recycle();
+
+        mBgPaint = new Paint();
+        mBgPaint.setAntiAlias(true);
+        mBgPaint.setStrokeWidth(mProgressWidth);
+        mBgPaint.setStyle(Paint.Style.STROKE);
+        mBgPaint.setColor(Color.parseColor("#F6F4F9"));
+        mBgPaint.setStrokeCap(Paint.Cap.ROUND);
+
+        mProgressPaint = new Paint();
+        mProgressPaint.setAntiAlias(true);
+        mProgressPaint.setStyle(Paint.Style.STROKE);
+        mProgressPaint.setStrokeWidth(mProgressWidth);
+        mProgressPaint.setColor(mProgressColor);
+        mProgressPaint.setStrokeCap(Paint.Cap.ROUND);
+
+        // Maps location_start 1..4 to -180, -90, 0 or 90 degrees. Any other value leaves
+        // startAngle at 0.
+        if (locationStart == 1) {
+            startAngle = -180;
+        } else if (locationStart == 2) {
+            startAngle = -90;
+        } else if (locationStart == 3) {
+            startAngle = 0;
+        } else if (locationStart == 4) {
+            startAngle = 90;
+        }
+
+    }
+
+
+    public static int dp2px(Context context, float dp) {
+        // Rounds to the nearest pixel. For example, 14dp at density 3 gives 42 + 0.5, which
+        // truncates to 42.
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    private void initRect(int w, int h) {
+        mRectF = new RectF(0, 0, w, h);
+    }
+
+    public void destroy() {
+        // Stops the running animation so no further updates reach setCurrent or the listener.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+    }
+
+    public float getCurrent() {
+        return mCurrent;
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        Matrix matrix = new Matrix();
+        // The margin attribute is used as a downward offset for all drawing.
+        matrix.setTranslate(0f,leftAndRightMargin);
+        canvas.setMatrix(matrix);
+        // Insetting by half the stroke keeps the stroke within the bounds.
+        float left = mProgressWidth / 2 ;
+        float top = mProgressWidth / 2 ;
+        float right = this.getWidth() - mProgressWidth / 2 ;
+        float bottom = this.getHeight() - mProgressWidth / 2 ;
+        RectF rf = new RectF(left, top, right, bottom);
+        // Starting at -180 (9 o'clock) and sweeping 180 clockwise draws the upper half.
+        canvas.drawArc(rf, -180, 180, false, mBgPaint);
+
+        float cx = this.getWidth() / 2;
+        float cy = this.getHeight() / 2;
+        int[] colors = new int[]{ContextCompat.getColor(mContext, R.color.color_7447FF),ContextCompat.getColor(mContext, R.color.color_7447FF),ContextCompat.getColor(mContext, R.color.color_7447FF)};
+        SweepGradient sweepGradient = new SweepGradient(cx, cy,colors , new float[]{0.f,.8f, 1f});
+        mProgressPaint.setShader(sweepGradient);
+        float end = 0;
+        // The sweep is current/max of 180 degrees, capped at 180. For example, 3 of 4 gives 135. A
+        // max of 0 keeps it at 0.
+        if (mMaxProgress != 0) {
+            end = mCurrent / mMaxProgress * 180;
+            if (end > 180) {
+                end = 180;
+            }
+        }
+        // A zero sweep becomes 1 degree so the round cap still shows a dot.
+        if(end==0)end=1;
+        canvas.drawArc(rf, -180, end, false, mProgressPaint);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w = MeasureSpec.getSize(widthMeasureSpec);
+        int h = MeasureSpec.getSize(heightMeasureSpec);
+        // Takes the larger spec size and narrows the width by three margins. Size 360 with margin
+        // 10 measures 330 x 360.
+        int size = w > h ? w : h;
+        setMeasuredDimension(size- (int) (leftAndRightMargin * 3), size);
+    }
+
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        initRect(w, h);
+    }
+
+
+    /**
+     * No clamping happens here; onDraw caps the sweep at 180 degrees.
+     */
+    public void setCurrent(float current, float maxProgress) {
+        mCurrent = current;
+        mMaxProgress = maxProgress;
+        invalidate();
+    }
+
+    public void setOnAnimProgressListener(OnAnimProgressListener listener) {
+        this.mOnAnimProgressListener = listener;
+    }
+
+    /**
+     * Animates linearly from 0 to currentProgress over duration ms, pushing each frame through
+     * setCurrent.
+     */
+    public void startAnimProgress(float currentProgress, int duration,final float maxProgress) {
+        mAnimator = ValueAnimator.ofFloat(0,currentProgress);
+        mAnimator.setDuration(duration);
+        mAnimator.setInterpolator(new LinearInterpolator());
+        mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                float value = (float) animation.getAnimatedValue();
+                // Drops repeated values so redraw and listener fire once per distinct value.
+                if (tCurrent != value) {
+                    tCurrent = value;
+                    setCurrent(value,maxProgress);
+                    if (mOnAnimProgressListener != null) {
+                        mOnAnimProgressListener.valueUpdate(value);
+                    }
+                }
+            }
+        });
+        mAnimator.start();
+    }
+
+    /**
+     * Receives each distinct animated value after the view has been updated with it.
+     */
+    public interface OnAnimProgressListener {
+        void valueUpdate(float value);
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.yp.velbevo.community.fragment;

@@ -1,0 +1,260 @@
+package com.yp.velbevo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.yp.lib_common.R;
+
+import moe.codeest.enviews.ENDownloadView;
+import moe.codeest.enviews.ENPlayView;
+
+/**
+ * Binds the video_layout_cover layout. Unlike the other bindings here, its ids come from three R
+ * classes; each field is non-null once bind returns.
+ */
+public final class VideoLayoutCoverBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final ImageView backTiny;
+
+  @NonNull
+  public final ProgressBar bottomProgressbar;
+
+  @NonNull
+  public final TextView current;
+
+  @NonNull
+  public final ImageView fullscreen;
+
+  @NonNull
+  public final LinearLayout layoutBottom;
+
+  @NonNull
+  public final LinearLayout layoutTop;
+
+  @NonNull
+  public final ENDownloadView loading;
+
+  @NonNull
+  public final ImageView lockScreen;
+
+  @NonNull
+  public final SeekBar progress;
+
+  @NonNull
+  public final ImageView smallClose;
+
+  @NonNull
+  public final ENPlayView start;
+
+  @NonNull
+  public final FrameLayout surfaceContainer;
+
+  @NonNull
+  public final RelativeLayout thumb;
+
+  @NonNull
+  public final ImageView thumbImage;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView total;
+
+  private VideoLayoutCoverBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull ImageView backTiny, @NonNull ProgressBar bottomProgressbar,
+      @NonNull TextView current, @NonNull ImageView fullscreen, @NonNull LinearLayout layoutBottom,
+      @NonNull LinearLayout layoutTop, @NonNull ENDownloadView loading,
+      @NonNull ImageView lockScreen, @NonNull SeekBar progress, @NonNull ImageView smallClose,
+      @NonNull ENPlayView start, @NonNull FrameLayout surfaceContainer,
+      @NonNull RelativeLayout thumb, @NonNull ImageView thumbImage, @NonNull TextView title,
+      @NonNull TextView total) {
+    this.rootView = rootView;
+    this.back = back;
+    this.backTiny = backTiny;
+    this.bottomProgressbar = bottomProgressbar;
+    this.current = current;
+    this.fullscreen = fullscreen;
+    this.layoutBottom = layoutBottom;
+    this.layoutTop = layoutTop;
+    this.loading = loading;
+    this.lockScreen = lockScreen;
+    this.progress = progress;
+    this.smallClose = smallClose;
+    this.start = start;
+    this.surfaceContainer = surfaceContainer;
+    this.thumb = thumb;
+    this.thumbImage = thumbImage;
+    this.title = title;
+    this.total = total;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VideoLayoutCoverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VideoLayoutCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout resource is taken from com.yp.velbevo.R, while most ids below come from
+    // com.yp.lib_common.R, imported as R.
+    View root = inflater.inflate(com.yp.velbevo.R.layout.video_layout_cover, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VideoLayoutCoverBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Ids are checked in field order; on the first null, id still holds that view's id, so the
+    // exception names only the first missing view. loading and start are typed as ENDownloadView
+    // and ENPlayView, so the views carrying those ids must be of those classes or the assignment
+    // fails with ClassCastException.
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.back_tiny;
+      ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
+      if (backTiny == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_progressbar;
+      ProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomProgressbar == null) {
+        break missingId;
+      }
+
+      id = R.id.current;
+      TextView current = ViewBindings.findChildViewById(rootView, id);
+      if (current == null) {
+        break missingId;
+      }
+
+      id = R.id.fullscreen;
+      ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
+      if (fullscreen == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_top;
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTop == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ENDownloadView loading = ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.lock_screen;
+      ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
+      if (lockScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      SeekBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.small_close;
+      ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
+      if (smallClose == null) {
+        break missingId;
+      }
+
+      id = R.id.start;
+      ENPlayView start = ViewBindings.findChildViewById(rootView, id);
+      if (start == null) {
+        break missingId;
+      }
+
+      id = R.id.surface_container;
+      FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
+      if (surfaceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.thumb;
+      RelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
+      if (thumb == null) {
+        break missingId;
+      }
+
+      // thumb_image is looked up through com.yp.velbevo.R instead of the imported R; renaming or
+      // moving this id means changing this reference.
+      id = com.yp.velbevo.R.id.thumb_image;
+      ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
+      if (thumbImage == null) {
+        break missingId;
+      }
+
+      // title is looked up through androidx.media.R; the layout's title view must carry the id
+      // this field resolves to, or bind throws here.
+      id = androidx.media.R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.total;
+      TextView total = ViewBindings.findChildViewById(rootView, id);
+      if (total == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout; otherwise this cast throws ClassCastException after all
+      // lookups succeed.
+      return new VideoLayoutCoverBinding((RelativeLayout) rootView, back, backTiny,
+          bottomProgressbar, current, fullscreen, layoutBottom, layoutTop, loading, lockScreen,
+          progress, smallClose, start, surfaceContainer, thumb, thumbImage, title, total);
+    }
+    // Reached only through a break; getResourceName turns the int id into its package:type/name
+    // form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.yp.velbevo.sports.util;
+
+public abstract class SportsUtils {
+}

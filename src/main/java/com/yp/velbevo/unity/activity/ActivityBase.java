@@ -1,0 +1,4 @@
+package com.yp.velbevo.unity.activity;
+
+public abstract class ActivityBase {
+}
