@@ -78,7 +78,7 @@ public final class ActivityDeviceModelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ActivityDeviceModelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.v;
+      id = R.id.v;
       View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;

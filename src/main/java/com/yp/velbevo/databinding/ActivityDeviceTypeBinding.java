@@ -79,7 +79,7 @@ public final class ActivityDeviceTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ActivityDeviceTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.v;
+      id = R.id.v;
       View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;

@@ -249,7 +249,7 @@ public final class ActivityEditAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.v;
+      id = R.id.v;
       View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;

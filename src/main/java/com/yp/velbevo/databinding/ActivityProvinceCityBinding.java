@@ -104,7 +104,7 @@ public final class ActivityProvinceCityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.v;
+      id = R.id.v;
       View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;

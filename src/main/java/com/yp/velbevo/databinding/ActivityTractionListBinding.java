@@ -123,7 +123,7 @@ public final class ActivityTractionListBinding implements ViewBinding {
 
       // This id comes from the lib_common R class, not from this app's, so the layout must keep
       // using that library's scroll_view id.
-      id = com.yp.lib_common.R.id_2.scroll_view;
+      id = com.yp.lib_common.R.id.scroll_view;
       CustomScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

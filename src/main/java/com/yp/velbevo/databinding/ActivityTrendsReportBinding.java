@@ -87,13 +87,13 @@ public final class ActivityTrendsReportBinding implements ViewBinding {
 
       // rl_title and v come from the pictureviewer library's R class, so the layout must use that
       // library's ids rather than ones declared in this app.
-      id = com.SuperKotlin.pictureviewer.R.id_2.rl_title;
+      id = com.SuperKotlin.pictureviewer.R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = com.SuperKotlin.pictureviewer.R.id_2.v;
+      id = com.SuperKotlin.pictureviewer.R.id.v;
       View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;

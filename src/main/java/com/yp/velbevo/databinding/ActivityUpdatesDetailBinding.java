@@ -252,7 +252,7 @@ public final class ActivityUpdatesDetailBinding implements ViewBinding {
 
       // rl_title and v are ids from the pictureviewer library's R class, not this app's, so the
       // layout must keep using that library's ids.
-      id = com.SuperKotlin.pictureviewer.R.id_2.rl_title;
+      id = com.SuperKotlin.pictureviewer.R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -318,7 +318,7 @@ public final class ActivityUpdatesDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.SuperKotlin.pictureviewer.R.id_2.v;
+      id = com.SuperKotlin.pictureviewer.R.id.v;
       View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;

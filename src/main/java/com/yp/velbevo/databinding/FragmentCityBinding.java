@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yp.lib_common.view.LoadingView;
+import com.yp.velbevo.R;
 
 /**
  * Holds direct references to the views of fragment_city, looked up once in bind. Every field is

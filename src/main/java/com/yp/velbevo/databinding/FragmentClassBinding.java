@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.yp.velbevo.R;
 
 /**
  * Holds the indicator and pager of fragment_class. Both must be present or bind throws, so neither

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yp.velbevo.R;
 
 /**
  * Binding for fragment_class_content. Its root is a LinearLayout, unlike the RelativeLayout roots

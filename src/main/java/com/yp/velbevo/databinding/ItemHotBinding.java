@@ -103,7 +103,7 @@ public final class ItemHotBinding implements ViewBinding {
 
       // R here is com.yp.lib_common.R. The lookup succeeds only if the view in item_hot carries
       // that same int id.
-      id = R.id_2.iv_top;
+      id = R.id.iv_top;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ItemHotBinding implements ViewBinding {
 
       // The id is taken from the pictureviewer R.id_2. The matching view in item_hot must carry
       // this same int.
-      id = com.SuperKotlin.pictureviewer.R.id_2.tv_content;
+      id = com.SuperKotlin.pictureviewer.R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class ItemHotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.SuperKotlin.pictureviewer.R.id_2.tv_title;
+      id = com.SuperKotlin.pictureviewer.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -92,8 +92,8 @@ public final class ItemNoticeDetailImageTextBinding implements ViewBinding {
 
       // This ID and tv_title come from com.SuperKotlin.pictureviewer.R. getResourceName below must
       // still resolve them in rootView's resources.
-      id = R.id_2.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id_2.tv_content);
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
@@ -104,8 +104,8 @@ public final class ItemNoticeDetailImageTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id_2.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,8 +76,8 @@ public final class ItemNoticeDetailTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id_2.tv_content);
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }

@@ -87,8 +87,8 @@ public final class ItemNoticeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id_2.tv_content);
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
@@ -99,8 +99,8 @@ public final class ItemNoticeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id_2.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

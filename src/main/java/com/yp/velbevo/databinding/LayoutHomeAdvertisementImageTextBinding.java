@@ -89,13 +89,13 @@ public final class LayoutHomeAdvertisementImageTextBinding implements ViewBindin
       // RelativeLayout.
       RelativeLayout rlOne = (RelativeLayout) rootView;
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

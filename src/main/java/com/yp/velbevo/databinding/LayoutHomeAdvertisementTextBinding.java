@@ -70,13 +70,13 @@ public final class LayoutHomeAdvertisementTextBinding implements ViewBinding {
       RelativeLayout rlOne = (RelativeLayout) rootView;
 
       // Lookups run in this order. If both text views are absent, only tv_content is reported.
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for OkGo 3's GetRequest (com.lzy.okgo.request), written from the app's callers: the
+ * params go into the query string.
+ */
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.Request;
+
+public class GetRequest<T> extends Request<T, GetRequest<T>> {
+
+    public GetRequest(String url) {
+        super(url);
+    }
+
+    @Override
+    protected okhttp3.Request.Builder generateRequest() {
+        return new okhttp3.Request.Builder().url(urlWithQuery()).get();
+    }
+}
