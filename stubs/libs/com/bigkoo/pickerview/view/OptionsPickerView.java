@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class OptionsPickerView<T> extends BasePickerView {
 
-    private List<T> options1Items = new ArrayList<>();
-    private List<List<T>> options2Items;
+    private List<? extends T> options1Items = new ArrayList<>();
+    private List<? extends List<? extends T>> options2Items;
     private NumberPicker wheel1;
     private NumberPicker wheel2;
 
@@ -24,11 +24,11 @@ public class OptionsPickerView<T> extends BasePickerView {
         super(options);
     }
 
-    public void setPicker(List<T> optionsItems) {
+    public void setPicker(List<? extends T> optionsItems) {
         setPicker(optionsItems, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         this.options1Items = options1Items == null ? new ArrayList<T>() : options1Items;
         this.options2Items = options2Items;
         wheelRow.removeAllViews();
@@ -52,11 +52,11 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     private void fillSecond(int index) {
         int first = wheel1.getValue();
-        List<T> items = first < options2Items.size() ? options2Items.get(first) : null;
+        List<? extends T> items = first < options2Items.size() ? options2Items.get(first) : null;
         setLabels(wheel2, labels(items == null ? new ArrayList<T>() : items, mPickerOptions.label2), index, mPickerOptions.cyclic);
     }
 
-    private static <T> String[] labels(List<T> items, String label) {
+    private static String[] labels(List<?> items, String label) {
         String[] labels = new String[items.size()];
         for (int i = 0; i < labels.length; i++) {
             labels[i] = String.valueOf(items.get(i)) + (label == null ? "" : label);

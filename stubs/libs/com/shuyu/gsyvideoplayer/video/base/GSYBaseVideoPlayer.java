@@ -131,28 +131,30 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     /** Builds the player's parts in code when getLayoutId is 0. */
     protected abstract void buildDefaultLayout(Context context);
 
-    private View byName(String name) {
+    /** The view of the layout with this id name, when it is of the given class. */
+    private <T extends View> T byName(String name, Class<T> type) {
         int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
-        return id == 0 ? null : findViewById(id);
+        View view = id == 0 ? null : findViewById(id);
+        return type.isInstance(view) ? type.cast(view) : null;
     }
 
     protected void init(Context context) {
         removeAllViews();
         if (getLayoutId() != 0) {
             LayoutInflater.from(context).inflate(getLayoutId(), this);
-            mTextureViewContainer = (ViewGroup) byName("surface_container");
-            mThumbImageViewLayout = (ViewGroup) byName("thumb");
-            mStartButton = byName("start");
-            mLoadingProgressBar = byName("loading");
-            mBackButton = (ImageView) byName("back");
-            mFullscreenButton = (ImageView) byName("fullscreen");
-            mTitleTextView = (TextView) byName("title");
-            mCurrentTimeTextView = (TextView) byName("current");
-            mTotalTimeTextView = (TextView) byName("total");
-            mProgressBar = (SeekBar) byName("progress");
-            mBottomProgressBar = (ProgressBar) byName("bottom_progressbar");
-            mTopContainer = (ViewGroup) byName("layout_top");
-            mBottomContainer = (ViewGroup) byName("layout_bottom");
+            mTextureViewContainer = byName("surface_container", ViewGroup.class);
+            mThumbImageViewLayout = byName("thumb", ViewGroup.class);
+            mStartButton = byName("start", View.class);
+            mLoadingProgressBar = byName("loading", View.class);
+            mBackButton = byName("back", ImageView.class);
+            mFullscreenButton = byName("fullscreen", ImageView.class);
+            mTitleTextView = byName("title", TextView.class);
+            mCurrentTimeTextView = byName("current", TextView.class);
+            mTotalTimeTextView = byName("total", TextView.class);
+            mProgressBar = byName("progress", SeekBar.class);
+            mBottomProgressBar = byName("bottom_progressbar", ProgressBar.class);
+            mTopContainer = byName("layout_top", ViewGroup.class);
+            mBottomContainer = byName("layout_bottom", ViewGroup.class);
         } else {
             buildDefaultLayout(context);
         }
