@@ -2,7 +2,7 @@ package power
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ble.BleManager
+import com.clj.fastble.BleManager
 import app.codec.HexTimeUtil
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -16,7 +16,6 @@ import com.yp.velbevo.bluetooth.utils.BluetoothStatusStation
 import com.yp.velbevo.bluetooth.utils.SportUploadUtils
 import com.yp.velbevo.fly.data.PowerChartValueBean
 import com.yp.velbevo.fly.data.BeldaVoControlState
-import event.DataRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +24,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import listener.BluetoothDataListener
 import listener.BluetoothMaxDataObserver
-import listener.BluetoothStatusObserver
+import observer.BluetoothStatusObserver
+import org.greenrobot.eventbus.EventBus
 
 class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMaxDataObserver {
 
@@ -34,15 +34,15 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
 
     // Alert codes: -1 = no alert, 1 = device not connected.
     private val _alertFlow = MutableStateFlow(-1)
-    val alertFlow: StateFlow<Int> = _alertFlow.asStateFlow()
+    val alertCode: StateFlow<Int> = _alertFlow.asStateFlow()
 
     private val _chart = MutableStateFlow(PowerChartValueBean())
-    val chartFlow: StateFlow<PowerChartValueBean> = _chart.asStateFlow()
+    val chartState: StateFlow<PowerChartValueBean> = _chart.asStateFlow()
 
     /**
      * One point is added per frame that carries a counter increment while running.
      */
-    val outputPointList = java.util.ArrayList<SportsResultBean.OutputPowerPoint>()
+    val outputPoints = java.util.ArrayList<SportsResultBean.OutputPowerPoint>()
 
     var elapsed = 0L
     var rawRearPulse = 0
@@ -58,7 +58,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
 
     init {
         registerObservers()
-        ensureDeviceConnected()
+        sendCommand()
         BluetoothInstructionUtils.stopRun()
         startTimerLoop()
     }
@@ -73,24 +73,24 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
         BluetoothMaxDataStation.unregisterObserver(this)
     }
 
-    override fun onWeightRangeChanged(max: Double, min: Double) {
+    override fun onPowerMaxAndMinChanged(max: Double, min: Double) {
         // Written as a negation so a NaN bound is rejected as well as max <= min.
         if (!(max > min)) return
         _state.value = _state.value.copy(minWeight = min.toFloat(), maxWeight = max.toFloat(), currentWeight = min.toFloat())
         // A new range resets weight to the minimum and sends model index 0.
-        sendModelAndWeight(min, 0)
+        applyControl(min, 0)
     }
 
-    fun sendModelAndWeight(weight: Double = _state.value.currentWeight.toDouble(), modelIndex: Int = _state.value.modelSelectedOption) {
-        val modelCode = when (modelIndex) {
+    fun applyControl(value: Double = _state.value.currentWeight.toDouble(), model: Int = _state.value.modelSelectedOption) {
+        val modelCode = when (model) {
             // Any unknown index falls back to the same code as index 0.
             0 -> "06"; 1 -> "0a"; 2 -> "08"; 3 -> "0d"; else -> "06"
         }
-        BluetoothInstructionUtils.setModelAndWeight(modelCode, weight)
+        BluetoothInstructionUtils.setModelAndWeight(modelCode, value)
     }
 
     fun setBusy(busy: Boolean) {
-        _state.value = _state.value.copy(busy = busy)
+        _state.value = _state.value.copy(connectState = busy)
     }
 
     fun updateChartValues() {
@@ -110,7 +110,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
         previousFrontPulse = rawFrontPulse
     }
 
-    fun publishState(newState: BeldaVoControlState) {
+    fun updateState(newState: BeldaVoControlState) {
         _state.value = newState
     }
 
@@ -118,12 +118,12 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
      * flag 0 marks the state as needing connection or starts the workout; any other flag posts a
      * return bean and raises alert 1 instead. With no adapter nothing happens.
      */
-    fun ensureDeviceConnected(flag: Int = 0) {
+    fun sendCommand(flag: Int = 0) {
         if (BluetoothScanUtils.currentBleDevice == null) {
             if (flag == 0) {
-                _state.value = _state.value.copy(needsConnection = true)
+                _state.value = _state.value.copy(showUnConnectDialog = true)
             } else {
-                DataRepository.getDefault().post(BluetoothReturnBean(3))
+                EventBus.getDefault().post(BluetoothReturnBean(3))
                 _alertFlow.value = 1
             }
             return
@@ -133,9 +133,9 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
             if (BleManager.getInstance().isConnected(BluetoothScanUtils.currentBleDevice)) {
                 if (flag == 0) startWorkout()
             } else if (flag == 0) {
-                _state.value = _state.value.copy(needsConnection = true)
+                _state.value = _state.value.copy(showUnConnectDialog = true)
             } else {
-                DataRepository.getDefault().post(BluetoothReturnBean(3))
+                EventBus.getDefault().post(BluetoothReturnBean(3))
                 _alertFlow.value = 1
             }
         }
@@ -151,9 +151,10 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
     }
 
     fun registerDataListener() {
-        BluetoothDataUtils.setBluetoothDataListener(object : BluetoothDataListener {
-            override fun powerSportsData(sportsList: List<String>) {
+        BluetoothDataUtils.bluetoothDataListener = (object : BluetoothDataListener {
+            override fun powerSportsData(sportsList: List<String>?) {
                 super.powerSportsData(sportsList)
+                if (sportsList == null) return
                 // Works on a copy and publishes it once at the end, so collectors see one state
                 // update per frame.
                 val info = _state.value.copy()
@@ -199,12 +200,12 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
                 val rearRawHex = sportsList.getOrNull(6)
                 if (rearRawHex != null) {
                     // The field is tenths, so a raw value of 200 becomes 20.0.
-                    rearDisplacement = HexTimeUtil.hexadecimal2decimal(rearRawHex).toInt() / 10.0
+                    rearDisplacement = HexTimeUtil.hexToDecimal(rearRawHex).toInt() / 10.0
                 }
 
                 val frontRawHex = sportsList.getOrNull(7)
                 if (frontRawHex != null) {
-                    frontDisplacement = HexTimeUtil.hexadecimal2decimal(frontRawHex).toInt() / 10.0
+                    frontDisplacement = HexTimeUtil.hexToDecimal(frontRawHex).toInt() / 10.0
                 }
                 // Only the front displacement drives currentWeight; the rear value feeds the rear
                 // energy terms alone.
@@ -214,21 +215,21 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
 
                 val rearPulseHex = sportsList.getOrNull(14)
                 if (rearPulseHex != null) {
-                    rawRearPulse = HexTimeUtil.hexadecimal2decimal(rearPulseHex).toInt()
+                    rawRearPulse = HexTimeUtil.hexToDecimal(rearPulseHex).toInt()
                     observedRearPulse = rawRearPulse
                 }
                 val frontPulseHex = sportsList.getOrNull(15)
                 if (frontPulseHex != null) {
-                    rawFrontPulse = HexTimeUtil.hexadecimal2decimal(frontPulseHex).toInt()
+                    rawFrontPulse = HexTimeUtil.hexToDecimal(frontPulseHex).toInt()
                     observedFrontPulse = rawFrontPulse
                 }
 
-                sportsList.getOrNull(16)?.let { HexTimeUtil.hexadecimal2decimal(it).toInt() }
-                sportsList.getOrNull(17)?.let { HexTimeUtil.hexadecimal2decimal(it).toInt() }
+                sportsList.getOrNull(16)?.let { HexTimeUtil.hexToDecimal(it).toInt() }
+                sportsList.getOrNull(17)?.let { HexTimeUtil.hexToDecimal(it).toInt() }
 
                 val rearCountHex = sportsList.getOrNull(10)
                 if (rearCountHex != null) {
-                    val readoutValue = HexTimeUtil.hexadecimal2decimal(rearCountHex).toInt()
+                    val readoutValue = HexTimeUtil.hexToDecimal(rearCountHex).toInt()
                     // Energy is added only when the counter readout changes, so a repeated frame
                     // with the same count contributes nothing.
                     if (readoutValue != rearPulseAcc) {
@@ -258,7 +259,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
 
                 run {
                     sportsList.getOrNull(11)?.let { frontCountHex ->
-                        val candidate = HexTimeUtil.hexadecimal2decimal(frontCountHex).toInt()
+                        val candidate = HexTimeUtil.hexToDecimal(frontCountHex).toInt()
                         if (candidate != frontPulseAcc) {
                             frontPulseAcc = candidate
                             var dtSec = elapsed - frontTimerSec
@@ -290,7 +291,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
                     updateChartValues()
                     if (hasRearInc || hasFrontInc) {
                         val powerKw = round10(remotePulseCount + weighted)
-                        outputPointList.add(SportsResultBean.OutputPowerPoint(info.currentWeight, powerKw.toFloat()))
+                        outputPoints.add(SportsResultBean.OutputPowerPoint(info.currentWeight, powerKw.toFloat()))
                     }
                     info.outputEnergy = outputDisplay
                     info.consume = consumeDisplay
@@ -299,12 +300,12 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
                     info.number = (rearPulseAcc + frontPulseAcc).toString()
                     info.outputPower = round10(remotePulseCount + weighted)
                 }
-                publishState(info)
+                updateState(info)
             }
         })
     }
 
-    fun toggleRun() {
+    fun resetControl() {
         // openState is flipped before the run command goes out, so the timer starts counting on
         // its next tick.
         val toOpen = !_state.value.openState
@@ -312,7 +313,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
         if (toOpen) {
             BluetoothInstructionUtils.startRun()
             // Raw pulses are copied into the state only when a run opens.
-            _state.value = _state.value.copy(rawRearPulse = rawRearPulse, rawFrontPulse = rawFrontPulse)
+            _state.value = _state.value.copy(chartOriginValueLeft = rawRearPulse, chartOriginValueRight = rawFrontPulse)
         } else {
             BluetoothInstructionUtils.pauseRun()
         }
@@ -339,7 +340,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
         if (shouldBoost) {
             val nextWeight = _state.value.currentWeight.toDouble() - 1
             // Weight drops by 1 per tick but never below minWeight.
-            if (nextWeight >= _state.value.minWeight) sendModelAndWeight(nextWeight)
+            if (nextWeight >= _state.value.minWeight) applyControl(nextWeight)
         }
     }
 
@@ -352,7 +353,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
             while (isActive) {
                 if (_state.value.openState) {
                     elapsed++
-                    _state.value = _state.value.copy(sportTime = HexTimeUtil.formatTimeS1(elapsed))
+                    _state.value = _state.value.copy(sportTime = HexTimeUtil.formatHourMinSec(elapsed))
                     applyBoostAdjust()
                     SportUploadUtils.sportsResultBean.apply {
                         if (startTime.isNullOrEmpty()) startTime = TimeUtils.getNowString()
@@ -364,7 +365,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
     }
 
     fun finishSession() {
-        publishState(_state.value.copy(finished = true))
+        updateState(_state.value.copy(isLoading = true))
 
         SportUploadUtils.sportsResultBean.apply {
             // calorie and outputKj are both taken from consume.
@@ -374,22 +375,22 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
             outputKj = _state.value.consume.toFloat()
             powerKw = _state.value.outputEnergy.toFloat()
             // With no points maxOrNull gives null and maxPowerKw is left as it was.
-            val maxPower = outputPointList.map { it.powerKw }.maxOrNull()?.toFloat()
+            val maxPower = outputPoints.map { it.powerKw }.maxOrNull()?.toFloat()
             if (maxPower != null) {
                 maxPowerKw = Math.rint((maxPower * 10).toDouble()).toFloat() / 10
             }
             // average() of an empty list is NaN, and that passes through the rounding unchanged.
-            val avgPower = outputPointList.map { it.powerKw }.average().toFloat()
+            val avgPower = outputPoints.map { it.powerKw }.average().toFloat()
             avgPowerKw = Math.rint((avgPower * 10).toDouble()).toFloat() / 10
         }
         SportUploadUtils.sportMatchListUpload.add(
-            SportsResultBean.SportMatchDTO(outputPoints = outputPointList)
+            SportsResultBean.SportMatchDTO(powerKwPoint = outputPoints)
         )
         BluetoothInstructionUtils.pauseRun()
         SportUploadUtils.checkSportsUpload()
     }
 
-    override fun onRemoteKey(code: Int) {
+    override fun onStatusChanged(code: Int) {
         when (code) {
             // Codes 4, 5 and 7 clear busy; 6 starts a workout without unlock; other codes are
             // ignored.

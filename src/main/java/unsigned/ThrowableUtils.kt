@@ -2,18 +2,17 @@ package unsigned
 
 import java.io.PrintWriter
 import java.io.StringWriter
-import platform.PlatformSupport
 
 fun Throwable.addSuppressed(exception: Throwable) {
     // A throwable is never added as its own suppressed exception. Java's own addSuppressed rejects
     // this with IllegalArgumentException.
     if (this !== exception) {
-        PlatformSupport.implementations.addSuppressed(this, exception)
+        (this as java.lang.Throwable).addSuppressed(exception)
     }
 }
 
 
-fun Throwable.getSuppressed(): List<Throwable> = PlatformSupport.implementations.getSuppressed(this)
+fun Throwable.getSuppressed(): List<Throwable> = (this as java.lang.Throwable).suppressed.toList()
 
 
 fun Throwable.stackTraceToString(): String {

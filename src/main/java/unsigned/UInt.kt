@@ -2,14 +2,14 @@ package unsigned
 
 @JvmInline
 value class UInt internal constructor(internal val data: Int) : Comparable<UInt> {
-    public companion object
+    public companion object {}
 
     /**
      * uintCompare sets the order, so a negative stored Int ranks above every non-negative one.
      */
     override fun compareTo(
         other: UInt
-    ): Int = uintCompare(this.data, other.data)
+    ): Int = Integer.compareUnsigned(this.data, other.data)
 
     /**
      * Masking to the low 32 bits prints the unsigned value. Stored -1 prints 4294967295.

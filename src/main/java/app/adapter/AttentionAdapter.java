@@ -23,8 +23,8 @@ import com.yp.velbevo.view.ShowAllSpan;
 import com.yp.velbevo.view.ShowAllTextView;
 
 import app.community.adapter.PictureGridAdapter;
-import app.glide.GlideOptions;
-import app.transform.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,40 +40,40 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, Ba
     }
 
     public void convertAttention(BaseViewHolder helper, AttentionBean.RowsDTO item) {
-        ImageView ivHeader = helper.e(2131362267);
-        GlideOptions heardOptions = new GlideOptions()
+        ImageView ivHeader = helper.getView(2131362267);
+        RequestOptions heardOptions = new RequestOptions()
                 .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
                 .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
                 .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
         // The avatar falls back to the default icon while loading, on error, or when the URL is
         // empty.
-        Glide.u(mContext).k(item.getUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())) .a(heardOptions).x0(ivHeader);
+        Glide.with(mContext).load(item.getUserAvatarUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())) .apply(heardOptions).into(ivHeader);
         // The subject and title views depend on their text being non-empty. isSelf switches two
         // views in opposite directions. isOpen 0 picks one label and any other value picks the
         // other.
-        helper.o(2131364102,item.getUserName())
-                .o(2131364380, TimeUtils.getFriendlyTimeSpanByNow(item.getReleaseTime()))
-                .j(2131363388,TextUtils.isEmpty(item.getSubjectName())?false:true)
-                .o(2131364399,item.getSubjectName())
-                .o(2131363853,item.getCommentNum()+"")
-                .l(2131362303,item.getIsPraise() == 1 ? R.drawable.icon_course_like_press : R.drawable.icon_course_like_normal)
-                .o(2131363851,item.getPraiseNum()+"")
-                .l(2131362427,item.getIsReport() == 1 ? R.drawable.icon_report_press : R.drawable.icon_report_normal)
-                .c(2131362603)
-                .c(2131363305)
-                .c(2131362706)
-                .c(2131364084)
-                .c(2131364085)
-                .j(2131363305,item.getIsSelf() == 1 ? false : true)
-                .j(2131362706,item.getIsSelf() == 1  ? true : false)
-                .j(2131362045,item.isShowMore())
-                .j(com.SuperKotlin.pictureviewer.R.id.tv_title,TextUtils.isEmpty(item.getTitle())?false:true)
-                .o(com.SuperKotlin.pictureviewer.R.id.tv_title,item.getTitle())
-                .o(2131364085,item.getIsOpen() == 0? mContext.getString(2131887158) : mContext.getString(2131887154));
+        helper.setText(2131364102,item.getUserName())
+                .setText(2131364380, TimeUtils.getFriendlyTimeSpanByNow(item.getReleaseTime()))
+                .setGone(2131363388,TextUtils.isEmpty(item.getSubjectName())?false:true)
+                .setText(2131364399,item.getSubjectName())
+                .setText(2131363853,item.getCommentNum()+"")
+                .setImageResource(2131362303,item.getIsPraise() == 1 ? R.drawable.icon_course_like_press : R.drawable.icon_course_like_normal)
+                .setText(2131363851,item.getPraiseNum()+"")
+                .setImageResource(2131362427,item.getIsReport() == 1 ? R.drawable.icon_report_press : R.drawable.icon_report_normal)
+                .addOnClickListener(2131362603)
+                .addOnClickListener(2131363305)
+                .addOnClickListener(2131362706)
+                .addOnClickListener(2131364084)
+                .addOnClickListener(2131364085)
+                .setGone(2131363305,item.getIsSelf() == 1 ? false : true)
+                .setGone(2131362706,item.getIsSelf() == 1  ? true : false)
+                .setGone(2131362045,item.isShowMore())
+                .setGone(com.SuperKotlin.pictureviewer.R.id.tv_title,TextUtils.isEmpty(item.getTitle())?false:true)
+                .setText(com.SuperKotlin.pictureviewer.R.id.tv_title,item.getTitle())
+                .setText(2131364085,item.getIsOpen() == 0? mContext.getString(2131887158) : mContext.getString(2131887154));
 
         // The content is collapsed to three lines, and the expand span replaces it with the full
         // content.
-        ShowAllTextView tvContent = helper.e(com.SuperKotlin.pictureviewer.R.id.tv_content);
+        ShowAllTextView tvContent = helper.getView(com.SuperKotlin.pictureviewer.R.id.tv_content);
         tvContent.setMaxShowLines(3);
         tvContent.setMyText(item.getContent());
         tvContent.setHintText(mContext.getString(2131886943));
@@ -93,16 +93,16 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, Ba
         if (ListUtils.isNotEmpty(picUrl)){
             int size = picUrl.size();
             if (size == 1){
-                helper.j(2131362401,true)
-                        .j(2131363471,false);
-                ImageView ivType1 = helper.e(2131362401);
+                helper.setGone(2131362401,true)
+                        .setGone(2131363471,false);
+                ImageView ivType1 = helper.getView(2131362401);
                 ViewGroup.LayoutParams vgParams1 = ivType1.getLayoutParams();
                 // The image is half the screen width with free height, so a 1080 px screen gives
                 // 540 px.
                 vgParams1.width = ScreenUtils.getScreenWidth()/2;
                 vgParams1.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 ivType1.setLayoutParams(vgParams1);
-                Glide.u(mContext).k(picUrl.get(0)).x0(ivType1);
+                Glide.with(mContext).load(picUrl.get(0)).into(ivType1);
 
                 ivType1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -113,8 +113,8 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, Ba
                     }
                 });
             }else {
-                helper.j(2131362401,false)
-                        .j(2131363471,true);
+                helper.setGone(2131362401,false)
+                        .setGone(2131363471,true);
 
                 // This is a copy, so the blank cell can be inserted without touching picUrl, which
                 // the viewer still receives unpadded.
@@ -126,7 +126,7 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, Ba
                     data.add(2,"");
                 }
 
-                RewriteRecyclerView picRecyclerView = helper.e(2131363471);
+                RewriteRecyclerView picRecyclerView = helper.getView(2131363471);
                 // A new layout manager and adapter are created on every bind, so the grid always
                 // reflects this row's pictures.
                 picRecyclerView.setLayoutManager(new GridLayoutManager(mContext,3));

@@ -26,10 +26,10 @@ public class BadgeAdapter extends BaseQuickAdapter<MyBadgeBean.Badge, BaseViewHo
     }
 
     public void convertBadge(BaseViewHolder helper, MyBadgeBean.Badge item) {
-        ImageView ivBadge = helper.e(2131362252);
-        Glide.u(mContext).k(item.getIconUrl()).x0(ivBadge);
-        helper.o(2131364102,item.getBadgeName())
-                .o(2131364380,item.getGetTime());
+        ImageView ivBadge = helper.getView(2131362252);
+        Glide.with(mContext).load(item.getIconUrl()).into(ivBadge);
+        helper.setText(2131364102,item.getBadgeName())
+                .setText(2131364380,item.getGetTime());
 
         // Position picks the two connector images. The first row uses the dashed line for the
         // first image. The last row uses transparent for the second. Middle rows use the solid
@@ -37,14 +37,14 @@ public class BadgeAdapter extends BaseQuickAdapter<MyBadgeBean.Badge, BaseViewHo
         int postion = helper.getLayoutPosition();
 
         if (postion == 0){
-            helper.h(2131362401, R.drawable.ic_dashed_line_blue)
-                    .h(2131362478,R.drawable.ic_line_blue);
+            helper.setBackgroundRes(2131362401, R.drawable.ic_dashed_line_blue)
+                    .setBackgroundRes(2131362478,R.drawable.ic_line_blue);
         }else if (postion == dataList.size()-1){
-            helper.h(2131362401,R.drawable.ic_line_blue)
-                    .h(2131362478,R.color.transparent);
+            helper.setBackgroundRes(2131362401,R.drawable.ic_line_blue)
+                    .setBackgroundRes(2131362478,R.color.transparent);
         }else {
-            helper.h(2131362401,R.drawable.ic_line_blue)
-                    .h(2131362478,R.drawable.ic_line_blue);
+            helper.setBackgroundRes(2131362401,R.drawable.ic_line_blue)
+                    .setBackgroundRes(2131362478,R.drawable.ic_line_blue);
         }
     }
 

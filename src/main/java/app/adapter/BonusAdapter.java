@@ -25,8 +25,8 @@ public class BonusAdapter extends BaseQuickAdapter<SportsDetailBean.BonusDesc, B
     }
 
     public void bindBonus(BaseViewHolder helper,  SportsDetailBean.BonusDesc item) {
-        helper.o(R.id.tv_calculate_name, item.bonusName)
-                .o(R.id.tv_calculate_score, item.bonusScore);
+        helper.setText(R.id.tv_calculate_name, item.getBonusName())
+                .setText(R.id.tv_calculate_score, item.getBonusScore());
     }
 
 }

@@ -9,9 +9,9 @@ import com.yp.velbevo.my.bean.CoachPhotoBean;
 
 import java.util.List;
 
-import app.glide.GlideOptions;
-import app.transform.CropTransform;
-import app.transform.RoundCornerTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class CoachPhotoAdapter extends BaseQuickAdapter<CoachPhotoBean, BaseViewHolder> {
     public CoachPhotoAdapter(List<CoachPhotoBean> data) {
@@ -28,9 +28,9 @@ public class CoachPhotoAdapter extends BaseQuickAdapter<CoachPhotoBean, BaseView
      * radius of 20.
      */
     public void convertPhoto(BaseViewHolder helper, CoachPhotoBean item) {
-        ImageView imgCoachPhoto = helper.e(2131362252);
-        Glide.u(mContext).k(item.getPhoto()).a(new GlideOptions()
-                .transform(new CropTransform()
-                        , new RoundCornerTransform(20))).x0(imgCoachPhoto);
+        ImageView imgCoachPhoto = helper.getView(2131362252);
+        Glide.with(mContext).load(item.getPhoto()).apply(new RequestOptions()
+                .transform(new CenterCrop()
+                        , new RoundedCorners(20))).into(imgCoachPhoto);
     }
 }

@@ -20,8 +20,8 @@ import com.yp.velbevo.view.ShowAllTextView;
 
 import java.util.List;
 
-import app.glide.GlideOptions;
-import app.transform.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentListBean, BaseViewHolder> {
 
@@ -31,9 +31,9 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentListBean, B
      */
     public CommentAdapter(List<CommentListBean> data) {
         super(data);
-        r(1, 2131558664);
-        r(2, 2131558665);
-        r(3, 2131558665);
+        addItemType(1, 2131558664);
+        addItemType(2, 2131558665);
+        addItemType(3, 2131558665);
     }
 
     @Override
@@ -48,22 +48,22 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentListBean, B
             case 1://评论信息
                 // Type 1 loads two avatars: the from-user's avatar here and the to-user's avatar
                 // further down.
-                ImageView ivHeader = holder.e(2131362302);
-                GlideOptions heardOptions = new GlideOptions()
+                ImageView ivHeader = holder.getView(2131362302);
+                RequestOptions heardOptions = new RequestOptions()
                         .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
                         .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
                         .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
-                Glide.u(mContext).k(bean.getFromUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())).a(heardOptions).x0(ivHeader);
-                holder.o(2131363852, bean.getFromUserName())
-                        .o(2131363854, TimeUtils.getFriendlyTimeSpanByNow(bean.getCreateTime() ))
-                        .o(2131364425, bean.getRelUserName() + "：")
-                        .o(2131364421, bean.getRelContent())
-                        .c(2131362302)
-                        .c(2131362482);
+                Glide.with(mContext).load(bean.getFromUserAvatarUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(heardOptions).into(ivHeader);
+                holder.setText(2131363852, bean.getFromUserName())
+                        .setText(2131363854, TimeUtils.getFriendlyTimeSpanByNow(bean.getCreateTime() ))
+                        .setText(2131364425, bean.getRelUserName() + "：")
+                        .setText(2131364421, bean.getRelContent())
+                        .addOnClickListener(2131362302)
+                        .addOnClickListener(2131362482);
 
                 // The comment is collapsed to two lines, and tapping the expand span replaces it
                 // with the full comment text.
-                ShowAllTextView tvCommentContent = holder.e(2131363850);
+                ShowAllTextView tvCommentContent = holder.getView(2131363850);
                 tvCommentContent.setMaxShowLines(2);
                 tvCommentContent.setMyText(bean.getCommentContent());
                 tvCommentContent.setHintText(mContext.getString(2131886903));
@@ -75,12 +75,12 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentListBean, B
                     }
                 });
 
-                ImageView ivHeaderReply = holder.e(2131362482);
-                GlideOptions headerReplyOptions = new GlideOptions()
+                ImageView ivHeaderReply = holder.getView(2131362482);
+                RequestOptions headerReplyOptions = new RequestOptions()
                         .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
                         .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
                         .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
-                Glide.u(mContext).k(bean.getToUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())).a(headerReplyOptions).x0(ivHeaderReply);
+                Glide.with(mContext).load(bean.getToUserAvatarUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(headerReplyOptions).into(ivHeaderReply);
 
                 break;
             case 2://回复回答的
@@ -88,30 +88,30 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentListBean, B
                 // Types 2 and 3 use a different layout, so some ids that type 1 also uses carry
                 // different fields here. For example, one holds the to-user name instead of the
                 // from-user name.
-                ImageView ivReplyHeader = holder.e(2131362425);
-                GlideOptions replyHeardOptions = new GlideOptions()
+                ImageView ivReplyHeader = holder.getView(2131362425);
+                RequestOptions replyHeardOptions = new RequestOptions()
                         .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
                         .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
                         .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
-                Glide.u(mContext).k(bean.getFromUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())).a(replyHeardOptions).x0(ivReplyHeader);
-                holder.o(2131364191,bean.getFromUserName())
-                        .o(2131364192,TimeUtils.getFriendlyTimeSpanByNow(bean.getCreateTime()))
-                        .o(2131363852, bean.getToUserName() + "：") //回复的人名字
-                        .o(2131363850, bean.getCommentContent()) //回复的内容
-                        .c(2131362425)
-                        .c(2131362302);
+                Glide.with(mContext).load(bean.getFromUserAvatarUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(replyHeardOptions).into(ivReplyHeader);
+                holder.setText(2131364191,bean.getFromUserName())
+                        .setText(2131364192,TimeUtils.getFriendlyTimeSpanByNow(bean.getCreateTime()))
+                        .setText(2131363852, bean.getToUserName() + "：") //回复的人名字
+                        .setText(2131363850, bean.getCommentContent()) //回复的内容
+                        .addOnClickListener(2131362425)
+                        .addOnClickListener(2131362302);
 
                 // Type 2 quotes the related user's name. Type 3 puts a fixed string in its place.
                 // Both append the related content after a full-width colon.
                 if (itemViewType == 2){//aaa回复bbb的回答
-                    holder.o(2131364425,bean.getRelUserName() + "：" + bean.getRelContent());  //提问的人名字和内容
+                    holder.setText(2131364425,bean.getRelUserName() + "：" + bean.getRelContent());  //提问的人名字和内容
                 }else if (itemViewType == 3){
-                    holder.o(2131364425,mContext.getString(2131887373)+"：" + bean.getRelContent());
+                    holder.setText(2131364425,mContext.getString(2131887373)+"：" + bean.getRelContent());
                 }
                 /**
                  * aaa回复bbb的回答，中的回复
                  */
-                TextView tvReplyAnswer = holder.e(2131364190);
+                TextView tvReplyAnswer = holder.getView(2131364190);
                 String replyContent = bean.getReplyContent();
                 String replyName = bean.getToUserName();
                 // The color span runs from index 2 to 3+len, which covers the reply name and the
@@ -126,12 +126,12 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<CommentListBean, B
 
                 // In this layout, the to-user avatar goes into the view whose id holds the
                 // from-user avatar in type 1.
-                ImageView ivReplyAnswer = holder.e(2131362302);
-                GlideOptions replyAnswerOptions = new GlideOptions()
+                ImageView ivReplyAnswer = holder.getView(2131362302);
+                RequestOptions replyAnswerOptions = new RequestOptions()
                         .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
                         .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
                         .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
-                Glide.u(mContext).k(bean.getToUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())).a(replyAnswerOptions).x0(ivReplyAnswer);
+                Glide.with(mContext).load(bean.getToUserAvatarUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(replyAnswerOptions).into(ivReplyAnswer);
                 break;
         }
     }

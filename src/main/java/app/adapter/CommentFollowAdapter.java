@@ -11,8 +11,8 @@ import com.yp.velbevo.my.bean.CommentListBean;
 
 import java.util.List;
 
-import app.glide.GlideOptions;
-import app.transform.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class CommentFollowAdapter extends BaseQuickAdapter<CommentListBean, BaseViewHolder> {
 
@@ -28,32 +28,32 @@ public class CommentFollowAdapter extends BaseQuickAdapter<CommentListBean, Base
     public void convertFollowComment(BaseViewHolder helper, CommentListBean item) {
 
         // The avatar uses the same placeholder, error and fallback image for every state.
-        ImageView ivFollowAvatar = helper.e(2131362337);
-        GlideOptions headerReplyOptions = new GlideOptions()
+        ImageView ivFollowAvatar = helper.getView(2131362337);
+        RequestOptions headerReplyOptions = new RequestOptions()
                 .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
                 .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
                 .fallback(R.drawable.icon_user_avatar);         //没有内容时候默认显示的图片
-        Glide.u(mContext).k(item.getFromUserAvatarUrl()).a(GlideOptions.bitmapTransform(new ImageTransform())).a(headerReplyOptions).x0(ivFollowAvatar);
+        Glide.with(mContext).load(item.getFromUserAvatarUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(headerReplyOptions).into(ivFollowAvatar);
 
-        helper.o(2131363963,item.getFromUserName())
-                .o(2131363964,TimeUtils.getFriendlyTimeSpanByNow(item.getCreateTime()))
-                .c(2131362666);
+        helper.setText(2131363963,item.getFromUserName())
+                .setText(2131363964,TimeUtils.getFriendlyTimeSpanByNow(item.getCreateTime()))
+                .addOnClickListener(2131362666);
 
         // isFollow 0 sets the two views one way. Values 1 and 2 set them the other way and differ
         // only in the string put on the second view. Any other value skips all three branches and
         // leaves these views as the reused holder had them.
         int isFollow = item.getIsFollow();
         if (isFollow == 0){
-            helper.j(2131364413,true)
-                    .j(2131363983,false);
+            helper.setGone(2131364413,true)
+                    .setGone(2131363983,false);
         }else if (isFollow == 1){
-            helper.j(2131364413,false)
-                    .j(2131363983,true)
-                    .o(2131363983,mContext.getString(2131886925));
+            helper.setGone(2131364413,false)
+                    .setGone(2131363983,true)
+                    .setText(2131363983,mContext.getString(2131886925));
         }else if (isFollow == 2){
-            helper.j(2131364413,false)
-                    .j(2131363983,true)
-                    .o(2131363983,mContext.getString(2131887073));
+            helper.setGone(2131364413,false)
+                    .setGone(2131363983,true)
+                    .setText(2131363983,mContext.getString(2131887073));
         }
     }
 }

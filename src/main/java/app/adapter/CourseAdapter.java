@@ -15,10 +15,10 @@ import com.yp.velbevo.home.bean.SetWeekTargetBean;
 
 import java.util.List;
 
-import corner.CornerTransform;
-import options.GlideOptions;
-import shape.CornerSettings;
-import transform.ImageTransform;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Course cards shown when setting the weekly target, each with a cover, coach avatar and tags.
@@ -38,30 +38,30 @@ public class CourseAdapter extends BaseQuickAdapter<SetWeekTargetBean.TargetCour
         // 12dp in pixels, e.g. 36px at density 3.0. TOP rounds only the two upper corners of the
         // cover.
         int round = SizeUtils.dp2px(12);
-        CornerSettings cornerSettings = new CornerSettings(round, 0, CornerSettings.CornerType.TOP);
-        CornerTransform cornerTransform = new CornerTransform(cornerSettings);
-        ImageView ivCover = helper.e(R.id.iv_cover);
-        Glide.u(mContext)
-                .k(item.getCoverUrl())
-                .a(GlideOptions.bitmapTransform(cornerTransform))
-                .x0(ivCover);
+        RoundedCornersTransformation cornerSettings = new RoundedCornersTransformation(round, 0, RoundedCornersTransformation.CornerType.TOP);
+        MultiTransformation cornerTransform = new MultiTransformation(cornerSettings);
+        ImageView ivCover = helper.getView(R.id.iv_cover);
+        Glide.with(mContext)
+                .load(item.getCoverUrl())
+                .apply(RequestOptions.bitmapTransform(cornerTransform))
+                .into(ivCover);
         // The coach avatar falls back to the default user avatar for a null or failed URL.
-        ImageView ivAvatar = helper.e(R.id.iv_coach_avatar);
-        ImageTransform mImageTransform = new ImageTransform();
-        GlideOptions requestOptions = new GlideOptions()
+        ImageView ivAvatar = helper.getView(R.id.iv_coach_avatar);
+        CircleCrop mImageTransform = new CircleCrop();
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.drawable.icon_user_avatar)
                 .error(R.drawable.icon_user_avatar)
                 .fallback(R.drawable.icon_user_avatar);
-        GlideOptions apply = GlideOptions.bitmapTransform(mImageTransform);
-        Glide.u(mContext)
-                .k(item.getCoachAvatar())
-                .a(apply)
-                .a(requestOptions)
-                .x0(ivAvatar);
-        helper.o(R.id.tv_name, item.getCoachName())
-                .o(R.id.tv_time, item.getVideoTime())
-                .o(com.SuperKotlin.pictureviewer.R.id.tv_title, item.getName())
-                .c(R.id.iv_coach_avatar);
+        RequestOptions apply = RequestOptions.bitmapTransform(mImageTransform);
+        Glide.with(mContext)
+                .load(item.getCoachAvatar())
+                .apply(apply)
+                .apply(requestOptions)
+                .into(ivAvatar);
+        helper.setText(R.id.tv_name, item.getCoachName())
+                .setText(R.id.tv_time, item.getVideoTime())
+                .setText(com.SuperKotlin.pictureviewer.R.id.tv_title, item.getName())
+                .addOnClickListener(R.id.iv_coach_avatar);
 
         SetWeekTargetBean.TargetCourseDTO.TagPropDTO tagProp = item.getTagProp();
         // With no tagProp, neither tag text nor the fat tag background is written, so a recycled
@@ -72,16 +72,16 @@ public class CourseAdapter extends BaseQuickAdapter<SetWeekTargetBean.TargetCour
                 // Only "Y1", "Y2" and "Y3" (case-sensitive) get a background. Another non-empty
                 // tag is still written as text.
                 if (fatTag.equals("Y1")) {
-                    helper.h(R.id.tv_fat_tag, R.drawable.tag_y1);
+                    helper.setBackgroundRes(R.id.tv_fat_tag, R.drawable.tag_y1);
                 } else if (fatTag.equals("Y2")) {
-                    helper.h(R.id.tv_fat_tag, R.drawable.tag_y2);
+                    helper.setBackgroundRes(R.id.tv_fat_tag, R.drawable.tag_y2);
                 } else if (fatTag.equals("Y3")) {
-                    helper.h(R.id.tv_fat_tag, R.drawable.tag_y3);
+                    helper.setBackgroundRes(R.id.tv_fat_tag, R.drawable.tag_y3);
                 }
             }
             // The fat tag text is written even when it is null or empty.
-            helper.o(R.id.tv_tag, tagProp.getMachineName() + "·" + tagProp.getDiffTag())
-                    .o(R.id.tv_fat_tag, fatTag);
+            helper.setText(R.id.tv_tag, tagProp.getMachineName() + "·" + tagProp.getDiffTag())
+                    .setText(R.id.tv_fat_tag, fatTag);
         }
     }
 

@@ -25,9 +25,9 @@ public class DateSelectAdapter extends BaseQuickAdapter<FatBurningIntegralDateSe
      * modules. selectStatus is passed unchanged for the second view.
      */
     public void convertDate(BaseViewHolder helper, FatBurningIntegralDateSelectBean item) {
-        helper.o(2131363724, item.getDate())
-                .p(2131363724,item.isShowStatus() ? ContextCompat.getColor(mContext,R.color.color_33) : ContextCompat.getColor(mContext,com.yp.lib_common.R.color.color_cc))
-                .j(2131362436,
+        helper.setText(2131363724, item.getDate())
+                .setTextColor(2131363724,item.isShowStatus() ? ContextCompat.getColor(mContext,R.color.color_33) : ContextCompat.getColor(mContext,com.yp.lib_common.R.color.color_cc))
+                .setGone(2131362436,
                         item.isSelectStatus());
     }
 }

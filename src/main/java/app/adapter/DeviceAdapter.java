@@ -16,9 +16,9 @@ import com.yp.velbevo.my.bean.MyDeviceBean;
 
 import java.util.List;
 
-import options.GlideOptions;
-import transform.CropTransform;
-import transform.RoundCornerTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Device list rows, one per MyDeviceBean, on the item_my_device_v2 layout.
@@ -35,29 +35,29 @@ public class DeviceAdapter extends BaseQuickAdapter<MyDeviceBean, BaseViewHolder
     }
 
     public void bindDevice(BaseViewHolder helper, MyDeviceBean item) {
-        helper.o(R.id.tv_device_name, item.getMachineName());
-        ImageView ivDevice = helper.e(R.id.iv_cover);
+        helper.setText(R.id.tv_device_name, item.getMachineName());
+        ImageView ivDevice = helper.getView(R.id.iv_cover);
         // Transforms apply in the order given, so the corners are rounded on the already-cropped
         // bitmap.
-        Glide.u(mContext)
-                .k(item.getPicUrl())
-                .a(new GlideOptions().transform(new CropTransform(), new RoundCornerTransform(20)))
-                .x0(ivDevice);
+        Glide.with(mContext)
+                .load(item.getPicUrl())
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20)))
+                .into(ivDevice);
         // Highlight the device whose id is stored as the current machine
-        MMKV kv = MMKV.i();
+        MMKV kv = MMKV.defaultMMKV();
         // Starts empty, so a missing key leaves every row in the grey color 8C8C94.
         String machineId = "";
         if (kv.contains("device_machine_Id")) {
-            machineId = kv.e("device_machine_Id");
+            machineId = kv.decodeString("device_machine_Id");
             // Only a non-empty stored id equal to this item's machine id gets color 3449C1. The
             // equals check is case-sensitive.
             if (!TextUtils.isEmpty(machineId) && !TextUtils.isEmpty(machineId) && machineId.equals(item.getMachineId())) {
-                helper.p(R.id.tv_device_state, ContextCompat.getColor(mContext, R.color.color_3449C1));
+                helper.setTextColor(R.id.tv_device_state, ContextCompat.getColor(mContext, R.color.color_3449C1));
             } else {
-                helper.p(R.id.tv_device_state, ContextCompat.getColor(mContext, R.color.color_8C8C94));
+                helper.setTextColor(R.id.tv_device_state, ContextCompat.getColor(mContext, R.color.color_8C8C94));
             }
         } else {
-            helper.p(R.id.tv_device_state, ContextCompat.getColor(mContext, R.color.color_8C8C94));
+            helper.setTextColor(R.id.tv_device_state, ContextCompat.getColor(mContext, R.color.color_8C8C94));
         }
 
     }

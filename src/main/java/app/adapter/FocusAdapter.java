@@ -14,8 +14,8 @@ import com.yp.velbevo.my.bean.MyFocusBean;
 
 import java.util.List;
 
-import options.GlideOptions;
-import transform.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Rows of followed users from MyFocusBean.
@@ -34,29 +34,29 @@ public class FocusAdapter extends BaseQuickAdapter<MyFocusBean.RowsDTO, BaseView
     public void bindFocus(BaseViewHolder helper, MyFocusBean.RowsDTO item) {
         // The flag for tv_desc is true only for a non-empty signature, so both null and "" give
         // false.
-        helper.o(R.id.tv_name, item.getName())
-                .j(R.id.tv_desc, !TextUtils.isEmpty(item.getSignature()))
-                .o(R.id.tv_desc, item.getSignature())
-                .c(R.id.ll_focus);
-        ImageView ivAvatar = helper.e(R.id.iv_avatar);
-        ImageTransform mImageTransform = new ImageTransform();
+        helper.setText(R.id.tv_name, item.getName())
+                .setGone(R.id.tv_desc, !TextUtils.isEmpty(item.getSignature()))
+                .setText(R.id.tv_desc, item.getSignature())
+                .addOnClickListener(R.id.ll_focus);
+        ImageView ivAvatar = helper.getView(R.id.iv_avatar);
+        CircleCrop mImageTransform = new CircleCrop();
         // The default avatar covers the placeholder, a failed load and a null URL.
-        GlideOptions requestOptions = new GlideOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.drawable.icon_user_avatar)
                 .error(R.drawable.icon_user_avatar)
                 .fallback(R.drawable.icon_user_avatar);
-        GlideOptions apply = GlideOptions.bitmapTransform(mImageTransform);
-        Glide.u(mContext)
-                .k(item.getAvatarUrl())
-                .a(apply)
-                .a(requestOptions)
-                .x0(ivAvatar);
+        RequestOptions apply = RequestOptions.bitmapTransform(mImageTransform);
+        Glide.with(mContext)
+                .load(item.getAvatarUrl())
+                .apply(apply)
+                .apply(requestOptions)
+                .into(ivAvatar);
 
         // Only status 1 gives ll_state true. Every other value, including unknown codes, gives
         // tv_state true instead. The two flags are always opposite.
         int focusStatus = item.getFocusStatus();
-        helper.j(R.id.ll_state, focusStatus == 1)
-                .j(R.id.tv_state, focusStatus != 1);
+        helper.setGone(R.id.ll_state, focusStatus == 1)
+                .setGone(R.id.tv_state, focusStatus != 1);
     }
 
 }

@@ -20,9 +20,9 @@ public class IntegralRecordAdapter extends BaseQuickAdapter<IntegralRecordListBe
         // The sign comes only from type: 1 gives "+" and any other value gives "-". So a score of
         // 5 shows as "+5" or "-5", and the settle score is expected without its own sign.
         String score = item.getType() == 1?"+"+item.getSettleScore():"-"+item.getSettleScore();
-        helper.o(2131364102,item.getSource())
-                .o(2131363913,item.getCreateTime())
-                .o(2131364152, score);
+        helper.setText(2131364102,item.getSource())
+                .setText(2131363913,item.getCreateTime())
+                .setText(2131364152, score);
 
     }
 }

@@ -16,6 +16,6 @@ public class LabelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     public void convertLabel(BaseViewHolder helper, String item) {
-        helper.o(2131364224,item);
+        helper.setText(2131364224,item);
     }
 }

@@ -14,9 +14,9 @@ import com.yp.velbevo.my.bean.MyLikeBean;
 
 import java.util.List;
 
-import corner.CornerTransform;
-import options.GlideOptions;
-import shape.CornerSettings;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Liked-course rows. The layout and ids come from the pictureviewer library's R, not lib_common.
@@ -35,20 +35,20 @@ public class LikeAdapter extends BaseQuickAdapter<MyLikeBean.Row, BaseViewHolder
     public void bindLike(BaseViewHolder helper, MyLikeBean.Row item) {
         // 8dp is converted for the screen density, e.g. 16px at density 2.0. ALL rounds every
         // corner.
-        CornerSettings cornerSettings = new CornerSettings(SizeUtils.dp2px(8), 0, CornerSettings.CornerType.ALL);
-        CornerTransform cornerTransform = new CornerTransform(cornerSettings);
-        ImageView ivCover = helper.e(R.id.iv_cover);
-        Glide.u(mContext)
-                .k(item.getCoverUrl())
-                .a(GlideOptions.bitmapTransform(cornerTransform))
-                .x0(ivCover);
+        RoundedCornersTransformation cornerSettings = new RoundedCornersTransformation(SizeUtils.dp2px(8), 0, RoundedCornersTransformation.CornerType.ALL);
+        MultiTransformation cornerTransform = new MultiTransformation(cornerSettings);
+        ImageView ivCover = helper.getView(R.id.iv_cover);
+        Glide.with(mContext)
+                .load(item.getCoverUrl())
+                .apply(RequestOptions.bitmapTransform(cornerTransform))
+                .into(ivCover);
         // getTagProp() is dereferenced with no null check, so each row needs a tagProp. Only
         // isVip() == 1 counts as VIP.
-        helper.o(R.id.tv_time, item.getCourseDur())
-                .o(R.id.tv_title, item.getCourseName())
-                .j(R.id.ivVip, item.isVip() == 1)
-                .o(R.id.tv_machine_name, item.getTagProp().getMachineName() + "·" + item.getTagProp().getSubjectTag())
-                .o(R.id.tv_diff_name, item.getTagProp().getDiffTag() + "·" + item.getTagProp().getFatTag());
+        helper.setText(R.id.tv_time, item.getCourseDur())
+                .setText(R.id.tv_title, item.getCourseName())
+                .setGone(R.id.ivVip, item.isVip() == 1)
+                .setText(R.id.tv_machine_name, item.getTagProp().getMachineName() + "·" + item.getTagProp().getSubjectTag())
+                .setText(R.id.tv_diff_name, item.getTagProp().getDiffTag() + "·" + item.getTagProp().getFatTag());
     }
 
 }

@@ -13,8 +13,8 @@ import com.yp.velbevo.my.bean.NoticeListBean;
 
 import java.util.List;
 
-import options.GlideOptions;
-import transform.ImageTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Message list rows.
@@ -31,31 +31,31 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeListBean, BaseViewHold
     }
 
     public void bindNotice(BaseViewHolder helper, NoticeListBean item) {
-        ImageView ivCover = helper.e(R.id.iv_cover);
-        ImageTransform mImageTransform = new ImageTransform();
-        GlideOptions requestOptions = new GlideOptions()
+        ImageView ivCover = helper.getView(R.id.iv_cover);
+        CircleCrop mImageTransform = new CircleCrop();
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.drawable.icon_user_avatar)
                 .error(R.drawable.icon_user_avatar)
                 .fallback(R.drawable.icon_user_avatar);
-        GlideOptions apply = GlideOptions.bitmapTransform(mImageTransform);
+        RequestOptions apply = RequestOptions.bitmapTransform(mImageTransform);
         // The cover is always the local system_message mipmap, never a URL, yet it goes through
         // the same round transform and avatar placeholders.
-        Glide.u(mContext)
-                .j(R.mipmap.system_message)
-                .a(apply)
-                .a(requestOptions)
-                .x0(ivCover);
+        Glide.with(mContext)
+                .load(R.mipmap.system_message)
+                .apply(apply)
+                .apply(requestOptions)
+                .into(ivCover);
 
         // Strip the "{{" and "}}" markers from the notice text
         String content = item.getContent().replaceAll("\\{\\{", "").replaceAll("\\}\\}", "");
         // replaceAll takes a regex, hence the escaped braces above: "{{3}} points" shows as "3
         // points". Only sysNoticeType 1 gets the system title; any other value gets the personal
         // title. An unread count of 0 gives false, but the count text is still written.
-        helper.o(com.SuperKotlin.pictureviewer.R.id.tv_title, item.getSysNoticeType() == 1 ? mContext.getString(R.string.app_system_message) : mContext.getString(R.string.app_perpon_message))
-                .o(R.id.tv_time, item.getCreateTime())
-                .o(com.SuperKotlin.pictureviewer.R.id.tv_content, content)
-                .j(R.id.tv_num, item.getUnreadNum() != 0)
-                .o(R.id.tv_num, item.getUnreadNum() + "");
+        helper.setText(com.SuperKotlin.pictureviewer.R.id.tv_title, item.getSysNoticeType() == 1 ? mContext.getString(R.string.app_system_message) : mContext.getString(R.string.app_perpon_message))
+                .setText(R.id.tv_time, item.getCreateTime())
+                .setText(com.SuperKotlin.pictureviewer.R.id.tv_content, content)
+                .setGone(R.id.tv_num, item.getUnreadNum() != 0)
+                .setText(R.id.tv_num, item.getUnreadNum() + "");
     }
 
 }

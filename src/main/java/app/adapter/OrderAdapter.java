@@ -14,9 +14,9 @@ import com.yp.velbevo.my.bean.OrderListBean;
 
 import java.util.List;
 
-import options.GlideOptions;
-import transform.CropTransform;
-import transform.RoundCornerTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Points-mall order rows.
@@ -33,25 +33,26 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.RowsDTO, BaseVi
     }
 
     public void bindOrder(BaseViewHolder helper, OrderListBean.RowsDTO item) {
-        ImageView ivCover = helper.e(R.id.iv_goods_cover);
-        Glide.u(mContext)
-                .k(item.getIgPicUrl())
-                .a(new GlideOptions().transform(new CropTransform(), new RoundCornerTransform(10)))
-                .x0(ivCover);
+        ImageView ivCover = helper.getView(R.id.iv_goods_cover);
+        Glide.with(mContext)
+                .load(item.getIgPicUrl())
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10)))
+                .into(ivCover);
         // The label is the literal "积分" (points) followed by relPay, e.g. "积分120".
-        helper.o(R.id.tv_goods_name, item.getName())
-                .o(R.id.tv_points, "积分" + item.getRelPay());
+        helper.setText(R.id.tv_goods_name, item.getName())
+                .setText(R.id.tv_points, "积分" + item.getRelPay());
 
-        // Only "0", "1" and "2" map to pending, paid and closed. Null, empty or other codes leave
+        // Only "0", "1" and "2" map to complete, waiting delivery and waiting receipt, as the order
+        // tabs and the detail screen read them. Null, empty or other codes leave
         // tv_status as the layout or a recycled row left it.
         String status = item.getStatus();
         if (!TextUtils.isEmpty(status)) {
             if ("0".equals(status)) {
-                helper.o(R.id.tv_status, mContext.getResources().getString(R.string.app_pending_payment));
+                helper.setText(R.id.tv_status, mContext.getResources().getString(com.yp.velbevo.R.string.already_complete));
             } else if ("1".equals(status)) {
-                helper.o(R.id.tv_status, mContext.getResources().getString(R.string.app_paid));
+                helper.setText(R.id.tv_status, mContext.getResources().getString(com.yp.velbevo.R.string.waiting_for_delivery));
             } else if ("2".equals(status)) {
-                helper.o(R.id.tv_status, mContext.getResources().getString(R.string.app_closed));
+                helper.setText(R.id.tv_status, mContext.getResources().getString(com.yp.velbevo.R.string.waiting_for_receipt));
             }
         }
     }

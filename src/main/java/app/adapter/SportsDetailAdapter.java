@@ -22,20 +22,20 @@ public class SportsDetailAdapter extends BaseQuickAdapter<SportsDetailBean.Match
 
     public void convertMatch(BaseViewHolder holder, SportsDetailBean.Match item) {
         // The row number is 1-based, so layout position 0 shows "1.".
-        holder.o(2131364161,(holder.getLayoutPosition()+1)+".")
-                .o(2131364324,item.stageName)
-                .o(2131364145,item.planDuration);
+        holder.setText(2131364161,(holder.getLayoutPosition()+1)+".")
+                .setText(2131364324,item.getStageName())
+                .setText(2131364145,item.getPlanDuration());
 
-        ImageView ivMatch = holder.e(2131362356);
-        ImageView ivHasNot = holder.e(2131362355);
+        ImageView ivMatch = holder.getView(2131362356);
+        ImageView ivHasNot = holder.getView(2131362355);
 
         // The two images split the row by weight. sportMatch and 100 - sportMatch always add up to
         // 100, so sportMatch 70 gives a 70/30 split. sportMatch is read as a percentage.
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.MATCH_PARENT, item.sportMatch);
+                ViewGroup.LayoutParams.MATCH_PARENT, item.getSportMatch());
         ivMatch.setLayoutParams(layoutParams1);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.MATCH_PARENT, 100 - item.sportMatch);
+                ViewGroup.LayoutParams.MATCH_PARENT, 100 - item.getSportMatch());
         ivHasNot.setLayoutParams(layoutParams2);
     }
 }

@@ -19,6 +19,6 @@ public class StringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     public void convertString(BaseViewHolder helper, String item) {
-        helper.o(2131364057,item);
+        helper.setText(2131364057,item);
     }
 }

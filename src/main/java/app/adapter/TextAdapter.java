@@ -24,7 +24,7 @@ public class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     public void bindText(BaseViewHolder helper, String item) {
-        helper.o(R.id.tv, item);
+        helper.setText(R.id.tv, item);
     }
 
 }

@@ -38,41 +38,41 @@ public class WeekAdapter extends BaseQuickAdapter<SetWeekTargetBean.UserSportDat
             // "0" to "6" map Monday to Sunday. Other numbers still compute a date but get no
             // weekday label.
             if ("0".equals(item.getWeekList())){
-                helper.o(R.id.tv_week, mContext.getResources().getString(R.string.app_monday)).o(R.id.tv_date, dayOfMonth);
+                helper.setText(R.id.tv_week, mContext.getResources().getString(R.string.app_monday)).setText(R.id.tv_date, dayOfMonth);
             }else if ("1".equals(item.getWeekList())){
-                helper.o(R.id.tv_week, mContext.getResources().getString(R.string.app_tuesday)).o(R.id.tv_date, dayOfMonth);
+                helper.setText(R.id.tv_week, mContext.getResources().getString(R.string.app_tuesday)).setText(R.id.tv_date, dayOfMonth);
             }else if ("2".equals(item.getWeekList())){
-                helper.o(R.id.tv_week, mContext.getResources().getString(R.string.app_wednesday)).o(R.id.tv_date, dayOfMonth);
+                helper.setText(R.id.tv_week, mContext.getResources().getString(R.string.app_wednesday)).setText(R.id.tv_date, dayOfMonth);
             }else if ("3".equals(item.getWeekList())){
-                helper.o(R.id.tv_week, mContext.getResources().getString(R.string.app_thursday)).o(R.id.tv_date, dayOfMonth);
+                helper.setText(R.id.tv_week, mContext.getResources().getString(R.string.app_thursday)).setText(R.id.tv_date, dayOfMonth);
             }else if ("4".equals(item.getWeekList())){
-                helper.o(R.id.tv_week, mContext.getResources().getString(R.string.app_friday)).o(R.id.tv_date, dayOfMonth);
+                helper.setText(R.id.tv_week, mContext.getResources().getString(R.string.app_friday)).setText(R.id.tv_date, dayOfMonth);
             }else if ("5".equals(item.getWeekList())){
-                helper.o(R.id.tv_week, mContext.getResources().getString(R.string.app_saturday)).o(R.id.tv_date, dayOfMonth);
+                helper.setText(R.id.tv_week, mContext.getResources().getString(R.string.app_saturday)).setText(R.id.tv_date, dayOfMonth);
             }else if ("6".equals(item.getWeekList())){
-                helper.o(R.id.tv_week, mContext.getResources().getString(R.string.app_sunday)).o(R.id.tv_date, dayOfMonth);
+                helper.setText(R.id.tv_week, mContext.getResources().getString(R.string.app_sunday)).setText(R.id.tv_date, dayOfMonth);
             }
 
             // Runs after the weekday branch so that any non-zero showToday replaces the weekday
             // name with "today".
             if (item.getShowToday() != 0) {
-                helper.o(R.id.tv_week, mContext.getResources().getString(R.string.app_today));
+                helper.setText(R.id.tv_week, mContext.getResources().getString(R.string.app_today));
             }
 
             // Both branches write tv_week and tv_date, so a recycled cell never keeps the other
             // state's look.
             if (item.isSelect()) {
-                helper.h(R.id.tv_week, R.drawable.item_set_week_month_bg2)
-                        .p(R.id.tv_week, ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
-                        .p(R.id.tv_date, ContextCompat.getColor(mContext, R.color.color_4060FF));
+                helper.setBackgroundRes(R.id.tv_week, R.drawable.item_set_week_month_bg2)
+                        .setTextColor(R.id.tv_week, ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
+                        .setTextColor(R.id.tv_date, ContextCompat.getColor(mContext, R.color.color_4060FF));
             }else{
-                helper.g(R.id.tv_week, ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
-                        .p(R.id.tv_week, ContextCompat.getColor(mContext, R.color.color_cc))
-                        .p(R.id.tv_date, ContextCompat.getColor(mContext, R.color.color_cc));
+                helper.setBackgroundColor(R.id.tv_week, ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
+                        .setTextColor(R.id.tv_week, ContextCompat.getColor(mContext, R.color.color_cc))
+                        .setTextColor(R.id.tv_date, ContextCompat.getColor(mContext, R.color.color_cc));
             }
         }
         // Depends only on duration, not weekList. Zero or negative gives false.
-        helper.j(R.id.iv_add, item.getDuration() > 0);
+        helper.setGone(R.id.iv_add, item.getDuration() > 0);
     }
 
     // Day of month of the given weekday (0 = Monday) in the current week

@@ -255,7 +255,7 @@ open class ImageCompressor : BaseCompressor() {
 
         // When this holds, the sampled bitmap skips matrix scaling and goes straight to the
         // decoder's adjust.
-        if (preferSampling && (targetWidth > sourceWidth() || targetWidth > sourceHeight())) {
+        if (preferSampling && (targetWidth > sourceWidth() || targetHeight > sourceHeight())) {
             // sampling is preferred, so the sampled bitmap is used without scaling
             if (bitmap != null){
                 val decoder: ImageDecoder? = this.decoder()

@@ -8,12 +8,12 @@ import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 
 import java.util.ArrayList;
 
-import p4.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ApiFeatureRequestCreator implements Parcelable.Creator<ApiFeatureRequest> {
     @Override
     public final ApiFeatureRequest createFromParcel(Parcel parcel) {
-        int end = a_2.H(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: null for the list and strings, false
         // for the flag.
         ArrayList<Feature> features = null;
@@ -21,23 +21,23 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator<ApiFea
         String fourthString = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = a_2.z(parcel);
-            int fieldId = a_2.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Fields may come in any order. Ids other than 1 to 4 go to a_2.G instead of being
             // read.
             if (fieldId == 1) {
-                features = a_2.s(parcel, header, Feature.CREATOR);
+                features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
             } else if (fieldId == 2) {
-                flag = a_2.v(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-                thirdString = a_2.o(parcel, header);
+                thirdString = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 4) {
-                a_2.G(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                fourthString = a_2.o(parcel, header);
+                fourthString = SafeParcelReader.createString(parcel, header);
             }
         }
-        a_2.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order follows field ids 1, 2, 3, 4.
         return new ApiFeatureRequest(features, flag, thirdString, fourthString);
     }

@@ -2,6 +2,9 @@ package app.navigation
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
 
 // 统一管理跳转
 class AppNavigator(
@@ -17,4 +20,10 @@ class AppNavigator(
     fun navigateUp() {
         navController.navigateUp()
     }
+}
+
+@Composable
+fun rememberAppNavigator(): AppNavigator {
+    val navController = rememberNavController()
+    return remember(navController) { AppNavigator(navController) }
 }

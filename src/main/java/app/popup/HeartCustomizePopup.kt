@@ -14,8 +14,8 @@ class HeartCustomizePopup(
         popBinding.rlTwo.setOnClickListener { }
 
         // Both thumbs get the same "0" through M when the popup is built.
-        popBinding.rangeSeekBar.leftSeekBar.M("0")
-        popBinding.rangeSeekBar.rightSeekBar.M("0")
+        popBinding.rangeSeekBar.leftSeekBar.setIndicatorText("0")
+        popBinding.rangeSeekBar.rightSeekBar.setIndicatorText("0")
 
         // Cancel and rlOne both just dismiss the popup.
         popBinding.tvCancel.setOnClickListener {

@@ -26,10 +26,10 @@ class LottieSpecialEffectsPopup(
                 super.onAnimationEnd(animation)
                 // The head is the effect that just finished: drop it, then play the next one or
                 // close when none remain.
-                if (SportSpecialEffectsUtils.getShowEffectList().size > 0) {
-                    SportSpecialEffectsUtils.getShowEffectList().removeAt(0)
+                if (SportSpecialEffectsUtils.showEffectList.size > 0) {
+                    SportSpecialEffectsUtils.showEffectList.removeAt(0)
                 }
-                if (SportSpecialEffectsUtils.getShowEffectList().size == 0) {
+                if (SportSpecialEffectsUtils.showEffectList.size == 0) {
                     dismiss()
                 } else {
                     lottieSet()
@@ -42,10 +42,10 @@ class LottieSpecialEffectsPopup(
 
     fun lottieSet() {
         // Only the list head is played; an empty list starts nothing.
-        val dataDTO = SportSpecialEffectsUtils.getShowEffectList().getOrNull(0)
+        val dataDTO = SportSpecialEffectsUtils.showEffectList.getOrNull(0)
         if (dataDTO != null) {
             val dir =
-                BluetoothDataUtils.getSaveKv().e(User.accountScopedKey("special_effect_data_save_url"))
+                BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("special_effect_data_save_url"))
 
             // Both files are named <dir>/<effectConfigId>, as .json and .mp3, with dir read under
             // an account-scoped key.

@@ -3,7 +3,7 @@ package app.popup
 import android.app.Activity
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.listener.BluetoothDataListener
+import listener.BluetoothDataListener
 import com.yp.lib_common.R
 import com.yp.velbevo.base.BasePopupWindow
 import com.yp.velbevo.base.User

@@ -12,7 +12,7 @@ class SportsDefinitionPopup(activity: Activity, binding: PopSportsDefinitionBind
         binding.rvDefinition.layoutManager = LinearLayoutManager(activity)
 
         // The adapter gets an empty list, so no rows are shown.
-        val list = mutableListOf<Any>()
+        val list = arrayListOf<String>()
         binding.rvDefinition.adapter = StringAdapter(list)
 
     }

@@ -15,7 +15,7 @@ class SportsSetPopup(
     init {
         viewBinding.rvTip.layoutManager = LinearLayoutManager(activity)
         // Adapter data is taken once from SportSpecialEffectsUtils, when the popup is built.
-        tipAdapter = SportsSetAdapter(SportSpecialEffectsUtils.getSportsSetBeanList())
+        tipAdapter = SportsSetAdapter(SportSpecialEffectsUtils.sportsSetBeanList)
         viewBinding.rvTip.adapter = tipAdapter
         // Tapping rlOne closes the popup.
         viewBinding.rlOne.setOnClickListener {

@@ -16,13 +16,13 @@ class ThemeUnlockPopup(
 
         // The score is read once, when the popup is built.
         binding.tvAlreadyIntegral.text = activity.getString(
-            R.string.q335, SportsThemeUtils.getUserScore().toString())
+            R.string.q335, SportsThemeUtils.userScore.toString())
 
     }
 
     companion object {
         @JvmField
-        val DEFAULT_ANIM_STYLE = BasePopupWindow.defaultPadding
+        val DEFAULT_ANIM_STYLE = -1 // PopupWindow 默认动画样式
     }
 
 }

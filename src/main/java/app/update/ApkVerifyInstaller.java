@@ -8,20 +8,20 @@ import com.xuexiang.xupdate.utils.ApkInstallUtils;
 import java.io.File;
 import java.io.IOException;
 
-import q7.k;
-import r7.a_2;
+import com.xuexiang.xupdate._XUpdate;
+import com.xuexiang.xupdate.listener.OnInstallListener;
 
-public class ApkVerifyInstaller implements a_2 {
+public class ApkVerifyInstaller implements OnInstallListener {
 
     @Override
-    public boolean a(Context context, File apkFile, DownloadEntity downloadEntity) {
+    public boolean onInstallApk(Context context, File apkFile, DownloadEntity downloadEntity) {
         //校验Apk文件
         if (isApkValid(downloadEntity, apkFile)) {
             //Apk安装
             return installApk(context, apkFile);
         } else {
             // When verification fails, nothing is installed and false is returned.
-            k.s(5000, "Apk file verify failed, please check whether the MD5 value you set is correct！");
+            _XUpdate.onUpdateError(5000, "Apk file verify failed, please check whether the MD5 value you set is correct！");
             return false;
         }
     }
@@ -40,13 +40,13 @@ public class ApkVerifyInstaller implements a_2 {
             return ApkInstallUtils.install(context, file);
         } catch (IOException e) {
             // An IOException from installing gives false rather than propagating.
-            k.s(5000, "An error occurred while install apk:" + e.getMessage());
+            _XUpdate.onUpdateError(5000, "An error occurred while install apk:" + e.getMessage());
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void onInstallApkSuccess() {
 
     }
 

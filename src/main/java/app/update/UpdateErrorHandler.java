@@ -2,14 +2,14 @@ package app.update;
 
 import com.xuexiang.xupdate.entity.UpdateError;
 
-import r7.b_2;
-import t7.c;
+import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
+import com.xuexiang.xupdate.logs.UpdateLog;
 
-public class UpdateErrorHandler implements b_2 {
+public class UpdateErrorHandler implements OnUpdateFailureListener {
 
     @Override
-    public void a(UpdateError error) {
+    public void onFailure(UpdateError error) {
         // Every update error is passed on unchanged to c.e.
-        c.e(error);
+        UpdateLog.e(error);
     }
 }

@@ -1,6 +1,6 @@
 package net.selnedor
 
-import okhttp3.ResponseBody
+import kotlinx.coroutines.flow.Flow
 
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -13,8 +13,8 @@ import retrofit2.http.Streaming
         @GET("chat/stream/flux")
         suspend fun streamChat(
             @Query("question") question: String,
-            @Query("sessionId") sessionId: String,
-            @Header("Accept") accept: String,
-            @Header("App-Client-Info") appClientInfo: String
-        ): ResponseBody
+            @Query("sessionId") sessionId: String = "4",
+            @Header("Accept") accept: String = "text/event-stream",
+            @Header("App-Client-Info") appClientInfo: String = "userId=2"
+        ): Flow<String>
     }

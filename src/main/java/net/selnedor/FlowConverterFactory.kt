@@ -33,7 +33,7 @@ class FlowConverterFactory : Converter.Factory() {
     ): Converter<ResponseBody, *>? {
         // Matches only when the declared type is the raw Flow class; returning null lets Retrofit
         // try the next factory.
-        if (type == Flow::class.java) {
+        if (getRawType(type) == Flow::class.java) {
             return Converter<ResponseBody, Flow<Any?>> { value -> bodyToFlow(value) }
         }
         return null

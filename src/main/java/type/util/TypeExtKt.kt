@@ -1,5 +1,6 @@
 package type.util
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
 /**
@@ -7,6 +8,6 @@ import java.lang.reflect.Type
  */
 fun Type.toRawClass(): Class<*> {
     val t: Type = this
-    val c = TypeUtils.getRawType(t)
+    val c = Types.getRawType(t)
     return c
 }

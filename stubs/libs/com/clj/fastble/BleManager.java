@@ -72,6 +72,8 @@ public class BleManager {
     private long connectOverTime = 10000;
     private int operateTimeout = 5000;
 
+    private static boolean machinesRegistered;
+
     private BleManager() {
     }
 
@@ -83,6 +85,11 @@ public class BleManager {
         context = app;
         BluetoothManager manager = (BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE);
         adapter = manager == null ? null : manager.getAdapter();
+        if (!machinesRegistered) {
+            // the simulated machines that the setting velbevo.machines puts near this host
+            machinesRegistered = true;
+            com.clj.fastble.sim.machines.Machines.registerFromSetting();
+        }
     }
 
     public BleManager enableLog(boolean enable) {

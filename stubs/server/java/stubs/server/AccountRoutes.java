@@ -30,6 +30,11 @@ final class AccountRoutes {
         open("login/sendSms", r -> {
             String phone = r.s("phoneNumbers");
             if (!phone.matches("1\\d{10}")) throw new Fail(500, "手机号格式不正确");
+            // The app signs the request: md5(salt + phone digits 4..10 + the timestamp it sends).
+            JsonElement params = r.p.get("params");
+            String time = params != null && params.isJsonObject() && params.getAsJsonObject().has("timestamp")
+                    ? params.getAsJsonObject().get("timestamp").getAsString() : "";
+            if (!md5(SMS_SALT + phone.substring(3, 10) + time).equals(r.s("secretCode"))) throw new Fail(500, "签名错误");
             String code = code6();
             SMS.put(phone, code);
             System.out.println("SMS code for " + phone + ": " + code);
@@ -76,6 +81,7 @@ final class AccountRoutes {
         });
         on("user/edit", r -> {
             copy(r, r.user, "prov", "city", "country", "height", "weight", "sex", "birthday", "avatar", "nickName", "signature");
+            if (!r.s("birthday").isEmpty()) r.user.addProperty("age", java.time.Period.between(LocalDate.parse(r.s("birthday")), LocalDate.now()).getYears());
             if (r.p.has("nickName")) r.user.addProperty("name", r.s("nickName"));
             if (r.p.has("weight")) insert("weights", obj("userId", r.uid(), "weight", num(r.p, "weight"), "measureDate", LocalDate.now().toString()));
             return null;
@@ -119,7 +125,25 @@ final class AccountRoutes {
                 "regionCode", ""));
         on("address/default", r -> {
             List<JsonObject> l = where("addresses", "userId", r.uid());
+            for (JsonObject a : l) if (num(a, "isDefault") == 1) return a;
             return l.isEmpty() ? null : l.get(l.size() - 1);
+        });
+        // the farm address book; one default per user
+        on("address/myList", r -> where("addresses", "userId", r.uid()));
+        on("address/add", r -> {
+            if (r.s("cneeName").isEmpty() || r.s("cneePhone").isEmpty()) throw new Fail(500, "请填写收货人和电话");
+            JsonObject a = insert("addresses", copy(r, obj("userId", r.uid(), "isDefault", 0), "cneeName", "cneePhone", "prov", "city", "country", "addrDetail", "isDefault"));
+            a.addProperty("addrId", str(a, "id"));
+            return defaultAddress(r, a);
+        });
+        on("address/edit", r -> {
+            JsonObject a = must("addresses", "addrId", r.s("addrId"), "地址不存在");
+            if (!r.uid().equals(str(a, "userId"))) throw new Fail(500, "地址不存在");
+            return defaultAddress(r, copy(r, a, "cneeName", "cneePhone", "prov", "city", "country", "addrDetail", "isDefault"));
+        });
+        on("address/delete", r -> {
+            delete("addresses", a -> r.uid().equals(str(a, "userId")) && r.s("addrId").equals(str(a, "addrId")));
+            return r.s("addrId");
         });
         on("/api/main/common/file/uploadFile", r -> {
             byte[] bytes = r.parts.get("file");
@@ -190,7 +214,11 @@ final class AccountRoutes {
         });
         on("stats/yearFatData", r -> {
             List<JsonObject> months = new ArrayList<>();
-            for (int m = 1; m <= 12; m++) months.add(statsOf(r.uid(), YearMonth.of(r.i("year", LocalDate.now().getYear()), m).toString()));
+            for (int m = 1; m <= 12; m++) {
+                JsonObject o = statsOf(r.uid(), YearMonth.of(r.i("year", LocalDate.now().getYear()), m).toString());
+                o.add("statsSub", byMachine(o.getAsJsonArray("statsSub")));
+                months.add(o);
+            }
             return statsBody(months);
         });
 
@@ -368,19 +396,37 @@ final class AccountRoutes {
         });
 
         // ---- VIP and pay: billing answers unpaid, activation codes are licence keys and always refused
-        on("user/isVip", r -> obj("isVip", "0", "expireTime", ""));
+        // VIP comes only from orders the billing side marked paid (orderStatus 1, payTime); its stand-in never does
+        on("user/isVip", r -> {
+            String exp = vipExpire(r.uid());
+            return obj("isVip", exp.isEmpty() ? "0" : "1", "expireTime", exp);
+        });
         on("vip/packageInfo", r -> {
             JsonObject o = cat("vipBuy").getAsJsonObject();
-            o.add("userInfo", obj("avatarUrl", fileUrl(str(r.user, "avatar")), "expireTime", "", "id", r.uid(), "isVip", 0, "name", str(r.user, "name")));
+            String exp = vipExpire(r.uid());
+            o.add("userInfo", obj("avatarUrl", fileUrl(str(r.user, "avatar")), "expireTime", exp, "id", r.uid(), "isVip", exp.isEmpty() ? 0 : 1, "name", str(r.user, "name")));
             return o;
         });
         on("pay/wxPrepay", r -> {
-            JsonObject o = insert("payOrders", obj("userId", r.uid(), "goodsId", r.s("goodsId"), "orderSource", r.s("orderSource"), "orderStatus", 0));
+            JsonObject pkg = null;
+            for (JsonElement e : data.getAsJsonObject("vipBuy").getAsJsonArray("vipPackageList")) {
+                if (str(e.getAsJsonObject(), "id").equals(r.s("goodsId"))) pkg = e.getAsJsonObject();
+            }
+            if (pkg == null) throw new Fail(500, "套餐不存在");
+            JsonObject o = insert("payOrders", obj("userId", r.uid(), "goodsId", r.s("goodsId"), "orderSource", r.s("orderSource"), "orderStatus", 0,
+                    "name", str(pkg, "name"), "vipDay", (int) num(pkg, "vipDay"), "payTime", ""));
             return obj("appid", "", "noncestr", newToken(), "orderId", str(o, "id"), "package", "Sign=WXPay", "partnerid", "",
                     "prepayid", "prepay" + str(o, "id"), "sign", "", "signType", "MD5", "timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         });
-        on("pay/orderState", r -> obj("orderStatus", 0));
-        on("vip/subRecordPage", r -> page(r, where("vipRecords", "userId", r.uid())));
+        on("pay/orderState", r -> obj("orderStatus", (int) num(must("payOrders", "id", r.s("orderId"), "订单不存在"), "orderStatus")));
+        on("vip/subRecordPage", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : paidOrders(r.uid())) {
+                rows.add(obj("id", str(o, "id"), "createTime", str(o, "createTime"), "name", str(o, "name"), "openChannel", "微信支付",
+                        "openTime", str(o, "payTime"), "outTradeNo", str(o, "id")));
+            }
+            return page(r, rows);
+        });
         on("vip/activate", r -> {
             throw new Fail(500, "激活码无效");
         });
@@ -393,12 +439,51 @@ final class AccountRoutes {
         });
         on("effect/versionInfo", r -> cat("specialEffectVersion"));
         on("effect/videoEffect", r -> cat("videoSpecialEffect"));
+        // the effects pack the catalogue names: a small zip served under /files/
+        java.io.ByteArrayOutputStream pack = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(pack)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("effects.json"));
+            zip.write("{\"effectVersion\":0,\"data\":[]}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        FILES.put("fx_v1.zip", pack.toByteArray());
     }
 
     // ------------------------------------------------------------------ helpers
 
+    static List<JsonObject> paidOrders(String uid) {
+        List<JsonObject> l = where("payOrders", o -> uid.equals(str(o, "userId")) && num(o, "orderStatus") == 1);
+        l.sort(java.util.Comparator.comparing(o -> str(o, "payTime")));
+        return l;
+    }
+
+    /** The day the user's VIP ends (each paid order adds its days from its pay day or the running end), or "" when none. */
+    static String vipExpire(String uid) {
+        LocalDate end = null;
+        for (JsonObject o : paidOrders(uid)) {
+            LocalDate paid = LocalDate.parse(str(o, "payTime").substring(0, 10));
+            end = (end == null || end.isBefore(paid) ? paid : end).plusDays((long) num(o, "vipDay"));
+        }
+        return end == null || end.isBefore(LocalDate.now()) ? "" : end.toString();
+    }
+
     static String fileUrl(String idOrUrl) {
         return FILES.containsKey(idOrUrl) ? "{base}/files/" + idOrUrl : idOrUrl;
+    }
+
+    /** The salt the app signs SMS requests with (LoginActivity). */
+    static final String SMS_SALT = "YOUR_SECRET_SALT";
+
+    static String md5(String text) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte x : d) sb.append(String.format("%02x", x));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static JsonObject userInfo(JsonObject u) {
@@ -584,6 +669,23 @@ final class AccountRoutes {
         return o;
     }
 
+    /** A month's results grouped by machine, as the year statistics list them. */
+    static JsonArray byMachine(JsonArray sub) {
+        java.util.Map<String, JsonObject> g = new java.util.LinkedHashMap<>();
+        for (JsonElement e : sub) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject m = g.computeIfAbsent(str(o, "machineCode"), k -> {
+                JsonObject x = obj("machineCode", k, "machineName", str(o, "machineName"));
+                x.add("machineSport", new JsonArray());
+                return x;
+            });
+            m.getAsJsonArray("machineSport").add(obj("duration", str(o, "duration"), "fatVal", str(o, "fatVal"), "sportType", str(o, "sportType")));
+        }
+        JsonArray out = new JsonArray();
+        g.values().forEach(out::add);
+        return out;
+    }
+
     static JsonObject statsBody(List<JsonObject> entries) {
         double max = 0, maxDur = 0;
         JsonArray a = new JsonArray();
@@ -626,6 +728,13 @@ final class AccountRoutes {
     static String monthOf(String date) {
         String[] p = date.split("/");
         return p.length == 2 ? p[1] + "-" + p[0] : "";
+    }
+
+    /** A default address clears the user's other defaults. */
+    static JsonObject defaultAddress(StubServer.Req r, JsonObject a) {
+        if (num(a, "isDefault") == 1)
+            for (JsonObject o : where("addresses", "userId", r.uid())) if (o != a) o.addProperty("isDefault", 0);
+        return a;
     }
 
     static JsonObject order(StubServer.Req r) {

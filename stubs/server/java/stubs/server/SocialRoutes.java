@@ -650,7 +650,7 @@ final class SocialRoutes {
             sec += (int) num(x, "duration");
             n += (int) num(x, "tsNum");
         }
-        JsonObject o = obj("teamName", str(t, "name"), "teamNum", str(t, "id"), "teamUserNum", ids.size(), "teamOrderNumber", 1);
+        JsonObject o = obj("teamName", str(t, "name"), "teamNum", n, "teamUserNum", ids.size(), "teamOrderNumber", 1);
         o.add("teamSportStat", obj("calorie", cal, "distance", km, "relDistance", km, "tarDistance", num(c, "sportClv") * ids.size(),
                 "duration", sec, "sportNum", n));
         o.add("userSportRankRep", users);

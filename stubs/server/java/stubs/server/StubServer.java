@@ -174,6 +174,10 @@ public final class StubServer {
                         + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (path.startsWith(AiRoutes.PREFIX)) {
+                AiRoutes.serve(ex, path);
+                return;
+            }
             JsonObject reply;
             Route route = ROUTES.get(path);
             if (route == null) {

@@ -17,6 +17,6 @@ class ChatHistoryAdapter(data: ArrayList<AIChatHistoryBean>) : BaseQuickAdapter<
     fun bindHistory(helper: BaseViewHolder, item: AIChatHistoryBean) {
         helper.setText(2131364380, item.createTime)
             .setText(2131364102, item.title)
-            .c(2131363271)
+            .addOnClickListener(2131363271)
     }
 }

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.yp.lib_common.R
 import com.yp.velbevo.ai.bean.AIChatMessageBean
 import com.yp.velbevo.ai.utils.CourseMarkdownProcessor
-import p1.k
-import y1.h_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import java.util.ArrayList
 
 /**
@@ -37,13 +37,13 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
             1 -> {
                 //用户
                 val ivHead: ImageView = helper.getView(2131362263)
-                val options = h_2()
-                    .X(R.drawable.icon_user_avatar)
-                    .k(R.drawable.icon_user_avatar)
-                    .j(R.drawable.icon_user_avatar)
+                val options = RequestOptions()
+                    .placeholder(R.drawable.icon_user_avatar)
+                    .fallback(R.drawable.icon_user_avatar)
+                    .error(R.drawable.icon_user_avatar)
                 com.bumptech.glide.Glide.with(mContext)
                     .load(item.userAvatarUrl)
-                    .apply(h_2.m0(k()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .apply(options)
                     .into(ivHead)
                 helper.setText(2131363755, item.msgContent)
@@ -51,13 +51,13 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
 
             2 -> {
                 val ivHead: ImageView = helper.getView(2131362261)
-                val options = h_2()
-                    .X(R.drawable.icon_user_avatar)
-                    .k(R.drawable.icon_user_avatar)
-                    .j(R.drawable.icon_user_avatar)
+                val options = RequestOptions()
+                    .placeholder(R.drawable.icon_user_avatar)
+                    .fallback(R.drawable.icon_user_avatar)
+                    .error(R.drawable.icon_user_avatar)
                 com.bumptech.glide.Glide.with(mContext)
                     .load(item.aiAvatarUrl)
-                    .apply(h_2.m0(k()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .apply(options)
                     .into(ivHead)
                 val llContent: LinearLayout = helper.getView(2131362555)
@@ -82,13 +82,13 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
                 // Statuses 0 and -1 pass false to helper.j. Statuses 1 and 2 pass true, and only
                 // status 2 spins the icon. Any other value leaves both untouched.
                 if (item.refreshStatus == 0 || item.refreshStatus == -1) {
-                    helper.j(2131363302, false)
+                    helper.setGone(2131363302, false)
                     ivRefresh.clearAnimation()
                 } else if (item.refreshStatus == 1) {
-                    helper.j(2131363302, true)
+                    helper.setGone(2131363302, true)
                     ivRefresh.clearAnimation()
                 } else if (item.refreshStatus == 2) {
-                    helper.j(2131363302, true)
+                    helper.setGone(2131363302, true)
                     // Each bind with status 2 starts a new animator on this view.
                     startSpinAnimation(ivRefresh)
                 }

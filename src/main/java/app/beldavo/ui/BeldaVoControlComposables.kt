@@ -3,6 +3,8 @@ package app.beldavo.ui
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
@@ -18,6 +20,7 @@ import com.yp.lib_common.R
  * Slider parts and icons as fixed composable lambdas, so each screen that passes them in draws the
  * same thing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 object BeldaVoControlComposables {
     /**
      * Ignores the slider state and draws the same 32dp image centred, whatever the value.
@@ -39,9 +42,10 @@ object BeldaVoControlComposables {
      */
     val sliderTrackLambda: @Composable (SliderState) -> Unit = { sliderState ->
         // Track width is a fixed 334dp, converted to pixels with the current density
-        PowerSliderTrack(
-            trackWidth = with(LocalDensity.current) { 334.dp.toPx() },
-            trackHeight = 12.dp
+        Track(
+            progress = 1f,
+            modifier = Modifier.width(with(LocalDensity.current) { 334.dp.toPx().toDp() }),
+            height = 12.dp
         )
     }
     /**

@@ -26,13 +26,13 @@ import com.yp.velbevo.fly.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import power.PowerSessionViewModel
-import ui.dialog.customizeDialog
+import ui.dialog.CustomizeDialog
 
 // Wires the session view model's state, chart curves and dialogs into the remote control content.
 @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
 @Composable
 fun BeldaVoControlScreen(
-    viewModel: PowerSessionViewModel = viewModel(factory = ViewModelFactories.getFactory()),
+    viewModel: PowerSessionViewModel = viewModel(factory = ViewModelFactories.factory),
     returnClick: () -> Unit
 ) {
     val context = LocalContext.current
@@ -91,7 +91,7 @@ fun BeldaVoControlScreen(
                     // A curve is only built from at least three samples; a null result keeps the
                     // previous path.
                     if (_frontTrail.size>2)
-                        PowerCurve.buildCurvePath(_frontTrail,width,height,_viewState.value.chartOriginValueLeft)?.let { _frontPower.value=it }
+                        buildCurvePath(_frontTrail,width.toFloat(),height.toFloat(),_viewState.value.chartOriginValueLeft)?.let { _frontPower.value=it }
                 }
                 if (_backBuffer.isNotEmpty()){
                     val temp=_backBuffer.first()
@@ -103,7 +103,7 @@ fun BeldaVoControlScreen(
                         _backTrail.add(temp)
                     }
                     if (_backTrail.size>2)
-                        PowerCurve.buildCurvePath(_backTrail,width,height,_viewState.value.chartOriginValueRight)?.let { _backPower.value=it }
+                        buildCurvePath(_backTrail,width.toFloat(),height.toFloat(),_viewState.value.chartOriginValueRight)?.let { _backPower.value=it }
                 }
             }
             delay(50)
@@ -111,25 +111,25 @@ fun BeldaVoControlScreen(
         flag.value=false
     }
     RemoteControlContent(
-        onBack = returnClick, onSelectOne = {
-            selectModeOne(viewModel)
-        }, onResistanceChange = {
-            onResistanceChanged(viewModel, _viewState, it)
-        }, onSubscreenChange = {
-            onSubscreenChanged(_viewState, viewModel, it)
-        }, onTrainingModeChange = {
-            onTrainingModeChanged(viewModel, _viewState, it)
-        }, onSliderValueChange = {
-            onSliderValueChanged(_isDataLoading, _displayWeight, it)
-        }, onSliderValueChangeFinish = {
-            selectModelFromState(viewModel, _displayWeight)
-        }, onBleBack = {
-            resetSession(viewModel)
-        }, state = _viewState.value, _displayWeight.value, _frontPower.value, _backPower.value
+        onDismiss = returnClick, onConfirm = {
+            sendFirstCommand(viewModel)
+        }, onSelect = {
+            selectTab(viewModel, _viewState, it)
+        }, onModel = {
+            selectModelOption(_viewState, viewModel, it)
+        }, onBoost = {
+            selectItem(viewModel, _viewState, it)
+        }, onSliderChange = {
+            onSliderValueChange(_isDataLoading, _displayWeight, it)
+        }, onCancel = {
+            onSliderValueChangeFinished(viewModel, _displayWeight)
+        }, onBack = {
+            resetControl(viewModel)
+        }, state = _viewState.value, sliderValue = _displayWeight.value, chartPath = _frontPower.value, curvePath = _backPower.value
     )
 
     InstructionPop(_viewState.value.showInstruction) {
-        clearSelection(viewModel, _viewState)
+        clearSelectedTab(viewModel, _viewState)
     }
 
     // 显示提醒弹窗
@@ -137,16 +137,16 @@ fun BeldaVoControlScreen(
         val strings = stringResource(R.string.power_train_no_connect_tip)
         val string1 = stringResource(R.string.power_cancel_action)
         val string2 = stringResource(R.string.power_go_connect_bike)
-        customizeDialog({
-            resetSportState(viewModel, _viewState)
+        CustomizeDialog({
+            dismissDeviceDialog(viewModel, _viewState)
         }
             ,
-            strings,
-            string1,
-            null,
-            string2,
-            {
-                openDeviceTypePage(viewModel, _viewState,context)
+            message = strings,
+            cancelText = string1,
+            title = null,
+            confirmText = string2,
+            onConfirm = {
+                openDeviceType(viewModel, _viewState,context)
             })
     }
     //  显示loading状态

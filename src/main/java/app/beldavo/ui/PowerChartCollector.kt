@@ -1,13 +1,12 @@
 package app.beldavo.ui
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.yp.velbevo.fly.data.PowerChartValueBean
 import com.yp.velbevo.fly.utils.PathSmoother
 import kotlinx.coroutines.flow.FlowCollector
 
 class PowerChartCollector(
-    val leftValues: SnapshotStateList<Float>,
-    val rightValues: SnapshotStateList<Float>
+    val leftValues: MutableList<Int>,
+    val rightValues: MutableList<Int>
 ) : FlowCollector<PowerChartValueBean> {
     override suspend fun emit(value: PowerChartValueBean) {
         appendInterpolatedValues(value)
@@ -19,8 +18,8 @@ class PowerChartCollector(
      */
     suspend fun appendInterpolatedValues(bean: PowerChartValueBean) {
         PathSmoother.linearInterpolate(
-            bean.oldLeft,
-            bean.newLeft,
+            bean.oldLeft.toDouble(),
+            bean.newLeft.toDouble(),
             0.0,
             1.0,
             3
@@ -33,8 +32,8 @@ class PowerChartCollector(
 
         }
         PathSmoother.linearInterpolate(
-            bean.oldRight,
-            bean.newRight,
+            bean.oldRight.toDouble(),
+            bean.newRight.toDouble(),
             0.0,
             1.0,
             3

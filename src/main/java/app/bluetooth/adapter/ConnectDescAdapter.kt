@@ -1,5 +1,6 @@
 package app.bluetooth.adapter
 
+import com.yp.velbevo.R
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.ImageView
@@ -15,8 +16,8 @@ import com.yp.velbevo.bluetooth.activity.SampleCoverVideo
 import com.yp.velbevo.bluetooth.bean.ConnectDescBean
 import com.yp.velbevo.utils.LottieUtils
 
-import videocallback.BaseVideoCallback
-import videomanager.VolumeController
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 import java.util.ArrayList
 
@@ -42,16 +43,16 @@ class ConnectDescAdapter(
         helper: BaseViewHolder,
         item: ConnectDescBean
     ) {
-        helper.setText(R.id.tv_desc, item.content).j(
+        helper.setText(R.id.tv_desc, item.content).setGone(
             R.id.iv_content,
             !item.fileUrl.isNullOrEmpty()
-        ).j(
+        ).setGone(
             R.id.iv_img,
             item.fileType == "1" || item.fileType == "2"
-        ).j(
+        ).setGone(
             R.id.lottie,
             item.fileType == "4"
-        ).j(
+        ).setGone(
             R.id.video_item_player,
             item.fileType == "3"
         )
@@ -68,7 +69,7 @@ class ConnectDescAdapter(
 
             "2" -> {// gif
                 Glide.with(mContext)
-                    .e()
+                    .asGif()
                     .load(item.fileUrl)
                     .into(ivContent)
             }
@@ -90,7 +91,7 @@ class ConnectDescAdapter(
                 lottie.speed = 1.0f
                 lottie.repeatCount = LottieDrawable.INFINITE// 无限循环
                 lottie.repeatMode = ValueAnimator.RESTART// 从头播放，传入ValueAnimator.REVERSE实现倒播
-                lottie.r()
+                lottie.playAnimation()
             }
         }
     }
@@ -133,7 +134,7 @@ class ConnectDescAdapter(
 
     }
 
-    class VideoCallback(private val video: SampleCoverVideo) : BaseVideoCallback() {
+    class VideoCallback(private val video: SampleCoverVideo) : GSYSampleCallBack() {
 
         override fun onPrepared(
             url: String,
@@ -141,7 +142,7 @@ class ConnectDescAdapter(
         ) {
             super.onPrepared(url, *objects)
             // Sound is turned on once the video is prepared. Entering full screen mutes it again.
-            VolumeController.instance().setNeedMute(false)
+            GSYVideoManager.instance().setNeedMute(false)
 
             // Expects objects[0] to be a String. A missing or non-String first argument throws
             // here.
@@ -153,7 +154,7 @@ class ConnectDescAdapter(
             vararg objects: Any?
         ) {
             super.onEnterFullscreen(url, *objects)
-            VolumeController.instance().setNeedMute(true)
+            GSYVideoManager.instance().setNeedMute(true)
         }
 
         override fun onQuitFullscreen(
@@ -163,7 +164,7 @@ class ConnectDescAdapter(
             super.onQuitFullscreen(url, *objects)
             // Mutes only when the player has actually left full screen.
             if (!video.isIfCurrentIsFullscreen) {
-                VolumeController.instance().setNeedMute(true)
+                GSYVideoManager.instance().setNeedMute(true)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.bluetooth.adapter
 
+import com.yp.velbevo.R
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide

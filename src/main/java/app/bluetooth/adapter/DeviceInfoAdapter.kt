@@ -37,17 +37,17 @@ class DeviceInfoAdapter(
             1 -> {
                 // The value is formatted into the device_unselect_info string and is not shown
                 // raw.
-                helper.setText(R.id.tv_2, mContext.getString(R.string.device_unselect_info, item.value)).c(R.id.tv_2)
+                helper.setText(R.id.tv_2, mContext.getString(R.string.device_unselect_info, item.value)).addOnClickListener(R.id.tv_2)
             }
 
             2 -> {
                 // Text is 3662EC when connected and 86909C otherwise. iv_card depends on dataType
                 // 6 while the device is not yet connected.
-                helper.setText(R.id.tv_2, item.value).j(R.id.iv_exclamation, item.isShowExclamation).p(
+                helper.setText(R.id.tv_2, item.value).setGone(R.id.iv_exclamation, item.isShowExclamation).setTextColor(
                     R.id.tv_2,
                     if (item.alreadyConnect) ContextCompat.getColor(mContext, R.color.color_3662EC)
                     else ContextCompat.getColor(mContext, R.color.color_86909C)
-                ).j(
+                ).setGone(
                     R.id.iv_card,
                     item.dataType == 6 && !item.alreadyConnect
                 )

@@ -1,5 +1,6 @@
 package app.bluetooth.adapter
 
+import com.yp.velbevo.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.yp.velbevo.bluetooth.bean.DeviceModelListBean

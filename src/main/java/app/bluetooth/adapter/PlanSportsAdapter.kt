@@ -20,11 +20,11 @@ class PlanSportsAdapter(
             .setText(R.id.tv_stagenum, item.stageCount)
             .setText(R.id.tv_exercisetime_num, item.durationCount)
             .setText(R.id.tv_exercideheat_num, item.calorie)
-            .c(R.id.tv_more)
-            .c(R.id.iv_morebg)
-            .r(R.id.iv_iflecteds, isShowDelete)
-            .h(R.id.iv_iflecteds, if (isSelect) R.drawable.icon_select else R.drawable.icon_unselect)
-            .h(
+            .addOnClickListener(R.id.tv_more)
+            .addOnClickListener(R.id.iv_morebg)
+            .setVisible(R.id.iv_iflecteds, isShowDelete)
+            .setBackgroundRes(R.id.iv_iflecteds, if (isSelect) R.drawable.icon_select else R.drawable.icon_unselect)
+            .setBackgroundRes(
                 R.id.iv_more,
                 if (isShowDelete) R.drawable.item_more_true else R.drawable.item_more_false
             )

@@ -1,5 +1,6 @@
 package app.bluetooth.adapter
 
+import com.yp.velbevo.R
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup.LayoutParams
@@ -15,21 +16,21 @@ import com.yp.velbevo.bluetooth.bean.PlanStageInquiryBean.SportPlanStageBean
 import java.util.ArrayList
 
 class PlanStageDetailAdapter(
-    dtos: ArrayList<SportPlanStageBean?>,
+    dtos: ArrayList<SportPlanStageBean>,
 ) : BaseQuickAdapter<SportPlanStageBean?, BaseViewHolder>(R.layout.item_plan_sports_stage_detail, dtos) {
     /**
      * Holds the same list that was given to the base adapter, so its size follows items added to
      * that list.
      */
-    val dataList: ArrayList<SportPlanStageBean?>? = dtos
+    val dataList: ArrayList<SportPlanStageBean>? = dtos
     override fun convert(helper: BaseViewHolder?, item: SportPlanStageBean?) {
         if (helper != null && item != null) {
             // Stage numbers are shown 1-based, taken from layoutPosition.
             helper.setText(R.id.tv_Stage_num, "" + (helper.layoutPosition + 1))
                 .setText(R.id.tv_plansports_stagename, item.stageName)
                 .setText(R.id.tv_plansportstime, item.durationMinute+"分"+item.durationSecond + "秒")
-                .c(R.id.video_bg)
-                .r(R.id.video_bg, item.isEditStatus)
+                .addOnClickListener(R.id.video_bg)
+                .setVisible(R.id.video_bg, item.isEditStatus)
 
             // For these codes, the speed view shows slope as a percent and the slope view shows
             // ellSlope. All other codes show speed in km/h and slope.
@@ -87,9 +88,9 @@ class PlanStageDetailAdapter(
 
             //最后一条数据隐藏 tv_dot
             if (ListUtils.isNotEmpty(dataList) && helper.layoutPosition == dataList!!.size - 1) {
-                helper.j(R.id.tv_dot, false)
+                helper.setGone(R.id.tv_dot, false)
             } else {
-                helper.j(R.id.tv_dot, true)
+                helper.setGone(R.id.tv_dot, true)
             }
         }
     }

@@ -30,14 +30,14 @@ class SelectableNumberAdapter(data: ArrayList<Int>) :
             R.id.tv_desc,
             mContext.getString(R.string.device_unselect_info, final.toString())
         )
-            .p(
+            .setTextColor(
                 R.id.tv_desc,
                 if (selectedPosition == final) ContextCompat.getColor(
                     mContext,
                     R.color.color_4060FF
                 ) else ContextCompat.getColor(mContext, R.color.color_99)
             )
-            .g(
+            .setBackgroundColor(
                 R.id.layout,
                 if (selectedPosition == final) ContextCompat.getColor(
                     mContext,

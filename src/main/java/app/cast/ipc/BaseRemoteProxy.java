@@ -29,11 +29,11 @@ public abstract class BaseRemoteProxy implements IInterface {
         return obtain;
     }
 
-    // Always sent as transaction 2, whatever code is passed.
+    // A two-way transaction with the given code.
     public final Parcel transactForResult(int code, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.binder.transact(2, parcel, obtain, 0);
+            this.binder.transact(code, parcel, obtain, 0);
             // Rethrows any exception that the remote side wrote into the reply.
             obtain.readException();
             return obtain;
@@ -46,13 +46,13 @@ public abstract class BaseRemoteProxy implements IInterface {
         }
     }
 
-    // Always sent as one-way transaction 1, whatever code is passed.
+    // A one-way transaction with the given code.
     public final void transactOneWay(int code, Parcel parcel) {
         try {
             try {
                 // Flag 1 makes the call one-way: there is no reply parcel and the call does not
                 // wait.
-                this.binder.transact(1, parcel, null, 1);
+                this.binder.transact(code, parcel, null, 1);
             } finally {
                 parcel.recycle();
             }

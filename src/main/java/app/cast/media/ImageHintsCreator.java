@@ -10,24 +10,24 @@ public final class ImageHintsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields that are absent from the parcel keep the default 0; end marks where this object's
         // data stops.
-        int end = parcels.ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         int imageType = 0;
         int width = 0;
         int height = 0;
         while (parcel.dataPosition() < end) {
-            int header = parcels.ParcelReader.readHeader(parcel);
-            int fieldId = parcels.ParcelReader.getFieldId(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
-                imageType = parcels.ParcelReader.readInt(parcel, header);
+                imageType = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                width = parcels.ParcelReader.readInt(parcel, header);
+                width = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                parcels.ParcelReader.skipUnknownField(parcel, header);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                height = parcels.ParcelReader.readInt(parcel, header);
+                height = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             }
         }
-        parcels.ParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ImageHints(imageType, width, height);
     }
 

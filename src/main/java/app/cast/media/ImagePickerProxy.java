@@ -4,17 +4,17 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ImagePickerProxy extends com.google.android.gms.internal.cast.a_2 implements ImagePickerService {
+public final class ImagePickerProxy extends app.cast.ipc.BaseRemoteProxy implements ImagePickerService {
     public ImagePickerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.cast.framework.media.IImagePicker");
     }
 
     @Override
-    public final wrapper.ObjectHandle getImagePicker() throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper getImagePicker() throws RemoteException {
         // Code 2 returns a binder, which is wrapped as an ObjectHandle before the reply is
         // recycled.
-        Parcel reply = t(2, p());
-        wrapper.ObjectHandle handle = wrapper.ObjectHandle.Stub.asInterface(reply.readStrongBinder());
+        Parcel reply = transactForResult(2, newRequestParcel());
+        com.google.android.gms.dynamic.IObjectWrapper handle = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return handle;
     }

@@ -7,5 +7,5 @@ public interface ImagePickerService extends IInterface {
     /**
      * Returns the picker wrapped in an ObjectHandle; may throw RemoteException.
      */
-    wrapper.ObjectHandle getImagePicker() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getImagePicker() throws RemoteException;
 }

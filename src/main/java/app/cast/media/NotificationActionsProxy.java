@@ -9,7 +9,7 @@ import com.google.android.gms.cast.framework.media.NotificationAction;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NotificationActionsProxy extends com.google.android.gms.internal.cast.a_2 implements NotificationActionsProvider {
+public final class NotificationActionsProxy extends app.cast.ipc.BaseRemoteProxy implements NotificationActionsProvider {
     public NotificationActionsProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.cast.framework.media.INotificationActionsProvider");
     }
@@ -18,7 +18,7 @@ public final class NotificationActionsProxy extends com.google.android.gms.inter
     public final List getNotificationActions() throws RemoteException {
         // Code 3 yields the action list, and the reply is recycled only after the list has been
         // built from it.
-        Parcel reply = t(3, p());
+        Parcel reply = transactForResult(3, newRequestParcel());
         ArrayList createTypedArrayList = reply.createTypedArrayList(NotificationAction.CREATOR);
         reply.recycle();
         return createTypedArrayList;
@@ -27,7 +27,7 @@ public final class NotificationActionsProxy extends com.google.android.gms.inter
     @Override
     public final int[] getActionIndices() throws RemoteException {
         // Code 4 yields the index array, which is read the same way.
-        Parcel reply = t(4, p());
+        Parcel reply = transactForResult(4, newRequestParcel());
         int[] createIntArray = reply.createIntArray();
         reply.recycle();
         return createIntArray;

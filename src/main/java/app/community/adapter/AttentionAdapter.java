@@ -29,7 +29,7 @@ import com.yp.velbevo.view.ShowAllTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import bitmaptransform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Feed list adapter; every item must be an AttentionBean.RowsDTO, or the cast in convert fails.
@@ -37,7 +37,7 @@ import bitmaptransform.ImageTransform;
 public class AttentionAdapter extends BaseQuickAdapter {
 
     public AttentionAdapter(List data) {
-        super(R.layout.item_attention_layout, data);
+        super(R.layout.item_attention_list, data);
     }
 
     @Override
@@ -52,19 +52,19 @@ public class AttentionAdapter extends BaseQuickAdapter {
     public void bindAttention(BaseViewHolder helper, AttentionBean.RowsDTO data) {
         ImageView ivAvatar = helper.getView(R.id.iv_avatar);
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar);
+                .placeholder(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar);
         Glide.with(mContext)
                 .load(data.getUserAvatarUrl())
-                .a(RequestOptions.bitmapTransform(new ImageTransform()))
-                .a(options)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .apply(options)
                 .into(ivAvatar);
 
         // The stored login is read and parsed again on every bind, so a login change shows up on
         // the next bind without rebuilding the adapter.
         UserInfoBean login = GsonUtils.fromJson(MMKV.defaultMMKV().decodeString("login_info"), UserInfoBean.class);
-        // The false flag for iv_dynamic_del is passed only when both ids are non-empty and equal,
+        // The false flag for rl_report is passed only when both ids are non-empty and equal,
         // i.e. the post belongs to the logged-in user. A missing login or missing id takes the
         // true branch.
         if (login != null
@@ -72,26 +72,26 @@ public class AttentionAdapter extends BaseQuickAdapter {
                 && !TextUtils.isEmpty(data.getUserId())
                 && login.id.equals(data.getUserId())
         ) {
-            helper.j(R.id.iv_dynamic_del, false);
+            helper.setGone(R.id.rl_report, false);
         } else {
-            helper.j(R.id.iv_dynamic_del, true);
+            helper.setGone(R.id.rl_report, true);
         }
 
-        helper.setText(R.id.tv_nick_name, data.getUserName())
+        helper.setText(R.id.tv_name, data.getUserName())
                 .setText(R.id.tv_time, TimeUtils.getFriendlyTimeSpanByNow(data.getReleaseTime()))
-                .j(R.id.tv_is_follow, data.getIsFollow() == 1)
-                .j(R.id.tv_un_follow, data.getIsFollow() == 0)
-                .j(R.id.ll_theme, !TextUtils.isEmpty(data.getSubjectName()))
-                .setText(R.id.tv_theme, data.getSubjectName())
+                .setGone(R.id.tv_focus, data.getIsFollow() == 1)
+                .setGone(R.id.tv_unfocus, data.getIsFollow() == 0)
+                .setGone(R.id.rl_topic, !TextUtils.isEmpty(data.getSubjectName()))
+                .setText(R.id.tv_topic, data.getSubjectName())
                 .setText(R.id.tv_comment_num, "" + data.getCommentNum())
-                .l(R.id.iv_like, data.getIsPraise() == 1 ? R.drawable.icon_course_like_press : R.drawable.icon_course_like_normal)
-                .setText(R.id.tv_like_num, "" + data.getPraiseNum())
-                .l(R.id.iv_jubao, data.getIsReport() == 1 ? R.drawable.icon_report_press : R.drawable.icon_report_normal)
-                .c(R.id.ll_item)
-                .c(R.id.ll_theme)
-                .c(R.id.ll_like)
-                .c(R.id.iv_dynamic_del)
-                .j(com.SuperKotlin.pictureviewer.R.id.tv_title, !TextUtils.isEmpty(data.getTitle()))
+                .setImageResource(R.id.iv_comment_like, data.getIsPraise() == 1 ? R.drawable.icon_course_like_press : R.drawable.icon_course_like_normal)
+                .setText(R.id.tv_comment_like, "" + data.getPraiseNum())
+                .setImageResource(R.id.iv_report, data.getIsReport() == 1 ? R.drawable.icon_report_press : R.drawable.icon_report_normal)
+                .addOnClickListener(R.id.rl_avatar)
+                .addOnClickListener(R.id.ll_focus)
+                .addOnClickListener(R.id.ll_comment_like)
+                .addOnClickListener(R.id.rl_report)
+                .setGone(com.SuperKotlin.pictureviewer.R.id.tv_title, !TextUtils.isEmpty(data.getTitle()))
                 .setText(com.SuperKotlin.pictureviewer.R.id.tv_title, data.getTitle());
 
         // Content is cut to 3 lines. Clicking the hint span replaces it with the full text.
@@ -113,9 +113,9 @@ public class AttentionAdapter extends BaseQuickAdapter {
             // A single picture is half the screen wide with wrapped height. For 1080 px that is
             // 540 px.
             if (size == 1) {
-                helper.j(R.id.iv_single_pho, true)
-                        .j(R.id.rv_pho, false);
-                ImageView iv = helper.getView(R.id.iv_single_pho);
+                helper.setGone(R.id.iv_one, true)
+                        .setGone(R.id.rv_photo, false);
+                ImageView iv = helper.getView(R.id.iv_one);
                 ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
                 layoutParams.width = ScreenUtils.getScreenWidth() / 2;
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -130,8 +130,8 @@ public class AttentionAdapter extends BaseQuickAdapter {
                     }
                 });
             } else {
-                helper.j(R.id.iv_single_pho, false)
-                        .j(R.id.rv_pho, true);
+                helper.setGone(R.id.iv_one, false)
+                        .setGone(R.id.rv_photo, true);
                 // The placeholder goes into a copy, so pics, which is handed to the viewer, holds
                 // only real URLs.
                 List<String> list = new ArrayList<>();
@@ -140,7 +140,7 @@ public class AttentionAdapter extends BaseQuickAdapter {
                 // 3 或 4 张图时在第三格插入空位，排成两行
                 if (size == 3 || size == 4)
                     list.add(2, "");
-                RewriteRecyclerView rv = helper.getView(R.id.rv_pho);
+                RewriteRecyclerView rv = helper.getView(R.id.rv_photo);
                 rv.setLayoutManager(new GridLayoutManager(mContext, 3));
                 rv.setNestedScrollingEnabled(false);
                 BaseQuickAdapter adapter = new PictureGridAdapter(list);

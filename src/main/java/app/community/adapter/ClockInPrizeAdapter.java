@@ -26,6 +26,6 @@ public class ClockInPrizeAdapter extends BaseQuickAdapter {
     public void bindPrize(BaseViewHolder helper, ClockInClaimPrizeBean data) {
         int position = helper.getLayoutPosition();
         helper.setText(R.id.tv_value, data.getCommonVal())
-                .j(R.id.v, position != items.size() - 1);
+                .setGone(R.id.v, position != items.size() - 1);
     }
 }

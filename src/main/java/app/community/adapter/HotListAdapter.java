@@ -20,7 +20,7 @@ import com.yp.velbevo.community.utils.TopCropRoundedCornersTransformation;
 
 import java.util.List;
 
-import bitmaptransform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class HotListAdapter extends BaseQuickAdapter {
 
@@ -87,7 +87,7 @@ public class HotListAdapter extends BaseQuickAdapter {
         if (ListUtils.isNotEmpty(pics)) {
             Glide.with(mContext)
                     .load(pics.get(0))
-                    .a(RequestOptions.bitmapTransform(new TopCropRoundedCornersTransformation(SizeUtils.dp2px(6),SizeUtils.dp2px(260))))
+                    .apply(RequestOptions.bitmapTransform(new TopCropRoundedCornersTransformation(SizeUtils.dp2px(6),SizeUtils.dp2px(260))))
                     .into(ivTop);
         } else {
             // Loading into the view replaces any request still running for it, so a reused holder
@@ -99,18 +99,18 @@ public class HotListAdapter extends BaseQuickAdapter {
                 .setText(com.SuperKotlin.pictureviewer.R.id.tv_content, data.getContent())
                 .setText(R.id.tv_nick_name, data.getUserName())
                 .setText(R.id.tv_num, "" + data.getHitsNum())
-                .j(com.SuperKotlin.pictureviewer.R.id.tv_title, !TextUtils.isEmpty(data.getTitle()))
-                .j(com.SuperKotlin.pictureviewer.R.id.tv_content, !TextUtils.isEmpty(data.getContent()))
-                .c(R.id.ll_item);
+                .setGone(com.SuperKotlin.pictureviewer.R.id.tv_title, !TextUtils.isEmpty(data.getTitle()))
+                .setGone(com.SuperKotlin.pictureviewer.R.id.tv_content, !TextUtils.isEmpty(data.getContent()))
+                .addOnClickListener(R.id.ll_item);
         ImageView ivAvatar = helper.getView(R.id.iv_avatar);
         RequestOptions options = new RequestOptions()
-                .X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar);
+                .placeholder(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar);
         Glide.with(mContext)
                 .load(data.getUserAvatarUrl())
-                .a(RequestOptions.bitmapTransform(new ImageTransform()))
-                .a(options)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .apply(options)
                 .into(ivAvatar);
     }
     // 独立的 64 位哈希计算

@@ -25,7 +25,7 @@ public class PictureGridAdapter extends BaseQuickAdapter {
      * depends on that, and no image is loaded for them.
      */
     public void bindImage(BaseViewHolder helper, String data) {
-        helper.r(R.id.iv, !TextUtils.isEmpty(data));
+        helper.setVisible(R.id.iv, !TextUtils.isEmpty(data));
         ImageView iv = helper.getView(R.id.iv);
         if (!TextUtils.isEmpty(data)){
             Glide.with(mContext).load(data).into(iv);

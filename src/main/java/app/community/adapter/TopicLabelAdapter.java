@@ -26,10 +26,10 @@ public class TopicLabelAdapter extends BaseQuickAdapter {
      */
     public void bindLabel(BaseViewHolder helper, TopicLabelBean data) {
         helper.setText(R.id.tv_label, data.getCommonVal())
-                .p(R.id.tv_label, data.isSelectStatus() ?
+                .setTextColor(R.id.tv_label, data.isSelectStatus() ?
                         ContextCompat.getColor(mContext, R.color.white)
                         : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_66))
-                .h(R.id.tv_label, data.isSelectStatus() ?
+                .setBackgroundRes(R.id.tv_label, data.isSelectStatus() ?
                         R.drawable.topic_label_bg_select : R.drawable.topic_label_bg_normal);
     }
 }

@@ -27,6 +27,6 @@ public class TopicNameAdapter extends BaseQuickAdapter {
         int size = items.size();
         int position = helper.getLayoutPosition();
         helper.setText(R.id.tv_value, data.getName())
-                .j(R.id.v, size - 1 != position);
+                .setGone(R.id.v, size - 1 != position);
     }
 }

@@ -12,8 +12,8 @@ import com.yp.velbevo.community.bean.TopicListBean;
 
 import java.util.List;
 
-import cornertransform.CornerTransform;
-import roundcorner.CornerSettings;
+import com.bumptech.glide.load.MultiTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 public class TopicPostAdapter extends BaseQuickAdapter {
     public TopicPostAdapter(List data) {
@@ -37,12 +37,12 @@ public class TopicPostAdapter extends BaseQuickAdapter {
                 .setText(R.id.tv_time, timeStr);
         // A new corner transform covering all corners is built on each bind and applied to the
         // topic picture.
-        CornerSettings cornerSettings = new CornerSettings(6, 0, CornerSettings.CornerType.ALL);
-        CornerTransform corner = new CornerTransform(cornerSettings);
+        RoundedCornersTransformation cornerSettings = new RoundedCornersTransformation(6, 0, RoundedCornersTransformation.CornerType.ALL);
+        MultiTransformation corner = new MultiTransformation(cornerSettings);
         ImageView iv = helper.getView(R.id.iv);
         Glide.with(mContext)
                 .load(data.getPicUrl())
-                .a(RequestOptions.bitmapTransform(corner))
+                .apply(RequestOptions.bitmapTransform(corner))
                 .into(iv);
     }
 }

@@ -15,6 +15,8 @@ import com.yp.velbevo.contest.bean.ContestRankingBean;
 import java.util.List;
 
 import app.codec.HexTimeUtil;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Contest ranking rows always use the three-slot avatar group. The rank comes from getOrderNumber
@@ -36,12 +38,12 @@ public class ContestRankingAdapter2 extends BaseQuickAdapter {
      * Same Glide setup as RankingListAdapter.loadAvatar, kept private to this adapter.
      */
     private void loadAvatar(String userAvatarUrl, ImageView imgView) {
-        y1.h_2 options = new y1.h_2().X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar);
 
         Glide.with(mContext).load(userAvatarUrl)
-                .apply(y1.h_2.m0(new p1.k()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .apply(options)
                 .into(imgView);
     }
@@ -55,8 +57,8 @@ public class ContestRankingAdapter2 extends BaseQuickAdapter {
 
         // Both colours are set for either isSelf value, so a recycled row never keeps another
         // row's highlight.
-        helper.p(R.id.txt_ranking,itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_1FCCAC):ContextCompat.getColor(mContext, R.color.color_A8AEC0))
-                .p(R.id.txt_rv1,itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_1FCCAC):ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
+        helper.setTextColor(R.id.txt_ranking,itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_1FCCAC):ContextCompat.getColor(mContext, R.color.color_A8AEC0))
+                .setTextColor(R.id.txt_rv1,itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_1FCCAC):ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
                 .setTypeface(R.id.txt_ranking, font)
                 .setText(R.id.txt_ranking, itemBean.getOrderNumber() + "")
                 .setText(R.id.txt_member_desc, itemBean.getUserName())
@@ -76,20 +78,20 @@ public class ContestRankingAdapter2 extends BaseQuickAdapter {
             String[] userAvatars = userAvatarUrl.split(",");
             if (userAvatars != null && userAvatars.length > 0) {
                 if (userAvatars.length == 1) {
-                    helper.j(R.id.card_first, true)
-                            .j(R.id.card_second, false)
-                            .j(R.id.card_third, false);
+                    helper.setGone(R.id.card_first, true)
+                            .setGone(R.id.card_second, false)
+                            .setGone(R.id.card_third, false);
                     loadAvatar(userAvatars[0], imgFirst);
                 } else if (userAvatars.length == 2) {
-                    helper.j(R.id.card_first, true)
-                            .j(R.id.card_second, true)
-                            .j(R.id.card_third, false);
+                    helper.setGone(R.id.card_first, true)
+                            .setGone(R.id.card_second, true)
+                            .setGone(R.id.card_third, false);
                     loadAvatar(userAvatars[0], imgFirst);
                     loadAvatar(userAvatars[1], imgSecond);
                 } else {
-                    helper.j(R.id.card_first, true)
-                            .j(R.id.card_second, true)
-                            .j(R.id.card_third, true);
+                    helper.setGone(R.id.card_first, true)
+                            .setGone(R.id.card_second, true)
+                            .setGone(R.id.card_third, true);
                     loadAvatar(userAvatars[0], imgFirst);
                     loadAvatar(userAvatars[1], imgSecond);
                     loadAvatar(userAvatars[2], imgThird);
@@ -106,6 +108,6 @@ public class ContestRankingAdapter2 extends BaseQuickAdapter {
         }
 
         // The finish marker follows isComplete == 1 on every bind.
-        helper.j(R.id.txt_finish, itemBean.getIsComplete() == 1);
+        helper.setGone(R.id.txt_finish, itemBean.getIsComplete() == 1);
     }
 }

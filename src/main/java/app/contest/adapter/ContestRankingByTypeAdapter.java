@@ -11,17 +11,19 @@ import app.codec.HexTimeUtil;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yp.lib_common.R;
 import com.yp.velbevo.contest.bean.ContestRankingBean;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Same layout and podium styling as ContestRankingAdapter. Here listType also decides how the rank
  * value is formatted and what fills the duration field.
  */
-public class ContestRankingByTypeAdapter extends b_2<ContestRankingBean, BaseViewHolder> {
+public class ContestRankingByTypeAdapter extends BaseQuickAdapter<ContestRankingBean, BaseViewHolder> {
     public ContestRankingByTypeAdapter(List<ContestRankingBean> data) {
         super(2131558672, data);
     }
@@ -33,9 +35,9 @@ public class ContestRankingByTypeAdapter extends b_2<ContestRankingBean, BaseVie
 
     public void bindItem(BaseViewHolder helper, ContestRankingBean item) {
         int position = helper.getLayoutPosition();
-        TextView tvStudent = helper.e(2131364102);
-        TextView tvKilometre = helper.e(2131364380);
-        TextView tvKilocalorie = helper.e(2131363810);
+        TextView tvStudent = helper.getView(2131364102);
+        TextView tvKilometre = helper.getView(2131364380);
+        TextView tvKilocalorie = helper.getView(2131363810);
 
         float dimen16 = mContext.getResources().getDimension(R.dimen.sp_16);
         float dimen14 = mContext.getResources().getDimension(R.dimen.sp_14);
@@ -51,74 +53,74 @@ public class ContestRankingByTypeAdapter extends b_2<ContestRankingBean, BaseVie
         // Styling follows layout position, not the item's order number, so rows 0–2 always get the
         // top-three look.
         if (position < 3) {
-            imageHead = helper.e(2131362420);
+            imageHead = helper.getView(2131362420);
             tvStudent.setTextSize(textSize16);
             tvKilometre.setTextSize(textSize14);
             tvKilocalorie.setTextSize(textSize14);
-            helper.j(2131363098, true)
-                    .j(2131364174, false)
-                    .j(2131362267, false)
-                    .p(2131364285,ContextCompat.getColor(mContext,R.color.color_4060FF));
+            helper.setGone(2131363098, true)
+                    .setGone(2131364174, false)
+                    .setGone(2131362267, false)
+                    .setTextColor(2131364285,ContextCompat.getColor(mContext,R.color.color_4060FF));
             if (position == 0) {
-                helper.h(2131362421, R.drawable.icon_crd_ranking_one)
-                        .h(2131363235, 2131232288);
+                helper.setBackgroundRes(2131362421, R.drawable.icon_crd_ranking_one)
+                        .setBackgroundRes(2131363235, 2131232288);
             } else if (position == 1) {
-                helper.h(2131362421, R.drawable.icon_crd_ranking_two)
-                        .h(2131363235, 2131232291);
+                helper.setBackgroundRes(2131362421, R.drawable.icon_crd_ranking_two)
+                        .setBackgroundRes(2131363235, 2131232291);
             } else if (position == 2) {
-                helper.h(2131362421, R.drawable.icon_crd_ranking_three)
-                        .h(2131363235, 2131232290);
+                helper.setBackgroundRes(2131362421, R.drawable.icon_crd_ranking_three)
+                        .setBackgroundRes(2131363235, 2131232290);
             }
         } else {
             // Later rows pick colours on isSelf == 1. Every other value gets the default colours.
-            imageHead = helper.e(2131362267);
+            imageHead = helper.getView(2131362267);
             tvStudent.setTextSize(textSize14);
             tvKilometre.setTextSize(textSize12);
             tvKilocalorie.setTextSize(textSize12);
             Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/YouSheBiaoTiHei-2.ttf");
-            helper.j(2131363098, false)
-                    .j(2131364174, true)
-                    .j(2131362267, true)
-                    .o(2131364174, item.getOrderNumber() + "")
+            helper.setGone(2131363098, false)
+                    .setGone(2131364174, true)
+                    .setGone(2131362267, true)
+                    .setText(2131364174, item.getOrderNumber() + "")
                     .setTypeface(2131364174, typeface)
-                    .p(2131364174, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_A8AEC0))
-                    .p(2131364285, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33));
+                    .setTextColor(2131364174, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_A8AEC0))
+                    .setTextColor(2131364285, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33));
         }
 
-        y1.h_2 options = new y1.h_2()
-                .X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar);
 
-        Glide.u(mContext)
-                .k(item.getUserAvatarUrl())
-                .a(y1.h_2.m0(new p1.k()))
-                .a(options)
-                .x0(imageHead);
+        Glide.with(mContext)
+                .load(item.getUserAvatarUrl())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .apply(options)
+                .into(imageHead);
 
         String time = HexTimeUtil.formatMinSec(item.getDuration());
-        helper.o(2131364102, item.getUserName())
-                .o(2131363810, item.getDistance() + " km")
-                .o(2131364314, item.getTsNum() + mContext.getResources().getString(2131886874));
+        helper.setText(2131364102, item.getUserName())
+                .setText(2131363810, item.getDistance() + " km")
+                .setText(2131364314, item.getTsNum() + mContext.getResources().getString(2131886874));
 
         // listTypes 1 and 3 truncate the rank value to an int, so 87.6 becomes "87". listType 2
         // prints it unconverted. Any other listType leaves both the rank text and the duration
         // field untouched.
         int listType = item.getListType();
         if (listType == 1) {
-            helper.o(2131364285, (int) (double)item.getRankVal() + "")
-                    .o(2131364380, time + " min");
+            helper.setText(2131364285, (int) (double)item.getRankVal() + "")
+                    .setText(2131364380, time + " min");
         } else if (listType == 2) {
-            helper.o(2131364285, item.getRankVal() + "")
-                    .o(2131364380, time + " min");
+            helper.setText(2131364285, item.getRankVal() + "")
+                    .setText(2131364380, time + " min");
         } else if (listType == 3) {
             // For listType 3 the field other types fill with the duration holds truncated calories
             // instead, so 250.8 becomes "250 kcal".
             double calorie = item.getCalorie();
-            helper.o(2131364285, (int) (double)item.getRankVal() + "")
-                    .o(2131364380, (int) calorie + " kcal");
+            helper.setText(2131364285, (int) (double)item.getRankVal() + "")
+                    .setText(2131364380, (int) calorie + " kcal");
         }
         // Only isComplete == 1 counts as complete.
-        helper.j(2131362347, item.getIsComplete() == 1 ? true : false);
+        helper.setGone(2131362347, item.getIsComplete() == 1 ? true : false);
     }
 }

@@ -14,6 +14,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import app.codec.HexTimeUtil;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Leaderboard rows. rankType picks the avatar layout and the unit after tsNum. listType and
@@ -39,22 +41,22 @@ public class RankingListAdapter extends BaseQuickAdapter {
         // (position + 1), so position 3 shows "4".
         int layoutPosition = helper.getLayoutPosition();
         if (layoutPosition == 0) {
-            helper.h(R.id.img_ranking_icon, R.drawable.icon_all_leaderboard_one)
-                    .j(R.id.img_ranking_icon, true)
-                    .j(R.id.txt_ranking, false);
+            helper.setBackgroundRes(R.id.img_ranking_icon, R.drawable.icon_all_leaderboard_one)
+                    .setGone(R.id.img_ranking_icon, true)
+                    .setGone(R.id.txt_ranking, false);
         } else if (layoutPosition == 1) {
-            helper.h(R.id.img_ranking_icon, R.drawable.icon_all_leaderboard_two)
-                    .j(R.id.img_ranking_icon, true)
-                    .j(R.id.txt_ranking, false);
+            helper.setBackgroundRes(R.id.img_ranking_icon, R.drawable.icon_all_leaderboard_two)
+                    .setGone(R.id.img_ranking_icon, true)
+                    .setGone(R.id.txt_ranking, false);
         } else if (layoutPosition == 2) {
-            helper.h(R.id.img_ranking_icon, R.drawable.icon_all_leaderboard_three)
-                    .j(R.id.img_ranking_icon, true)
-                    .j(R.id.txt_ranking, false);
+            helper.setBackgroundRes(R.id.img_ranking_icon, R.drawable.icon_all_leaderboard_three)
+                    .setGone(R.id.img_ranking_icon, true)
+                    .setGone(R.id.txt_ranking, false);
         } else {
             // The typeface is created from the asset on every bind of a non-medal row.
             Typeface font = Typeface.createFromAsset(mContext.getAssets(), "fonts/YouSheBiaoTiHei-2.ttf");
-            helper.j(R.id.img_ranking_icon, false)
-                    .j(R.id.txt_ranking, true)
+            helper.setGone(R.id.img_ranking_icon, false)
+                    .setGone(R.id.txt_ranking, true)
                     .setText(R.id.txt_ranking, (layoutPosition + 1) + "")
                     .setTypeface(R.id.txt_ranking, font);
         }
@@ -67,26 +69,26 @@ public class RankingListAdapter extends BaseQuickAdapter {
                 // rankTypes 1, 2 and 4 show one avatar taken from the first URL. Every other type
                 // shows the grouped card with up to three.
                 if (!(rankType == 1 || rankType == 2 || rankType == 4)) {
-                    helper.j(R.id.card_view, true)
-                            .j(R.id.img_icon, false);
+                    helper.setGone(R.id.card_view, true)
+                            .setGone(R.id.img_icon, false);
                     ImageView imgFirst = helper.getView(R.id.img_first);
                     ImageView imgSecond = helper.getView(R.id.img_second);
                     ImageView imgThird = helper.getView(R.id.img_third);
                     if (userAvatars.length == 1) {
-                        helper.j(R.id.card_first, true)
-                                .j(R.id.card_second, false)
-                                .j(R.id.card_third, false);
+                        helper.setGone(R.id.card_first, true)
+                                .setGone(R.id.card_second, false)
+                                .setGone(R.id.card_third, false);
                         loadAvatar(userAvatars[0], imgFirst);
                     } else if (userAvatars.length == 2) {
-                        helper.j(R.id.card_first, true)
-                                .j(R.id.card_second, true)
-                                .j(R.id.card_third, false);
+                        helper.setGone(R.id.card_first, true)
+                                .setGone(R.id.card_second, true)
+                                .setGone(R.id.card_third, false);
                         loadAvatar(userAvatars[0], imgFirst);
                         loadAvatar(userAvatars[1], imgSecond);
                     } else {
-                        helper.j(R.id.card_first, true)
-                                .j(R.id.card_second, true)
-                                .j(R.id.card_third, true);
+                        helper.setGone(R.id.card_first, true)
+                                .setGone(R.id.card_second, true)
+                                .setGone(R.id.card_third, true);
                         loadAvatar(userAvatars[0], imgFirst);
                         loadAvatar(userAvatars[1], imgSecond);
                         loadAvatar(userAvatars[2], imgThird);
@@ -94,8 +96,8 @@ public class RankingListAdapter extends BaseQuickAdapter {
                 } else {
                     ImageView imgIcon = helper.getView(R.id.img_icon);
                     loadAvatar(userAvatars[0], imgIcon);
-                    helper.j(R.id.card_view, false)
-                            .j(R.id.img_icon, true);
+                    helper.setGone(R.id.card_view, false)
+                            .setGone(R.id.img_icon, true);
                 }
             } else {
                 ImageView imgIcon = helper.getView(R.id.img_icon);
@@ -112,12 +114,12 @@ public class RankingListAdapter extends BaseQuickAdapter {
         // rankType 1 hides the count. Types 2 and 4 add the day text, and 3 adds the people text.
         // Other values leave the count as previously bound.
         if(rankType == 1){
-            helper.j(R.id.txt_ts_num,false);
+            helper.setGone(R.id.txt_ts_num,false);
         }else if(rankType == 2 || rankType == 4){
-            helper.j(R.id.txt_ts_num, true)
+            helper.setGone(R.id.txt_ts_num, true)
                     .setText(R.id.txt_ts_num, bean.getTsNum() + mContext.getResources().getString(R.string.ranking_text_day));
         }else if(rankType == 3){
-            helper.j(R.id.txt_ts_num, true)
+            helper.setGone(R.id.txt_ts_num, true)
                     .setText(R.id.txt_ts_num, bean.getTsNum() + mContext.getResources().getString(R.string.text_people));
         }
 
@@ -180,18 +182,18 @@ public class RankingListAdapter extends BaseQuickAdapter {
 
         // The finish marker follows isComplete == 1 on every bind, so recycled rows do not keep
         // it.
-        helper.j(R.id.txt_finish, bean.getIsComplete() == 1);
+        helper.setGone(R.id.txt_finish, bean.getIsComplete() == 1);
     }
 
     /**
      * Shared avatar loader for both the single icon and the three grouped slots.
      */
     public final void loadAvatar(String userAvatarUrl, ImageView imgView) {
-        y1.h_2 options = new y1.h_2().X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar);
         Glide.with(mContext).load(userAvatarUrl)
-                .apply(y1.h_2.m0(new p1.k()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .apply(options)
                 .into(imgView);
     }

@@ -12,6 +12,8 @@ import com.yp.lib_common.utils.ListUtils;
 import com.yp.velbevo.contest.bean.ContestTeamHallBean;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Team hall rows show a serial number, team name, member count, join state and up to three member
@@ -35,11 +37,11 @@ public class TeamHallAdapter extends BaseQuickAdapter {
         helper.setText(R.id.txt_serial_number, (helper.getLayoutPosition() + 1) + "")
                 .setText(R.id.txt_team_name, itemBean.getName())
                 .setText(R.id.txt_person_count, itemBean.getJoinPeople() + "/" + itemBean.getMaxPeople() + mContext.getResources().getString(R.string.text_people))
-                .p(R.id.txt_person_count, itemBean.getIsFull() == 0 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_C1C1C1))
+                .setTextColor(R.id.txt_person_count, itemBean.getIsFull() == 0 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_C1C1C1))
                 .setText(R.id.txt_join_status, itemBean.getIsFull() == 0 ? mContext.getResources().getString(R.string.contest_join) : mContext.getResources().getString(R.string.contest_team_full))
-                .p(R.id.txt_join_status, itemBean.getIsFull() == 0 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_C1C1C1))
-                .h(R.id.txt_join_status, itemBean.getIsFull() == 0 ? R.drawable.bg_round_4_8_stroke : R.drawable.bg_round_4_ED)
-                .c(R.id.line);
+                .setTextColor(R.id.txt_join_status, itemBean.getIsFull() == 0 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_C1C1C1))
+                .setBackgroundRes(R.id.txt_join_status, itemBean.getIsFull() == 0 ? R.drawable.bg_round_4_8_stroke : R.drawable.bg_round_4_ED)
+                .addOnClickListener(R.id.line);
 
         // A null or empty avatar list binds no avatars for this row.
         List<String> avatarUrl = itemBean.getAvatarUrl();
@@ -52,19 +54,19 @@ public class TeamHallAdapter extends BaseQuickAdapter {
                 // into the same view replaces the previous one.
                 if (i == 0) {
                     imgView = helper.getView(R.id.img_first);
-                    helper.j(R.id.card_first, true);
+                    helper.setGone(R.id.card_first, true);
                 } else if (i == 1) {
                     imgView = helper.getView(R.id.img_second);
-                    helper.j(R.id.card_second, true);
+                    helper.setGone(R.id.card_second, true);
                 } else {
                     imgView = helper.getView(R.id.img_third);
-                    helper.j(R.id.card_third, true);
+                    helper.setGone(R.id.card_third, true);
                 }
-                y1.h_2 options = new y1.h_2().X(R.drawable.icon_user_avatar)
-                        .k(R.drawable.icon_user_avatar)
-                        .j(R.drawable.icon_user_avatar);
+                RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_user_avatar)
+                        .error(R.drawable.icon_user_avatar)
+                        .fallback(R.drawable.icon_user_avatar);
                 Glide.with(mContext).load(url)
-                        .apply(y1.h_2.m0(new p1.k()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .apply(options)
                         .into(imgView);
             }

@@ -11,6 +11,8 @@ import com.yp.lib_common.R;
 import com.yp.velbevo.contest.bean.ContestTeamDetailBean;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Team member grid. While the team is not full, the last list entry is drawn as an invite slot
@@ -43,15 +45,15 @@ public class TeamMemberAdapter extends BaseQuickAdapter {
         // (10 unless changed), so callers must keep currentCount in step with the list. With 3
         // entries and currentCount 2, position 2 shows the invite.
         if (maxCount != currentCount && helper.getLayoutPosition() == dataList.size() - 1) {
-            helper.setText(R.id.txt_member_desc, mContext.getResources().getString(R.string.invite)).p(R.id.txt_member_desc, ContextCompat.getColor(mContext, R.color.color_FF825E));
+            helper.setText(R.id.txt_member_desc, mContext.getResources().getString(R.string.invite)).setTextColor(R.id.txt_member_desc, ContextCompat.getColor(mContext, R.color.color_FF825E));
             Glide.with(mContext).load(R.drawable.icon_add_team).into(imgMemberIcon);
         } else {
-            helper.setText(R.id.txt_member_desc, itemBean.getUserName()).p(R.id.txt_member_desc, ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33));
-            y1.h_2 options = new y1.h_2().X(R.drawable.icon_user_avatar)
-                    .k(R.drawable.icon_user_avatar)
-                    .j(R.drawable.icon_user_avatar);
+            helper.setText(R.id.txt_member_desc, itemBean.getUserName()).setTextColor(R.id.txt_member_desc, ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33));
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_user_avatar)
+                    .error(R.drawable.icon_user_avatar)
+                    .fallback(R.drawable.icon_user_avatar);
             Glide.with(mContext).load(itemBean.getAvatarUrl())
-                    .apply(y1.h_2.m0(new p1.k()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .apply(options)
                     .into(imgMemberIcon);
         }

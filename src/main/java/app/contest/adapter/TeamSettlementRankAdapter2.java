@@ -9,6 +9,8 @@ import com.yp.lib_common.R;
 import com.yp.velbevo.contest.bean.ContestTeamSettlementBean;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Reuses the team member item layout to list settlement ranking entries by name and avatar only.
@@ -29,13 +31,13 @@ public class TeamSettlementRankAdapter2 extends BaseQuickAdapter {
     public void bindSettlementRank(BaseViewHolder helper, ContestTeamSettlementBean.UserSportRankRepDTO itemBean) {
         ImageView imgMemberIcon = helper.getView(R.id.img_icon);
         helper.setText(R.id.txt_member_desc, itemBean.getUserName());
-        y1.h_2 options = new y1.h_2().X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar);
         // The avatar goes through the same Glide request setup as the other member avatars, with
         // icon_user_avatar as the drawable in its options.
         Glide.with(mContext).load(itemBean.getUserAvatarUrl())
-                .apply(y1.h_2.m0(new p1.k()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .apply(options)
                 .into(imgMemberIcon);
     }

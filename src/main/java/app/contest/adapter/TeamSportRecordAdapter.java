@@ -3,7 +3,7 @@ package app.contest.adapter;
 import app.codec.HexTimeUtil;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.yp.velbevo.contest.bean.ContestTeamSettlementBean;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Team-settlement counterpart of UserSportRecordAdapter, with the same layout, last-row check and
  * sport type labels.
  */
-public class TeamSportRecordAdapter extends b_2<ContestTeamSettlementBean.UserSportRecordSubDTO, BaseViewHolder> {
+public class TeamSportRecordAdapter extends BaseQuickAdapter<ContestTeamSettlementBean.UserSportRecordSubDTO, BaseViewHolder> {
 
     /**
      * Kept to detect the last row, so it must stay the list the adapter displays.
@@ -33,23 +33,23 @@ public class TeamSportRecordAdapter extends b_2<ContestTeamSettlementBean.UserSp
         // empty list gives -1, which never matches.
         int numSize = records.size() - 1;
         String time = HexTimeUtil.formatMinSec(item.getDuration());
-        helper.o(2131364161,""+(helper.getLayoutPosition()+1))
-                .o(2131364380,item.getCreateTime())
-                .o(2131363931,""+item.getDistance())
-                .o(2131363761,time)
-                .o(2131363811,""+item.getCalorie())
-                .j(2131362252,(numSize != helper.getLayoutPosition()));
+        helper.setText(2131364161,""+(helper.getLayoutPosition()+1))
+                .setText(2131364380,item.getCreateTime())
+                .setText(2131363931,""+item.getDistance())
+                .setText(2131363761,time)
+                .setText(2131363811,""+item.getCalorie())
+                .setGone(2131362252,(numSize != helper.getLayoutPosition()));
         int sportType = item.getSportType();
 
         // Sport types outside 1–4 leave the label untouched.
         if (sportType == 1){
-            helper.o(2131364323,mContext.getResources().getString(2131886879));
+            helper.setText(2131364323,mContext.getResources().getString(2131886879));
         }else if (sportType == 2){
-            helper.o(2131364323,mContext.getResources().getString(2131886880));
+            helper.setText(2131364323,mContext.getResources().getString(2131886880));
         }else if (sportType == 3){
-            helper.o(2131364323,mContext.getResources().getString(2131886881));
+            helper.setText(2131364323,mContext.getResources().getString(2131886881));
         }else if (sportType == 4){
-            helper.o(2131364323,mContext.getResources().getString(2131886882));
+            helper.setText(2131364323,mContext.getResources().getString(2131886882));
         }
     }
 

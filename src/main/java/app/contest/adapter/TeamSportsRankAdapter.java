@@ -16,6 +16,8 @@ import com.yp.velbevo.contest.bean.ContestTeamSportsDataDetailBean;
 import java.util.List;
 
 import app.codec.HexTimeUtil;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Team sports ranking. Position 0 is a highlighted top card. Other rows are plain and are coloured
@@ -56,15 +58,15 @@ public class TeamSportsRankAdapter extends BaseQuickAdapter {
             // ImageView than on other rows.
             imgIcon = helper.getView(R.id.img_top_avatar);
 
-            helper.j(R.id.constraintLayout, true)
-                    .j(R.id.txt_ranking, false)
-                    .j(R.id.img_icon, false)
-                    .h(R.id.img_top_ranking, R.drawable.icon_crd_ranking_one)
-                    .g(R.id.cl_root, ContextCompat.getColor(mContext, R.color.color_FFFBF4))
-                    .p(R.id.txt_member_desc, ContextCompat.getColor(mContext, R.color.color_FFA932))
-                    .p(R.id.txt_ts_num, ContextCompat.getColor(mContext, R.color.color_FFA932))
-                    .p(R.id.txt_rv1, ContextCompat.getColor(mContext, R.color.color_FFA932))
-                    .h(R.id.txt_ts_num, R.drawable.icon_trophy_gold);
+            helper.setGone(R.id.constraintLayout, true)
+                    .setGone(R.id.txt_ranking, false)
+                    .setGone(R.id.img_icon, false)
+                    .setBackgroundRes(R.id.img_top_ranking, R.drawable.icon_crd_ranking_one)
+                    .setBackgroundColor(R.id.cl_root, ContextCompat.getColor(mContext, R.color.color_FFFBF4))
+                    .setTextColor(R.id.txt_member_desc, ContextCompat.getColor(mContext, R.color.color_FFA932))
+                    .setTextColor(R.id.txt_ts_num, ContextCompat.getColor(mContext, R.color.color_FFA932))
+                    .setTextColor(R.id.txt_rv1, ContextCompat.getColor(mContext, R.color.color_FFA932))
+                    .setBackgroundRes(R.id.txt_ts_num, R.drawable.icon_trophy_gold);
             rankTextSize = 16;
             rankTimeSize = 14;
             rankCalSize = 14;
@@ -83,24 +85,24 @@ public class TeamSportsRankAdapter extends BaseQuickAdapter {
 
             // The typeface is created from the asset on every bind of a non-top row.
             Typeface font = Typeface.createFromAsset(mContext.getAssets(), "fonts/YouSheBiaoTiHei-2.ttf");
-            helper.j(R.id.constraintLayout, false)
-                    .j(R.id.txt_ranking, true)
-                    .j(R.id.img_icon, true)
+            helper.setGone(R.id.constraintLayout, false)
+                    .setGone(R.id.txt_ranking, true)
+                    .setGone(R.id.img_icon, true)
                     .setText(R.id.txt_ranking, itemBean.getOrderNumber() + "")
                     .setTypeface(R.id.txt_ranking, font)
-                    .g(R.id.cl_root, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_FFF8F7) : ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
-                    .p(R.id.txt_member_desc, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
-                    .p(R.id.txt_ts_num, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
-                    .p(R.id.txt_rv1, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
-                    .h(R.id.txt_ts_num, itemBean.getIsSelf() == 1 ? R.drawable.icon_medal : R.drawable.icon_chart_bar)
-                    .p(R.id.txt_ranking, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_A8AEC0));
+                    .setBackgroundColor(R.id.cl_root, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_FFF8F7) : ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
+                    .setTextColor(R.id.txt_member_desc, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
+                    .setTextColor(R.id.txt_ts_num, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
+                    .setTextColor(R.id.txt_rv1, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
+                    .setBackgroundRes(R.id.txt_ts_num, itemBean.getIsSelf() == 1 ? R.drawable.icon_medal : R.drawable.icon_chart_bar)
+                    .setTextColor(R.id.txt_ranking, itemBean.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_A8AEC0));
         }
 
-        y1.h_2 options = new y1.h_2().X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar);
         Glide.with(mContext).load(itemBean.getUserAvatarUrl())
-                .apply(y1.h_2.m0(new p1.k()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .apply(options)
                 .into(imgIcon);
 
@@ -114,6 +116,6 @@ public class TeamSportsRankAdapter extends BaseQuickAdapter {
                 .setText(R.id.txt_rv2, itemBean.getCalorie() + " kcal")
                 .setText(R.id.txt_rv1, itemBean.getDistance() + " km")
                 .setText(R.id.txt_ts_num, itemBean.getTsNum() + mContext.getResources().getString(R.string.ranking_text_day))
-                .j(com.SuperKotlin.pictureviewer.R.id.v, !(rankList.size() - 1 == helper.getLayoutPosition()));
+                .setGone(com.SuperKotlin.pictureviewer.R.id.v, !(rankList.size() - 1 == helper.getLayoutPosition()));
     }
 }

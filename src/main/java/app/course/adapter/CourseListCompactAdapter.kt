@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.yp.velbevo.Class.bean.CourseListResponseBean
 import com.yp.velbevo.R
-import db.b_2
-import g1.g_2
-import y1.h_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
 
 class CourseListCompactAdapter(list: List<CourseListResponseBean.RowsDTO>) :
     BaseQuickAdapter<CourseListResponseBean.RowsDTO, BaseViewHolder>(R.layout.item_course_list_compact, list) {
@@ -25,8 +25,8 @@ class CourseListCompactAdapter(list: List<CourseListResponseBean.RowsDTO>) :
         // fatTag is shown last in tv_desc, after diffTag.
         val s = dto?.tagProp?.fatTag
         val iv: ImageView? = helper?.getView(R.id.iv_cover)
-        val cornerTransform = g_2(b_2(20, 0, b_2.b_3.ALL))
-        Glide.with(mContext).load(dto?.coverUrl).apply(h_2.m0(cornerTransform)).into(iv!!)
+        val cornerTransform = MultiTransformation(RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL))
+        Glide.with(mContext).load(dto?.coverUrl).apply(RequestOptions.bitmapTransform(cornerTransform)).into(iv!!)
         if (helper != null) {
             helper.setText(R.id.tv_duration, dto?.releaseTime)
             helper.setText(com.SuperKotlin.pictureviewer.R.id.tv_title, dto?.name)
@@ -34,7 +34,7 @@ class CourseListCompactAdapter(list: List<CourseListResponseBean.RowsDTO>) :
             // gives "null·null".
             helper.setText(R.id.tv_subtitle, dto?.tagProp?.machineName + "·" + dto?.tagProp?.subjectTag)
             helper.setText(R.id.tv_desc, dto?.tagProp?.diffTag + "·" + s)
-            helper.j(R.id.iv_vip, dto?.isVip == 1)
+            helper.setGone(R.id.iv_vip, dto?.isVip == 1)
         }
     }
 }

@@ -22,8 +22,8 @@ class FilterPropAdapter(list: List<CourseFilterDataBean.PropsDTO>) :
         // cannot keep the previous prop's look.
         helper
             .setText(R.id.tv_prop_name, item.name)
-            .h(R.id.tv_prop_name, if (item.isSelect) R.drawable.shape_prop_select else R.drawable.shape_prop_unselect)
-            .p(
+            .setBackgroundRes(R.id.tv_prop_name, if (item.isSelect) R.drawable.shape_prop_select else R.drawable.shape_prop_unselect)
+            .setTextColor(
                 R.id.tv_prop_name,
                 if (item.isSelect) ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_4060FF) else ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8D8D8D)
             )

@@ -17,6 +17,6 @@ public class BodyFatReportAdapter extends BaseQuickAdapter<BodyFatReportDataBean
         holder.setText(2131364102, item.name)
                 .setText(2131363908, item.data)
                 .setText(2131364414, item.unit)
-                .h(2131362252, item.imageId);
+                .setBackgroundRes(2131362252, item.imageId);
     }
 }

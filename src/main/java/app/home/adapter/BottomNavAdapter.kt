@@ -3,6 +3,7 @@ package app.home.adapter
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -42,7 +43,8 @@ class BottomNavAdapter(dataList: ArrayList<HomeContentNavigationBean>) :
             }
             bottomNavText.setTextColor(color)
         } else {
-            bottomNavText.setTextColor(2131232010)
+            // 2131232010 is the text colour selector (selected / unselected), not a colour value.
+            bottomNavText.setTextColor(ContextCompat.getColorStateList(mContext, 2131232010))
         }
 
         val lottieAnimationView = helper.getView<LottieAnimationView>(2131362883)

@@ -26,9 +26,9 @@ public class CaloriesDayAdapter extends BaseQuickAdapter<CaloriesStatisticsBean.
         String time = TimeUtils.date2String(TimeUtils.string2Date(item.getSportDate(), simpleDateFormat), new SimpleDateFormat(format));
         // Selection switches view 2131363913 between resources 2131232070 and 2131232205, and
         // between white and color_8C8C94.
-        holder.j(2131363108, item.getFatCount() > 0)
+        holder.setGone(2131363108, item.getFatCount() > 0)
                 .setText(2131363913, time)
-                .h(2131363913, item.isSelect() ? 2131232070 : 2131232205)
-                .p(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
+                .setBackgroundRes(2131363913, item.isSelect() ? 2131232070 : 2131232205)
+                .setTextColor(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
     }
 }

@@ -26,19 +26,19 @@ public class CaloriesDeviceAdapter extends BaseQuickAdapter<CaloriesStatisticsBe
             // Codes match exactly and case-sensitively. Any code not listed also leaves view
             // 2131362328 as its layout or an earlier bind set it.
             if (item.getMachineCode().equals("run")) {
-                holder.l(2131362328, R.drawable.icon_calories_device);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_device);
             } else if (item.getMachineCode().equals("ell")) {
-                holder.l(2131362328, R.drawable.icon_calories_device_ell);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_device_ell);
             } else if (item.getMachineCode().equals("row")) {
-                holder.l(2131362328, R.drawable.icon_calories_device_row);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_device_row);
             } else if (item.getMachineCode().equals("spin")) {
-                holder.l(2131362328, R.drawable.icon_calories_device_spin);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_device_spin);
             } else if (item.getMachineCode().equals("climb")) {
-                holder.l(2131362328, R.drawable.icon_calories_device_climb);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_device_climb);
             } else if (item.getMachineCode().equals("roll")) {
-                holder.l(2131362328, R.drawable.icon_calories_device_roll);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_device_roll);
             } else if (item.getMachineCode().equals("pow")) {
-                holder.l(2131362328, R.drawable.icon_calories_device_pow);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_device_pow);
             }
         }
 

@@ -31,9 +31,9 @@ public class CaloriesMonthAdapter extends BaseQuickAdapter<CaloriesStatisticsYea
         // Calendar.MONTH is zero-based, hence the + 1 below. A sport date with MM = 03 gives 2 and
         // shows "3" followed by string 2131886650.
         int month = calendar.get(Calendar.MONTH);
-        holder.j(2131363108, item.getFatCount() > 0)
+        holder.setGone(2131363108, item.getFatCount() > 0)
                 .setText(2131363913, (month + 1) + mContext.getResources().getString(2131886650))
-                .h(2131363913, item.isSelect() ? 2131232070 : 2131232205)
-                .p(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
+                .setBackgroundRes(2131363913, item.isSelect() ? 2131232070 : 2131232205)
+                .setTextColor(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
     }
 }

@@ -25,9 +25,9 @@ public class CaloriesWeekdayAdapter extends BaseQuickAdapter<CaloriesStatisticsB
         String localDate = TimeUtils.getChineseWeek(item.getSportDate(), simpleDateFormat);
         // Selection switches view 2131363913 between resources 2131232070 and 2131232205, and
         // between white and color_8C8C94.
-        holder.j(2131363108, item.getFatCount() > 0)
+        holder.setGone(2131363108, item.getFatCount() > 0)
                 .setText(2131363913, localDate)
-                .h(2131363913, item.isSelect() ? 2131232070 : 2131232205)
-                .p(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
+                .setBackgroundRes(2131363913, item.isSelect() ? 2131232070 : 2131232205)
+                .setTextColor(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
     }
 }

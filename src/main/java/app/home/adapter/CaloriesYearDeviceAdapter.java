@@ -36,19 +36,19 @@ public class CaloriesYearDeviceAdapter extends BaseQuickAdapter<CaloriesStatisti
         // unlisted code leaves view 2131362328 unchanged.
         if (!TextUtils.isEmpty(item.getMachineCode())) {
             if (item.getMachineCode().equals("run")) {
-                holder.l(2131362328, R.drawable.icon_calories_year_item_device);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device);
             } else if (item.getMachineCode().equals("ell")) {
-                holder.l(2131362328, R.drawable.icon_calories_year_item_device_ell);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_ell);
             } else if (item.getMachineCode().equals("row")) {
-                holder.l(2131362328, R.drawable.icon_calories_year_item_device_row);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_row);
             } else if (item.getMachineCode().equals("spin")) {
-                holder.l(2131362328, R.drawable.icon_calories_year_item_device_spin);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_spin);
             } else if (item.getMachineCode().equals("climb")) {
-                holder.l(2131362328, R.drawable.icon_calories_year_item_device_climb);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_climb);
             } else if (item.getMachineCode().equals("roll")) {
-                holder.l(2131362328, R.drawable.icon_calories_year_item_device_roll);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_roll);
             } else if (item.getMachineCode().equals("pow")) {
-                holder.l(2131362328, R.drawable.icon_calories_year_item_device_pow);
+                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_pow);
             }
         }
 

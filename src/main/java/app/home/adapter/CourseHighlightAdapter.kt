@@ -38,7 +38,7 @@ class CourseHighlightAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.
         helper.setText(R.id.tv_title, item.name)
             .setText(2131364347, item.tagProp.subjectTag)
 
-            .j(2131362487, item.isVip == 1)
-            .j(2131362252, endPosition == helper.layoutPosition)
+            .setGone(2131362487, item.isVip == 1)
+            .setGone(2131362252, endPosition == helper.layoutPosition)
     }
 }

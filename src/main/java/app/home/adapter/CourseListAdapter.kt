@@ -41,15 +41,15 @@ class CourseListAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.Data>
             // previous one in place on a recycled row.
             when (it.fatTag) {
                 "Y1" -> {
-                    helper.h(2131364004, 2131232098)
+                    helper.setBackgroundRes(2131364004, 2131232098)
                 }
 
                 "Y2" -> {
-                    helper.h(2131364004, 2131232039)
+                    helper.setBackgroundRes(2131364004, 2131232039)
                 }
 
                 "Y3" -> {
-                    helper.h(2131364004, 2131232068)
+                    helper.setBackgroundRes(2131364004, 2131232068)
                 }
 
                 else -> {

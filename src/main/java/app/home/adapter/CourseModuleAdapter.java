@@ -10,9 +10,9 @@ import com.yp.velbevo.home.bean.HomeCourseModuleDetailBean;
 
 import java.util.List;
 
-import p1.c0_2;
-import p1.i;
-import y1.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 public class CourseModuleAdapter extends BaseQuickAdapter<HomeCourseModuleDetailBean.RowsDTO, BaseViewHolder> {
     public CourseModuleAdapter(List<HomeCourseModuleDetailBean.RowsDTO> dataList) {
@@ -23,7 +23,7 @@ public class CourseModuleAdapter extends BaseQuickAdapter<HomeCourseModuleDetail
     public void convert(BaseViewHolder holder, HomeCourseModuleDetailBean.RowsDTO item) {
         ImageView imageView = (ImageView) holder.getView(2131362252);
         Glide.with(mContext).load(item.getCoverUrl())
-                .apply(new h_2().k0(new i(), new c0_2(20)))
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20)))
                 .into(imageView);
         // Appending "" makes the value a String, so setText never takes it as a resource id.
         // getTagProp() must be non-null.
@@ -31,6 +31,6 @@ public class CourseModuleAdapter extends BaseQuickAdapter<HomeCourseModuleDetail
                 .setText(R.id.tv_title, item.getName())
                 .setText(2131363846, item.getTagProp().getMachineName() + "·" + item.getTagProp().getSubjectTag())
                 .setText(2131363927, item.getTagProp().getDiffTag() + "·" + item.getTagProp().getFatTag())
-                .j(2131362487, item.getIsVip() == 1);
+                .setGone(2131362487, item.getIsVip() == 1);
     }
 }

@@ -40,9 +40,9 @@ class CourseSectionAdapter(data: List<HomeContentComprehensiveCourseBean>) :
         val endPosition = getData().size - 1
         helper.setText(R.id.tv_title, item.name)
             .setText(2131363920, item.backField)
-            .j(2131362252, !item.name.isNullOrEmpty())
-            .j(2131362399, endPosition == helper.layoutPosition)
-            .c(2131362361)
+            .setGone(2131362252, !item.name.isNullOrEmpty())
+            .setGone(2131362399, endPosition == helper.layoutPosition)
+            .addOnClickListener(2131362361)
 
         // Every bind builds a fresh inner adapter over item.data. Nested scrolling is off so that
         // scrolling is left to the outer list.

@@ -35,6 +35,6 @@ class CourseVideoAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.Data
             .setText(2131363893, mContext.getString(2131887140, item.tagProp.machineName, item.tagProp.subjectTag))
             .setText(2131363894, mContext.getString(2131887140, item.tagProp.diffTag, item.tagProp.fatTag))
 
-            .j(2131362487, item.isVip == 1)
+            .setGone(2131362487, item.isVip == 1)
     }
 }

@@ -28,10 +28,10 @@ class MyDeviceAdapter(data: ArrayList<MyDeviceBean>) :
         helper.setText(2131364102, item.goodsName)
             .setText(2131363793, mContext.getString(2131887276, item.bluetooth))
             .setText(2131363792, mContext.getString(2131887277, item.machineName))
-            .r(2131363792, !item.machineName.isNullOrEmpty())
+            .setVisible(2131363792, !item.machineName.isNullOrEmpty())
             .setText(2131364320, mContext.getString(2131887278, item.sportDuration))
-            .c(2131363271)
-            .c(2131363390)
+            .addOnClickListener(2131363271)
+            .addOnClickListener(2131363390)
 
         val connectStatus = item.connectStatus
         val context = mContext
@@ -42,22 +42,22 @@ class MyDeviceAdapter(data: ArrayList<MyDeviceBean>) :
             // Status 0 uses white text. 1 and 2 share the same icon and blue colour and differ
             // only in the status string.
             0 -> {
-                helper.h(2131362727, 2131232075)
-                    .j(2131362282, false)
+                helper.setBackgroundRes(2131362727, 2131232075)
+                    .setGone(2131362282, false)
                     .setText(2131363794, context.getString(2131887275))
-                    .p(2131363794, ContextCompat.getColor(context, com.just.agentweb.R.color.white))
+                    .setTextColor(2131363794, ContextCompat.getColor(context, com.just.agentweb.R.color.white))
             }
             1 -> {
-                helper.h(2131362727, 2131232180)
-                    .j(2131362282, true)
+                helper.setBackgroundRes(2131362727, 2131232180)
+                    .setGone(2131362282, true)
                     .setText(2131363794, context.getString(2131887274))
-                    .p(2131363794, ContextCompat.getColor(context, R.color.color_3662EC))
+                    .setTextColor(2131363794, ContextCompat.getColor(context, R.color.color_3662EC))
             }
             2 -> {
-                helper.h(2131362727, 2131232180)
-                    .j(2131362282, true)
+                helper.setBackgroundRes(2131362727, 2131232180)
+                    .setGone(2131362282, true)
                     .setText(2131363794, context.getString(2131886993))
-                    .p(2131363794, ContextCompat.getColor(context, R.color.color_3662EC))
+                    .setTextColor(2131363794, ContextCompat.getColor(context, R.color.color_3662EC))
             }
         }
     }

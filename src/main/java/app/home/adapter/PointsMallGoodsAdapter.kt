@@ -6,8 +6,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.yp.velbevo.home.bean.PointsMallGoodsListBean
-import p1.c0_2
-import p1.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * 积分商品适配器
@@ -24,7 +24,7 @@ class PointsMallGoodsAdapter(data: ArrayList<PointsMallGoodsListBean>) :
 
         // A new options object is built on every bind.
         val mRequestOptions = RequestOptions()
-            .k0(i(), c0_2(20))
+            .transform(CenterCrop(), RoundedCorners(20))
 
         Glide.with(mContext)
             .load(item.picUrl)
@@ -34,7 +34,7 @@ class PointsMallGoodsAdapter(data: ArrayList<PointsMallGoodsListBean>) :
         helper.setText(2131364000, item.name)
             .setText(2131364001, item.relCost.toString() + mContext.resources.getString(2131887078))
             .setText(2131364003, mContext.resources.getString(2131887508) + item.stock.toString())
-            .j(2131364002, item.isRestrict == 1)
-            .j(2131362487, item.isVip == 1)
+            .setGone(2131364002, item.isRestrict == 1)
+            .setGone(2131362487, item.isVip == 1)
     }
 }

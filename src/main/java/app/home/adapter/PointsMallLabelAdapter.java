@@ -23,9 +23,9 @@ public class PointsMallLabelAdapter extends BaseQuickAdapter<PointsMallLabelBean
         // below.
         holder.setText(2131364102, item.getName())
                 .setTypeface(2131364102, item.isSelectStatus() ? Typeface.defaultFromStyle(Typeface.BOLD) : Typeface.defaultFromStyle(Typeface.NORMAL))
-                .p(2131364102,
+                .setTextColor(2131364102,
                         item.isSelectStatus() ? ContextCompat.getColor(mContext, R.color.color_33) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_99))
-                .j(2131362436, item.isSelectStatus());
+                .setGone(2131362436, item.isSelectStatus());
 
         TextView tvGoodsLabelName = (TextView) holder.getView(2131364102);
         // setTextSize takes sp. Selected labels are 18, others 16.

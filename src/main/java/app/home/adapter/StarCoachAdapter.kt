@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.yp.lib_common.R
 import com.yp.velbevo.home.bean.HomeContentStarCoachBean
-import p1.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * 明星教练适配器
@@ -23,14 +23,14 @@ class StarCoachAdapter(data: ArrayList<HomeContentStarCoachBean>) :
         val imgStarCoach = helper.getView<ImageView>(2131362267)
 
         val options = RequestOptions()
-            .X(R.drawable.icon_user_avatar)
-            .k(R.drawable.icon_user_avatar)
+            .placeholder(R.drawable.icon_user_avatar)
+            .fallback(R.drawable.icon_user_avatar)
             .error(R.drawable.icon_user_avatar)
 
         // The avatar drawable also stands in when loading fails.
         Glide.with(mContext)
             .load(item.starPicUrl)
-            .apply(RequestOptions.bitmapTransform(k()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .apply(options)
             .into(imgStarCoach)
 
@@ -39,7 +39,7 @@ class StarCoachAdapter(data: ArrayList<HomeContentStarCoachBean>) :
         val endPosition = getData().size - 1
 
         helper.setText(2131364102, item.userName)
-            .j(2131362401, endPosition == helper.layoutPosition)
+            .setGone(2131362401, endPosition == helper.layoutPosition)
 
         // Only the second tag is shown. With fewer than two tags the text is left unchanged, so a
         // recycled row may keep another coach's tag.

@@ -22,7 +22,7 @@ class StatisticsTypeAdapter(list: ArrayList<StatisticsTypeBean>) :
      */
     fun bindStatistics(helper: BaseViewHolder, item: StatisticsTypeBean) {
         helper.setText(2131364102, item.name)
-            .p(2131364102, if (item.select) ContextCompat.getColor(mContext, R.color.color_33) else ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_99))
-            .j(2131362431, item.select)
+            .setTextColor(2131364102, if (item.select) ContextCompat.getColor(mContext, R.color.color_33) else ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_99))
+            .setGone(2131362431, item.select)
     }
 }

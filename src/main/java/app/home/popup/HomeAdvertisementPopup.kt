@@ -22,11 +22,11 @@ import com.yp.velbevo.home.bean.HomeAdBean
 import com.yp.velbevo.sports.activity.PlanListActivity
 import com.yp.velbevo.unity.activity.SceneListActivity
 import com.yp.velbevo.utils.LottieUtils
-import db.b_2
-import g1.g_2
-import p1.c0_2
-import p1.u_2
-import y1.h_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * 广告弹窗
@@ -95,8 +95,8 @@ class HomeAdvertisementPopup(
                 layoutHomeAdvertisementImageTextBinding.tvTitle.text = bean.title
                 layoutHomeAdvertisementImageTextBinding.tvContent.text = bean.content
                 val cornerTransform =
-                    g_2(b_2(16, 0, b_2.b_3.ALL))
-                Glide.with(activity).load(bean.noticePopFileUrl).apply(h_2.m0(cornerTransform)).into(layoutHomeAdvertisementImageTextBinding.iv)
+                    MultiTransformation(RoundedCornersTransformation(16, 0, RoundedCornersTransformation.CornerType.ALL))
+                Glide.with(activity).load(bean.noticePopFileUrl).apply(RequestOptions.bitmapTransform(cornerTransform)).into(layoutHomeAdvertisementImageTextBinding.iv)
             }
             3 -> {
                 myBinding.stubImage.setOnInflateListener { stub, inflated ->
@@ -113,9 +113,9 @@ class HomeAdvertisementPopup(
                 }
 
                 Glide.with(activity)
-                    .b()
+                    .asBitmap()
                     .load(bean.noticePopFileUrl)
-                    .k0(u_2(), c0_2(16))
+                    .transform(FitCenter(), RoundedCorners(16))
                     .into(layoutHomeAdvertisementImageBinding.iv)
             }
             4 -> {
@@ -139,7 +139,7 @@ class HomeAdvertisementPopup(
                 // Plays at normal speed, looping forever from the first frame.
                 layoutHomeAdvertisementJsonBinding.lottie.repeatCount = LottieDrawable.INFINITE
                 layoutHomeAdvertisementJsonBinding.lottie.repeatMode = LottieDrawable.RESTART
-                layoutHomeAdvertisementJsonBinding.lottie.r()
+                layoutHomeAdvertisementJsonBinding.lottie.playAnimation()
             }
         }
 

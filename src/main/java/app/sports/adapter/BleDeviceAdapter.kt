@@ -28,13 +28,13 @@ class BleDeviceAdapter(mList: java.util.ArrayList<BleDevice>) : BaseQuickAdapter
         // icon. The current device is looked up separately for each of the three.
         helper.setText(R.id.tv_name, item.getName())//设备名称
             .setText(R.id.tv_status,
-                if(item == BluetoothScanUtils.getCurrentBleDevice()) mContext.getString(R.string.string_connecting) else mContext.getString(R.string.str_connect)//设备状态
+                if(item == BluetoothScanUtils.currentBleDevice) mContext.getString(R.string.string_connecting) else mContext.getString(R.string.str_connect)//设备状态
             )
-            .p(R.id.tv_status,
-                if(item == BluetoothScanUtils.getCurrentBleDevice()) ContextCompat.getColor(mContext, R.color.color_7FC0FB) else ContextCompat.getColor(mContext, com.just.agentweb.R.color.white)//设备状态
+            .setTextColor(R.id.tv_status,
+                if(item == BluetoothScanUtils.currentBleDevice) ContextCompat.getColor(mContext, R.color.color_7FC0FB) else ContextCompat.getColor(mContext, com.just.agentweb.R.color.white)//设备状态
             )
-            .h(R.id.tv_status,
-                if(item == BluetoothScanUtils.getCurrentBleDevice()) R.drawable.ic_connected_device else R.drawable.ic_unconnected_device
+            .setBackgroundRes(R.id.tv_status,
+                if(item == BluetoothScanUtils.currentBleDevice) R.drawable.ic_connected_device else R.drawable.ic_unconnected_device
             )//设备连接状态图标
     }
 }

@@ -43,7 +43,7 @@ class PlanStageAdapter(data: java.util.ArrayList<PlanStageInquiryBean.SportPlanS
     fun bindStage(helper: BaseViewHolder, item: PlanStageInquiryBean.SportPlanStageBean) {
         // Type 3 skips all time, order and speed binding and gets no background below.
         if (helper.itemViewType == 3) {
-            helper.r(R.id.storage_sport_plan_body_LL, false)
+            helper.setVisible(R.id.storage_sport_plan_body_LL, false)
         } else {
             val durationTime = item.durationSecond
             // durationSecond is cut to Int first. Hours are not split off: 3750 seconds shows as

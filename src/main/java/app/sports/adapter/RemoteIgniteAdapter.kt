@@ -26,7 +26,7 @@ class RemoteIgniteAdapter(mList: List<RemoteIgniteModelBean>) :
         // The state image is chosen only by selectState, so the item must be rebound after
         // selectState changes.
         helper.setText(R.id.sports_model_num_tv, item.name)//名称
-            .l(R.id.sports_model_num_select_iv, item.icon)//图标
-            .h(R.id.sports_model_num_select_iv, if (item.selectState) 2131232063 else 2131232028)//状态
+            .setImageResource(R.id.sports_model_num_select_iv, item.icon)//图标
+            .setBackgroundRes(R.id.sports_model_num_select_iv, if (item.selectState) 2131232063 else 2131232028)//状态
     }
 }

@@ -30,7 +30,7 @@ class SportsSetAdapter(models: ArrayList<SportsSetPopBean>) :
      */
     fun bindSportsSetItem(helper: BaseViewHolder, item: SportsSetPopBean) {
         helper.setText(R.id.tip_type, item.tipName)
-            .i(R.id.sport_tip_switch, item.tipStatus)
+            .setChecked(R.id.sport_tip_switch, item.tipStatus)
             .setOnCheckedChangeListener(
                 R.id.sport_tip_switch,
                 SportsSetCheckListener(item, this)

@@ -26,7 +26,7 @@ class TargetStartAdapter(mList: ArrayList<TargetStartSportBean>) :
     */
     fun bindTargetStart(helper: BaseViewHolder, item: TargetStartSportBean) {
         // The divider is hidden only on the row whose position equals the last index of the data.
-        helper.j(R.id.line,if(helper.layoutPosition == getData().lastIndex) false else true)
+        helper.setGone(R.id.line,if(helper.layoutPosition == getData().lastIndex) false else true)
             .setText(R.id.target_carloes_and_label_tv,
                 // 按目标类型显示文案
                 when (item.type) {

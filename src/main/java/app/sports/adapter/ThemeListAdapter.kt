@@ -43,8 +43,8 @@ class ThemeListAdapter(data: ArrayList<SportsThemeListBean>) :
             .apply(RequestOptions.bitmapTransform(multiTransformation))
             .into(gif)
         // Any lockStatus other than 0 counts as paid, and both paid markers follow that one test.
-        helper.j(R.id.sports_theme_select_iv, item.lockStatus != 0)//付费主题
-            .j(R.id.buy_now_theme_iv,item.lockStatus != 0)//付费主题
-            .j(R.id.background_selected_iv, item.selectStatus)//状态
+        helper.setGone(R.id.sports_theme_select_iv, item.lockStatus != 0)//付费主题
+            .setGone(R.id.buy_now_theme_iv,item.lockStatus != 0)//付费主题
+            .setGone(R.id.background_selected_iv, item.selectStatus)//状态
     }
 }

@@ -25,7 +25,7 @@ class ThemeSeriesAdapter(data: ArrayList<SportsThemeSeriesBean>) :
 
     fun bindThemeSeries(helper: BaseViewHolder, item: SportsThemeSeriesBean) {
         helper.setText(R.id.sports_theme_name_tv, item.name)//名称
-            .h(
+            .setBackgroundRes(
                 R.id.sports_theme_select_iv,
                 if (item.selectStatus){
                     R.drawable.ic_sports_theme_series_select

@@ -74,8 +74,8 @@ private fun buildVipBuyScreen(
         { comboId -> selectCombo(model, comboId) },
         protocolClick,
         { onPayPress(model) },
-        vipBuyState = model.vipBuyFlow.collectAsStateWithLifecycle().value,
-        payState = model.checkPayFlow.collectAsStateWithLifecycle().value,
+        vipBuyState = model.getVipBuyFlow().collectAsStateWithLifecycle().value,
+        payState = model.getCheckPayFlow().collectAsStateWithLifecycle().value,
         resetPayState = resetPayStateListener,
         payStateFlow = WXPayStateRepository.wxPayState.collectAsStateWithLifecycle().value.toInt(),
         countdownFlow = model.tickerFlow.collectAsState().value
@@ -90,13 +90,13 @@ private fun buildVipHomeScreen(
     scope: AnimatedContentScope,
     entry: NavBackStackEntry
 ) {
-    val vipBuyUiState by model.vipBuyFlow.collectAsStateWithLifecycle()
+    val vipBuyUiState by model.getVipBuyFlow().collectAsStateWithLifecycle()
     // Inside a navigation destination this view model is scoped to the back stack entry, so paging
     // data starts over once the record screen leaves the stack.
     val viewModel = viewModel<VipHomeViewModel>(factory = ViewModelFactories.factory)
     val vipSubData = viewModel.pages.collectAsLazyPagingItems()
     VIPSubRecordScreen(
-        navController::upPress,
+        navController::navigateUp,
         vipBuyUiState.userInfo,
         vipBuyUiState.pageConfig.picUrl,
         onItemClick,
@@ -112,8 +112,8 @@ private fun buildRightsScreen(
     entry: NavBackStackEntry
 ) {
     BenefitScreen(
-        navController::upPress,
-        model.vipBuyFlow.collectAsStateWithLifecycle().value.pageConfig.rightsConfigList
+        navController::navigateUp,
+        model.getVipBuyFlow().collectAsStateWithLifecycle().value.pageConfig.rightsConfigList
     )
 }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
+import app.vip.navigation.addVipGraph
 import com.yp.velbevo.vip.activity.VIPBuyActivity
 import com.yp.velbevo.vip.model.VIPBuyViewModel
 
@@ -11,12 +12,12 @@ import com.yp.velbevo.vip.model.VIPBuyViewModel
  * app compose 层入口：VIP开通页面
  */
 @Composable
-fun VIPBuyUI(
-    finishClick: () -> Unit,
-    redeemClick: () -> Unit,
-    protocolClick: () -> Unit,
-    resetPayStateListener: () -> Unit,
-    payActivityFinish: ((Boolean) -> Unit)? = null
+fun VipBuyUi(
+    onClickBack: () -> Unit,
+    onClickActivateVip: () -> Unit,
+    onClickMembershipTerms: () -> Unit,
+    onClickPurchaseVip: () -> Unit,
+    onClickCopyOrderCode: ((String) -> Unit)? = null
 ) {
     val navigator = app.navigation.rememberAppNavigator()
     val context = LocalContext.current
@@ -26,7 +27,7 @@ fun VIPBuyUI(
     // handed to addVipGraph.
     val vIpBuyViewModel = viewModel<VIPBuyViewModel>(
         viewModelStoreOwner = activity,
-        factory = com.yp.velbevo.base.ViewModelFactories.Companion.getFactory(),
+        factory = com.yp.velbevo.base.ViewModelFactories.factory,
         extras = activity.defaultViewModelCreationExtras
     )
 
@@ -35,15 +36,14 @@ fun VIPBuyUI(
         navController = navigator.navController,
         startDestination = app.vip.navigation.VIPDestination.VIPBuy
     ) {
-        app.vip.navigation.VipNavigation.addVipGraph(
-            builder = this,
-            navigator = navigator,
-            finishClick = finishClick,
-            redeemClick = redeemClick,
-            protocolClick = protocolClick,
-            resetPayStateListener = resetPayStateListener,
-            payActivityFinish = payActivityFinish,
-            viewModel = vIpBuyViewModel
+        addVipGraph(
+            navController = navigator,
+            finishClick = onClickBack,
+            redeemClick = onClickActivateVip,
+            protocolClick = onClickMembershipTerms,
+            resetPayStateListener = onClickPurchaseVip,
+            viewModel = vIpBuyViewModel,
+            onItemClick = onClickCopyOrderCode
         )
     }
 }

@@ -59,27 +59,27 @@ public class MainActivity extends BaseCommonActivity {
     private int[] mainBottomView = { R.drawable.selector_main_home, R.drawable.selector_main_class, R.drawable.selector_main_my};
 
     @Override
-    protected int loadViewLayout() {
+    public int loadViewLayout() {
         return R.layout.activity_main;
     }
 
     @Override
-    protected boolean isUseBaseTitleBar() {
+    public boolean isUseBaseTitleBar() {
         return false;
     }
 
     @Override
-    protected void click(View v) {
+    public void click(View v) {
 
     }
 
     @Override
-    protected void initListener() {
+    public void initListener() {
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         mBottomNav = findViewById(R.id.bottom_nav);
         // The click listener is set here, before initFragment asks the bar to jump to position 0.
         setBottomData();
@@ -90,7 +90,7 @@ public class MainActivity extends BaseCommonActivity {
     }
 
     @Override
-    protected void initLocalData() {
+    public void initLocalData() {
         getDeviceList();
     }
 
@@ -283,7 +283,7 @@ public class MainActivity extends BaseCommonActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         OkGo.getInstance().cancelAll();
         EventBus.getDefault().unregister(this);

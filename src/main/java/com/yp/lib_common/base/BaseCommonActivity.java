@@ -125,7 +125,7 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Vi
 
     public void initTitleBar() {
         // The back handler is attached even when the title bar is hidden below.
-        mBaseTitle = (BaseTitle) findViewById(R.id_2.base_title);
+        mBaseTitle = (BaseTitle) findViewById(R.id.base_title);
         if (isTitleBarLeftFinish()) {
             mBaseTitle.setBackClickListener(new BaseTitle.BackClickListener() {
                 @Override
@@ -145,7 +145,7 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Vi
 
     private void initContentView() {
         setContentView(R.layout.activity_base);
-        RelativeLayout mLayoutContent = (RelativeLayout) findViewById(R.id_2.rl_gee_content_container);
+        RelativeLayout mLayoutContent = (RelativeLayout) findViewById(R.id.rl_gee_content_container);
         // A return value of 0 means no subclass layout. loadViewLayout is called twice, so it must
         // return the same value each time.
         if (loadViewLayout() != 0) {
@@ -245,7 +245,7 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Vi
      */
     public LoadingView loadingView() {
         if (isUseBaseLoading()) {
-            return (LoadingView) findViewById(R.id_2.loadingView);
+            return (LoadingView) findViewById(R.id.loadingView);
         }
         return null;
     }
@@ -276,8 +276,8 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Vi
         // Runs before super.onCreate, while kv and saveKv are still null.
         beforeOnCreate();
         super.onCreate(savedInstanceState);
-        kv = MMKV.i();
-        saveKv = MMKV.t("data_save_yifit");
+        kv = MMKV.defaultMMKV();
+        saveKv = MMKV.mmkvWithID("data_save_yifit");
 
         this.savedInstanceState = savedInstanceState;
         // Each instance registers its own listener. When coming to the foreground after a

@@ -40,17 +40,17 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
         mSavedInstanceState = savedInstanceState;
-        kv = MMKV.i();
-        saveKv = MMKV.t("data_save_yifit");
+        kv = MMKV.defaultMMKV();
+        saveKv = MMKV.mmkvWithID("data_save_yifit");
         View v = inflater.inflate(R.layout.activity_base, null);
-        RelativeLayout mLayoutContent = (RelativeLayout) v.findViewById(R.id_2.rl_gee_content_container);
+        RelativeLayout mLayoutContent = (RelativeLayout) v.findViewById(R.id.rl_gee_content_container);
         if (loadViewLayout() != 0) {
             // A return value of 0 means no subclass layout. The content is inflated with the
             // activity's context.
             LayoutInflater.from(getActivity()).inflate(loadViewLayout(), mLayoutContent);
         }
-        mBaseTitle = (BaseTitle) v.findViewById(R.id_2.base_title);
-        mLoadingView = (LoadingView) v.findViewById(R.id_2.loadingView);
+        mBaseTitle = (BaseTitle) v.findViewById(R.id.base_title);
+        mLoadingView = (LoadingView) v.findViewById(R.id.loadingView);
         // The default here is false, unlike the activity, so the title bar stays hidden unless
         // overridden.
         if (isUseBaseTitleBar()) {

@@ -76,16 +76,16 @@ public class BaseTitle extends LinearLayout implements View.OnClickListener {
     }
 
     private void initView() {
-        mRlTitle = (RelativeLayout) findViewById(R.id_2.rl_title);
-        mLlBack = (LinearLayout) findViewById(R.id_2.ll_back);
-        mTvTitle = (TextView) findViewById(R.id_2.tv_title);
-        mRlRight = (RelativeLayout) findViewById(R.id_2.rl_right);
-        mTvRight = (TextView) findViewById(R.id_2.tv_right);
-        mIvRight = (ImageView) findViewById(R.id_2.iv_right);
-        mVTitle = (View) findViewById(R.id_2.v_title);
-        mRlMore = (RelativeLayout) findViewById(R.id_2.rl_more);
-        mTvMore = (TextView) findViewById(R.id_2.tv_more);
-        mIvMore = (ImageView) findViewById(R.id_2.iv_more);
+        mRlTitle = (RelativeLayout) findViewById(R.id.rl_title);
+        mLlBack = (LinearLayout) findViewById(R.id.ll_back);
+        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mRlRight = (RelativeLayout) findViewById(R.id.rl_right);
+        mTvRight = (TextView) findViewById(R.id.tv_right);
+        mIvRight = (ImageView) findViewById(R.id.iv_right);
+        mVTitle = (View) findViewById(R.id.v_title);
+        mRlMore = (RelativeLayout) findViewById(R.id.rl_more);
+        mTvMore = (TextView) findViewById(R.id.tv_more);
+        mIvMore = (ImageView) findViewById(R.id.iv_more);
     }
 
     /**
@@ -204,15 +204,15 @@ public class BaseTitle extends LinearLayout implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.ll_back) {
+        if (id == R.id.ll_back) {
             if (mBackClickListener != null) {
                 mBackClickListener.setBackClickListener();
             }
-        } else if (id == R.id_2.rl_right) {
+        } else if (id == R.id.rl_right) {
             if (mRightClickListener != null) {
                 mRightClickListener.setRightClickListener();
             }
-        } else if (id == R.id_2.rl_more) {
+        } else if (id == R.id.rl_more) {
             if (mRightViceClickListener != null) {
                 mRightViceClickListener.setRightViceClickListener();
             }

@@ -32,14 +32,18 @@ public final class DialogConnectBluetoothBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final View vOne;
+
   private DialogConnectBluetoothBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull TextView tvContent,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle, @NonNull View vOne) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
+    this.vOne = vOne;
   }
 
   @Override
@@ -91,8 +95,14 @@ public final class DialogConnectBluetoothBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.v_one;
+      View vOne = ViewBindings.findChildViewById(rootView, id);
+      if (vOne == null) {
+        break missingId;
+      }
+
       return new DialogConnectBluetoothBinding((RelativeLayout) rootView, tvCancel, tvConfirm,
-          tvContent, tvTitle);
+          tvContent, tvTitle, vOne);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,11 +12,14 @@ import java.lang.reflect.Type
  * ResponseObservable.
  */
 object Action : ActionService() {
+    @JvmStatic
+    fun getInstance() = this
+
     fun delete(
         context: Context? = null,
         url: String,
         type: Type,
-        onResponseListener: OnResponseListener
+        listener: OnResponseListener
     ) {
         // The ErrorUploadBean given to ResponseObservable carries this request's URL, method label
         // and parameters, so the request can be identified if it fails.
@@ -24,7 +27,7 @@ object Action : ActionService() {
             .map { it.body() }
             .subscribe(
                 ResponseObservable<Any?>(
-                    onResponseListener, ErrorUploadBean(
+                    listener, ErrorUploadBean(
                         param = "",
                         reqMethod = "delete",
                         url = url
@@ -37,19 +40,19 @@ object Action : ActionService() {
         context: Context? = null,
         url: String,
         type: Type,
-        httpParams: HttpParams? = null,
-        onResponseListener: OnResponseListener
+        params: HttpParams? = null,
+        listener: OnResponseListener
     ) {
         // Parameters are serialised to JSON only for the error record. An absent set is recorded
         // as an empty string.
-        val param = if (httpParams != null) GsonUtils.toJson(httpParams) else ""
-        getRequest(context, url, type).params(httpParams).adapt(ObservableResponse<ServerModel<*>>())
+        val param = if (params != null) GsonUtils.toJson(params) else ""
+        getRequest(context, url, type).params(params).adapt(ObservableResponse<ServerModel<*>>())
             .map { it.body() }
             .subscribe(
                 ResponseObservable<Any?>(
-                    onResponseListener, ErrorUploadBean(
+                    listener, ErrorUploadBean(
                         param = param,
-                        reqMethod = "post",
+                        reqMethod = "get",
                         url = url
                     )
                 )
@@ -60,15 +63,15 @@ object Action : ActionService() {
         context: Context? = null,
         url: String,
         type: Type,
-        jsonStr: String?,
-        onResponseListener: OnResponseListener
+        json: String?,
+        listener: OnResponseListener
     ) {
-        // A null jsonStr is recorded as an empty string in the error record.
-        postRequest(context, url, type).upJson(jsonStr).adapt(ObservableResponse<ServerModel<*>>())
+        // A null json is recorded as an empty string in the error record.
+        postRequest(context, url, type).upJson(json).adapt(ObservableResponse<ServerModel<*>>())
             .map { it.body() }.subscribe(
                 ResponseObservable<Any?>(
-                    onResponseListener, ErrorUploadBean(
-                        param = jsonStr ?: "",
+                    listener, ErrorUploadBean(
+                        param = json ?: "",
                         reqMethod = "post",
                         url = url
                     )
@@ -80,15 +83,15 @@ object Action : ActionService() {
         context: Context? = null,
         url: String,
         type: Type,
-        httpParams: HttpParams?,
-        onResponseListener: OnResponseListener
+        params: HttpParams?,
+        listener: OnResponseListener
     ) {
         // The same JSON serialisation of the parameters as in get, used only for the error record.
-        val param = if (httpParams != null) GsonUtils.toJson(httpParams) else ""
-        postRequest(context, url, type).params(httpParams).adapt(ObservableResponse<ServerModel<*>>())
+        val param = if (params != null) GsonUtils.toJson(params) else ""
+        postRequest(context, url, type).params(params).adapt(ObservableResponse<ServerModel<*>>())
             .map { it.body() }.subscribe(
                 ResponseObservable<Any?>(
-                    onResponseListener, ErrorUploadBean(
+                    listener, ErrorUploadBean(
                         param = param,
                         reqMethod = "post",
                         url = url

@@ -13,7 +13,7 @@ class JsonConvert(private val type: Type) : Converter<ServerModel<*>> {
     override fun convertResponse(response: Response) = parseType(response, type)
     private fun parseType(response: Response, type: Type?): ServerModel<*>? {
         if (type == null) return null
-        val body = response.body() ?: return null
+        val body = response.body ?: return null
         val res: ServerModel<*>? = try {
             val jsonStr = body.string()
             if (jsonStr.isEmpty()) {

@@ -1,7 +1,7 @@
 package com.yp.lib_common.http
 
 import com.squareup.moshi.Moshi
-import o7.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
 
 object MoshiUtil {
@@ -11,7 +11,7 @@ object MoshiUtil {
      */
     private val moshi: Moshi by lazy {
         Moshi.Builder()
-            .add(b_2())
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 

@@ -1,15 +1,15 @@
 package com.yp.lib_common.http
 
-import ag.c
 import android.util.Log
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.yp.lib_common.bean.ErrorUploadBean
 import com.yp.lib_common.bean.LoginExpiredBean
-import ia.r_2
-import ja.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 
-class ResponseObservable : r_2<ServerModel<*>> {
+class ResponseObservable<T> : Observer<ServerModel<*>> {
 
     private val mOnResponseListener: OnResponseListener?
 
@@ -38,7 +38,7 @@ class ResponseObservable : r_2<ServerModel<*>> {
             type = object : TypeToken<ServerModel<Any>>(){}.type,
             json = json,
             listener = object : OnResponseListener {
-                override fun onError(serverModel: ServerModel<*>) {
+                override fun onError(serverModel: ServerModel<*>?) {
                     super.onError(serverModel)
                 }
 
@@ -46,7 +46,7 @@ class ResponseObservable : r_2<ServerModel<*>> {
                     super.onFail()
                 }
 
-                override fun onSuccess(serverModel: ServerModel<*>) {
+                override fun onSuccess(serverModel: ServerModel<*>?) {
                     super.onSuccess(serverModel)
                 }
             }
@@ -55,7 +55,7 @@ class ResponseObservable : r_2<ServerModel<*>> {
 
     // -------------------------------------------------------------上面是动作相关---------------------------------------------------------
     // -------------------------------------------------------------下面是Observer相关---------------------------------------------------------
-    override fun onSubscribe(disposable: b_2) {}
+    override fun onSubscribe(disposable: Disposable) {}
 
     override fun onNext(serverModel: ServerModel<*>) {
         try {
@@ -66,12 +66,12 @@ class ResponseObservable : r_2<ServerModel<*>> {
                 }
             } else {
                 // These two codes never reach onError; a LoginExpiredBean with expired set is
-                // passed to c.c().l instead.
+                // posted on the EventBus instead.
                 if (serverModel.code == 1011008 || serverModel.code == 1011006) {
                     val bean = LoginExpiredBean().apply {
                         expired = true
                     }
-                    c.c().l(bean)
+                    EventBus.getDefault().post(bean)
                 } else {
                     if (mOnResponseListener != null) {
                         mOnResponseListener.onError(serverModel)

@@ -21,6 +21,18 @@ object Urls {
     val UPLOAD_PHOTO = "$BASE_URL/api/main/common/file/uploadFile"
 
     @JvmField
+    val ADDRESS_LIST = app("address/myList")
+
+    @JvmField
+    val ADD_ADDRESS = app("address/add")
+
+    @JvmField
+    val EDIT_ADDRESS = app("address/edit")
+
+    @JvmField
+    val DELETE_ADDRESS = app("address/delete")
+
+    @JvmField
     val ADD_PLAYER = app("contest/addPlayer")
 
     @JvmField

@@ -31,9 +31,9 @@ import com.yp.velbevo.base.BaseViewBindingFragment
 import com.yp.velbevo.databinding.FragmentClassContentBinding
 import com.yp.velbevo.databinding.PopClassConditionSelectBinding
 import com.yp.velbevo.databinding.PopClassListFilterBinding
-import corner.CornerSettings
-import transform.CornerTransform
-import options.GlideOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.lang.reflect.Type
 
 class ClassContentFragment : BaseViewBindingFragment<FragmentClassContentBinding>() {
@@ -115,16 +115,16 @@ class ClassContentFragment : BaseViewBindingFragment<FragmentClassContentBinding
     private fun bindFirstItem(row: CourseListResponseBean.RowsDTO) {
         binding.apply {
             val radius: Int = 16
-            val transformation: CornerTransform = CornerTransform(
-                CornerSettings(
-                    radius, 0, CornerSettings.CornerType.ALL
+            val transformation = MultiTransformation(
+                RoundedCornersTransformation(
+                    radius, 0, RoundedCornersTransformation.CornerType.ALL
                 )
             )
             // The cover image is not loaded while the fragment has no activity. The text fields
             // are still filled.
             activity?.let {
                 Glide.with(it)
-                    .load(row.coverUrl).apply(GlideOptions.bitmapTransform(transformation)).into(ivCover)
+                    .load(row.coverUrl).apply(RequestOptions.bitmapTransform(transformation)).into(ivCover)
             }
             tvClassTitle.text = row.name
             // A fatTag other than Y1/Y2/Y3 leaves whatever background the tag view already had.
@@ -151,14 +151,14 @@ class ClassContentFragment : BaseViewBindingFragment<FragmentClassContentBinding
     private fun bindSecondItem(row: CourseListResponseBean.RowsDTO) {
         binding.apply {
             val radius: Int = 16
-            val transformation = CornerTransform(
-                CornerSettings(
-                    radius, 0, CornerSettings.CornerType.ALL
+            val transformation = MultiTransformation(
+                RoundedCornersTransformation(
+                    radius, 0, RoundedCornersTransformation.CornerType.ALL
                 )
             )
             activity?.let {
                 Glide.with(it).load(row.coverUrl)
-                    .apply(GlideOptions.bitmapTransform(transformation)).into(ivCoverTwo)
+                    .apply(RequestOptions.bitmapTransform(transformation)).into(ivCoverTwo)
             }
             tvClassTitleTwo.text = row.name
             tvDataTwo.text = row.videoTime
@@ -183,14 +183,14 @@ class ClassContentFragment : BaseViewBindingFragment<FragmentClassContentBinding
     private fun bindThirdItem(row: CourseListResponseBean.RowsDTO) {
         binding.apply {
             val radius: Int = 16
-            val transformation = CornerTransform(
-                CornerSettings(
-                    radius, 0, CornerSettings.CornerType.ALL
+            val transformation = MultiTransformation(
+                RoundedCornersTransformation(
+                    radius, 0, RoundedCornersTransformation.CornerType.ALL
                 )
             )
             activity?.let {
                 Glide.with(it).load(row.coverUrl)
-                    .apply(GlideOptions.bitmapTransform(transformation)).into(ivCoverOne)
+                    .apply(RequestOptions.bitmapTransform(transformation)).into(ivCoverOne)
             }
             tvClassTitleOne.text = row.name
             tvDataOne.text = row.videoTime
@@ -445,7 +445,7 @@ class ClassContentFragment : BaseViewBindingFragment<FragmentClassContentBinding
     /**
      * 加载筛选数据
      */
-    private fun loadFilterData(type: Int) {
+    fun loadFilterData(type: Int) {
         val params = HttpParams()
         params.put("machineId", machineId)
         params.put("type", 1)

@@ -38,7 +38,6 @@ import com.yp.velbevo.databinding.PopAiHistoryBinding
 import ai.ui.adapter.ChatMessageAdapter
 import ai.ui.adapter.CoachPhraseAdapter
 import popup.HistoryPopup
-import type.util.r_2
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -48,13 +47,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
-import p1.k
-import y1.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
-    private val baseUrl = "https://ai.service.example/prod-api/"
+    private val baseUrl = AIServer.baseUrl()
 
     lateinit var aiChatAdapter: ChatMessageAdapter
     var coachBean: AICoachListBean? = null
@@ -81,7 +83,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
                         1001, 1000
                     )
                 } else {
-                    messages.getOrNull(messages.lastIndex)?.print = false
+                    messages.getOrNull(messages.lastIndex)?.isPrint = false
                 }
             }
         }
@@ -200,7 +202,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
      * The stop request is keyed by the user id only, not by session.
      */
     fun messageStop() {
-        val url = "${baseUrl}chat/stop/${User.loginInfo.id}"
+        val url = "${baseUrl}chat/stop/${User.getLoginInfo().id}"
         val type = object : TypeToken<ServerModel<String>>() {}.type
         Action.post(this, url, type, "", StopResponseListener())
     }
@@ -221,10 +223,10 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
     }
 
     fun showCoach(bean: AICoachListBean) {
-        val options = h_2().X(R.drawable.icon_user_avatar)
-            .k(R.drawable.icon_user_avatar).j(R.drawable.icon_user_avatar)
-        com.bumptech.glide.b_2.w(this).k(bean.picUrl).a(h_2.m0(k()))
-            .a(options).x0(binding.ivAiCoach)
+        val options = RequestOptions().placeholder(R.drawable.icon_user_avatar)
+            .fallback(R.drawable.icon_user_avatar).error(R.drawable.icon_user_avatar)
+        Glide.with(this).load(bean.picUrl).apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .apply(options).into(binding.ivAiCoach)
         binding.tvTitleName.text = bean.name
         binding.tvAiCoachDesc.text = bean.tipMsg
         // Phrases are appended to the shared list. An empty or null phraseList leaves the list
@@ -287,7 +289,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
         val JSON = "application/json; charset=utf-8".toMediaTypeOrNull()
         val jsonObject = JSONObject()
         try {
-            jsonObject.put("userId", User.loginInfo.id)
+            jsonObject.put("userId", User.getLoginInfo().id)
             jsonObject.put("sessionId", sessionId)
             // A non-empty question takes precedence. phraseCode is sent only when the question is
             // empty and the code is not -1. PhraseSendTask always passes phrase.msg, so the code
@@ -333,9 +335,9 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
                                 // ignored.
                                 val realData = line.substring(5).trim()
                                 val textAnswerBean: TextAnswerBean? =
-                                    r_2.a_2().a(o7.b_2()).b().c(
+                                    Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(
                                         TextAnswerBean::class.java
-                                    ).a(realData)
+                                    ).fromJson(realData)
                                 // Chunks are concatenated in arrival order. A chunk whose data is
                                 // null adds nothing.
                                 lastAnswer += (textAnswerBean?.data ?: "")
@@ -359,17 +361,17 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
     }
 
     fun updateSendButton() {
-        binding.ivAiSend.setBackground(getDrawable(if (streaming) R.drawable.ic_ai_stop else R.drawable.ic_ai_send))
+        runOnUiThread { binding.ivAiSend.setBackground(getDrawable(if (streaming) R.drawable.ic_ai_stop else R.drawable.ic_ai_send)) }
     }
 
     fun addUserMessage(msg: String) {
         // Before a new question is added, the previous message stops being marked as printing.
         val lastMessage = messages.getOrNull(messages.lastIndex)
         //更新上一条消息的打印状态
-        lastMessage?.print = false
-        var userAvatar = User.loginInfo.avatar
-        messages.add(AIChatMessageBean(role = 1, msgContent = msg, avatar = userAvatar))
-        aiChatAdapter.notifyItemChanged(messages.lastIndex)
+        lastMessage?.isPrint = false
+        var userAvatar = User.getLoginInfo().avatar
+        messages.add(AIChatMessageBean(msgType = 1, msgContent = msg, userAvatarUrl = userAvatar))
+        aiChatAdapter.notifyItemInserted(messages.lastIndex)
         binding.rvAi.scrollToPosition(messages.size - 1)
     }
 
@@ -378,14 +380,14 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
         // refreshStatus to 0 on the last message.
         messages.add(
             AIChatMessageBean(
-                role = 2,
+                msgType = 2,
                 msgContent = msg,
-                remoteImage = coachBean?.picUrl ?: "",
-                print = true,
+                aiAvatarUrl = coachBean?.picUrl ?: "",
+                isPrint = true,
                 refreshStatus = 2
             )
         )
-        aiChatAdapter.notifyItemChanged(messages.lastIndex)
+        aiChatAdapter.notifyItemInserted(messages.lastIndex)
         binding.rvAi.scrollToPosition(messages.size - 1)
     }
 
@@ -402,7 +404,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
             }
             popup.dismiss()
         }
-        aiChatAdapter.setOnItemChildClickListener { _, _, position ->
+        popup.historyAdapter.setOnItemChildClickListener { _, _, position ->
             val bean = list.getOrNull(position)
             bean?.let {
                 showDeleteDialog(bean.sessionId, position)
@@ -414,11 +416,11 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
 
     fun showDeleteDialog(id: String, position: Int) {
         val dialog = BaseDialog.Builder(this).setWith(0.5f).setTitle(R.string.dialog_delete)
-            .setPositiveButton(R.string.string_confirm, DismissClickListener())
-            .setNegativeButton(R.string.string_cancel) { dialog, _ ->
+            .setPositiveButton(R.string.string_confirm) { dialog, _ ->
                 dialog.dismiss()
                 deleteMessage(id, position)
             }
+            .setNegativeButton(R.string.string_cancel, DismissClickListener())
         dialog.create().show()
     }
 
@@ -442,7 +444,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
 
     fun getMessageList() {
         val params = HttpParams()
-        params.put("userId", User.loginInfo.id)
+        params.put("userId", User.getLoginInfo().id)
         val url = "${baseUrl}user/session/list"
         val type = object : TypeToken<ServerModel<ArrayList<AIChatHistoryBean>>>() {}.type
         Action.get(this, url, type, params, object : OnResponseListener {
@@ -458,7 +460,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
     fun getMessageDetail(sessionId: String) {
         val params = HttpParams()
         params.put("sessionId", sessionId)
-        params.put("userId", User.loginInfo.id)
+        params.put("userId", User.getLoginInfo().id)
         val url = "${baseUrl}user/msg/list"
         val type = object : TypeToken<ServerModel<ArrayList<AIChatMessageBean>>>() {}.type
         Action.get(this, url, type, params, object : OnResponseListener {
@@ -475,7 +477,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
     }
 
     fun deleteMessage(id: String, position: Int) {
-        val url = "${baseUrl}user/session/${User.loginInfo.id}/$id"
+        val url = "${baseUrl}user/session/${User.getLoginInfo().id}/$id"
         val type = object : TypeToken<ServerModel<String>>() {}.type
         Action.delete(this, url, type, object : OnResponseListener {
             override fun onSuccess(response: ServerModel<*>?) {

@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import com.yp.velbevo.R
 import com.yp.velbevo.ai.view.MarkdownTypeWriterTextView
 
 import io.noties.markwon.Markwon
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
 
 import kotlinx.coroutines.Job
 
@@ -42,7 +44,7 @@ class ChatAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(MessageDif
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         markwon = Markwon.builder(parent.context)
             .usePlugin(
-                y9.e.m()
+                SoftBreakAddsNewLinePlugin.create()
             )
             .build()
         return when (viewType) {
@@ -53,13 +55,13 @@ class ChatAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(MessageDif
 
     inner class UserViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bind(message: ChatMessage.UserMessage) {
-            itemView.findViewById<TextView>(R.id.messageText).text = message.content
+            itemView.findViewById<TextView>(R.id.messageText)!!.text = message.content
         }
     }
 
     inner class AssistantViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val contentView: MarkdownTypeWriterTextView = itemView.findViewById(R.id.messageText)
-        private val indicator: View = itemView.findViewById(R.id.typingIndicator)
+        private val contentView: MarkdownTypeWriterTextView = itemView.findViewById(R.id.messageText)!!
+        private val indicator: View = itemView.findViewById(R.id.typingIndicator)!!
         private val pulseAnimator: ValueAnimator = createPulseAnimator()
 
 

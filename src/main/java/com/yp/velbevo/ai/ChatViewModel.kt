@@ -52,7 +52,7 @@ class ChatViewModel : ViewModel() {
     }
 
     private val chatApi: ChatApi = Retrofit.Builder()
-        .baseUrl("http://203.0.113.10:16001/")
+        .baseUrl(AIServer.baseUrl())
         .addConverterFactory(FlowConverterFactory())
         .build()
         .create(ChatApi::class.java)

@@ -10,9 +10,8 @@ import com.yp.velbevo.ai.bean.TextAnswerBean
 import com.yp.velbevo.base.BaseViewBindingActivity
 import com.yp.velbevo.databinding.ActivityTextAiBinding
 
-import type.util.r_2
-
-import o7.b_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.io.IOException
 import java.util.UUID
@@ -82,7 +81,7 @@ class TextAIActivity : BaseViewBindingActivity<ActivityTextAiBinding>() {
         val newMsg: ChatMessage = ChatMessage.AssistantMessage(
             id      = "1",
             content = text,
-            isThinking = true
+            isPending = true
         )
         // 4. 添加并提交给 ListAdapter
         messages.add(newMsg)
@@ -98,7 +97,7 @@ class TextAIActivity : BaseViewBindingActivity<ActivityTextAiBinding>() {
             .get()
             .header("Accept", "text/event-stream")
             .header("App-Client-Info", "userId=2")
-            .url("http://192.168.103.223:16001/chat/stream/flux?question=我身高175cm，体重140斤，帮我制定一个一周的训练计划&sessionId=4")
+            .url(AIServer.baseUrl() + "chat/stream/flux?question=我身高175cm，体重140斤，帮我制定一个一周的训练计划&sessionId=4")
             .build()
 
         // Holds the text gathered so far so the callback can append to it. It starts empty so the
@@ -106,6 +105,7 @@ class TextAIActivity : BaseViewBindingActivity<ActivityTextAiBinding>() {
         val answer = Ref.ObjectRef<String>()
         answer.element = ""
 
+        messages.add(ChatMessage.AssistantMessage("1", "", true))
         replaceLastMessage("正在思考中")
 
 
@@ -128,10 +128,10 @@ class TextAIActivity : BaseViewBindingActivity<ActivityTextAiBinding>() {
                             // Drops the five-character "data:" prefix and keeps any space after
                             // it.
                             val json = line.substring(5)
-                            val gson = r_2.a_2()
-                                .a(b_2())
-                                .b()
-                            val result = gson.c(TextAnswerBean::class.java).a(json)
+                            val gson = Moshi.Builder()
+                                .add(KotlinJsonAdapterFactory())
+                                .build()
+                            val result = gson.adapter(TextAnswerBean::class.java).fromJson(json)
                             // 追加
                             answer.element+=result?.data
                             // 主线程刷新 UI

@@ -4,15 +4,14 @@ import com.yp.velbevo.utils.HProgressDialogUtils
 
 import java.io.File
 
-import download.DownloadListener
-
-import update.ApkInstaller
+import com.xuexiang.xupdate._XUpdate
+import com.xuexiang.xupdate.service.OnFileDownloadListener
 
 /**
  * Shows a progress dialog while the download runs. A finished APK is installed only when its
  * package name equals this app's; otherwise it is deleted.
  */
-class ApkDownloadCallback internal constructor(private val activity: MainActivity) : DownloadListener {
+class ApkDownloadCallback internal constructor(private val activity: MainActivity) : OnFileDownloadListener {
     override fun onStart() {
         HProgressDialogUtils.showHorizontalProgressDialog(activity, "下载进度", false)
     }
@@ -29,7 +28,7 @@ class ApkDownloadCallback internal constructor(private val activity: MainActivit
     override fun onCompleted(file: File): Boolean {
         HProgressDialogUtils.cancel()
         if (isUpdateOfThisApp(file)) {
-            ApkInstaller.install(activity, file)
+            _XUpdate.startInstallApk(activity, file)
         } else {
             file.delete()
         }

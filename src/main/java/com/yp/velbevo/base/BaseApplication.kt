@@ -16,13 +16,13 @@ class BaseApplication:Application(){
     override fun onCreate() {
         super.onCreate()
 
-        Hawk.init(this).a()
+        Hawk.init(this).build()
 
-        Hawk.b()
+        Hawk.isBuilt()
 
-        MMKV.q(this)
-        defaultKv = MMKV.i()
-        dataKv = MMKV.t("data_save_yifit")
+        MMKV.initialize(this)
+        defaultKv = MMKV.defaultMMKV()
+        dataKv = MMKV.mmkvWithID("data_save_yifit")
 
         // Registered here, the callbacks apply to every activity created afterwards.
         registerActivityLifecycleCallbacks(ScreenKeepAliveCallbacks())

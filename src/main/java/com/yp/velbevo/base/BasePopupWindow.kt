@@ -23,8 +23,7 @@ abstract class BasePopupWindow(
      * Read during init, before subclass properties are initialized, so an override should return a
      * constant.
      */
-    open val backgroundAlpha: Float
-        get() = 1.0f
+    open fun getBackgroundAlpha(): Float = 1.0f
 
     init {
         isOutsideTouchable = true
@@ -35,7 +34,7 @@ abstract class BasePopupWindow(
         // Dims the whole activity window while the popup is shown; the dismiss listener restores
         // it.
         val lp: WindowManager.LayoutParams = activity.window.attributes
-        lp.alpha = backgroundAlpha
+        lp.alpha = getBackgroundAlpha()
         activity.window.attributes = lp
 
         setOnDismissListener {

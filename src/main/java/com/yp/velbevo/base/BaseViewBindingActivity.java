@@ -143,8 +143,8 @@ public abstract class BaseViewBindingActivity<T extends ViewBinding> extends App
         BarUtils.transparentStatusBar(getWindow());
 
         // kv and saveKv are assigned before initView, so subclass hooks can use them.
-        kv = MMKV.i();
-        saveKv = MMKV.t("data_save_yifit");
+        kv = MMKV.defaultMMKV();
+        saveKv = MMKV.mmkvWithID("data_save_yifit");
         initView();
         initListener();
         initLocalData();

@@ -18,11 +18,11 @@ import com.yp.lib_common.utils.NoDoubleClickUtils;
  * the view is returned.
  */
 public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Fragment implements View.OnClickListener {
-    public ViewBinding binding;
+    public T binding;
     public Bundle savedState;
     public MMKV kv;
     public MMKV saveKv;
-    public abstract ViewBinding createBinding();
+    public abstract T createBinding();
 
     public abstract void initLocalData();
 
@@ -53,8 +53,8 @@ public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Fra
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
         // Assigned before createBinding, so createBinding and initListener can use them.
-        kv = MMKV.i();
-        saveKv = MMKV.t("data_save_yifit");
+        kv = MMKV.defaultMMKV();
+        saveKv = MMKV.mmkvWithID("data_save_yifit");
 
         binding = createBinding();
         // Receives the root before the view is attached to the fragment.

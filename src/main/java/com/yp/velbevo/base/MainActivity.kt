@@ -1,7 +1,7 @@
 package com.yp.velbevo.base
 
-import eventbus.DataRepository
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -80,19 +80,19 @@ import com.yp.velbevo.sports.activity.PlanListActivity
 import com.yp.velbevo.unity.activity.SceneListActivity
 import com.yp.velbevo.utils.APPInitUtils
 
-import ble.BleConnectionManager
+import com.clj.fastble.BleManager
 
 import org.greenrobot.eventbus.ThreadMode
 
-import permissions.Permission
-import permissions.PermissionChecker
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 
 import app.home.adapter.BottomNavAdapter
 import app.home.adapter.MyDeviceAdapter
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
-import update.UpdateManager
+import com.xuexiang.xupdate.XUpdate
 
 import observer.BluetoothStatusObserver
 
@@ -109,7 +109,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
      */
     private var deviceIndex = 0 //当前默认显示的设备的位置
 
-    private var connectStatus = 0 //当前设备链接的状态 没有链接 0 已经连接 2 连接中 1
+    var connectStatus = 0 //当前设备链接的状态 没有链接 0 已经连接 2 连接中 1
 
     lateinit var mainBottomNavAdapter: BottomNavAdapter
 
@@ -130,7 +130,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
     private var myFragment: MyFragment? = null
     /**
      * currentFragment is the one asked for by the last switchFragment, shownFragment the one
-     * visible in fl_main_fragment; comparing them by identity decides whether a hide/show
+     * visible in the frameLayout container; comparing them by identity decides whether a hide/show
      * transaction is needed.
      */
     private var currentFragment: Fragment? = null
@@ -151,10 +151,10 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
             onBackPressReset()
         }
     }
-    private val deviceList = ArrayList<MyDeviceBean>()
+    val deviceList = ArrayList<MyDeviceBean>()
     lateinit var mainTwoBlueToothAdapter: MyDeviceAdapter
-    private var twoView: FrameLayout? = null
-    private var goHomeView: TextView? = null
+    var twoView: FrameLayout? = null
+    var goHomeView: TextView? = null
     private var selectedDevice = MyDeviceBean()
     /**
      * Once true, onResume stops asking for the version. It is set when the server reports nothing
@@ -186,8 +186,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         requestNavList()
         // Checked first so that running initView again does not register the same subscriber
         // twice.
-        if (!DataRepository.getDefault().isRegistered(this@MainActivity)) {
-            DataRepository.getDefault().register(this@MainActivity)
+        if (!EventBus.getDefault().isRegistered(this@MainActivity)) {
+            EventBus.getDefault().register(this@MainActivity)
         }
         if (!saveKv.getBoolean("show_user_agreement", false)) {
             APPInitUtils.init(this, application)
@@ -204,7 +204,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
     }
 
     override fun initLocalData() {
-        machineTypeId = saveKv.getString(User.userKey("machinetype_id")) ?: ""
+        machineTypeId = saveKv.decodeString(User.accountScopedKey("machinetype_id")) ?: ""
         requestDeviceList()
 
         // The typed getSerializableExtra overload exists only from API 33; older releases use the
@@ -233,10 +233,10 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         if (view.id == R.id.rv_home_guide) {
             binding.rvHomeGuide.visibility = View.GONE
             // The dismissed guide is stored under a per-user key so it stays hidden for that user.
-            saveKv.putBoolean(User.userKey("home_show_guide"), false)
+            saveKv.putBoolean(User.accountScopedKey("home_show_guide"), false)
         } else if (view.id == R.id.rl_one || view.id == R.id.tv_go_home) {
             val homeFragment = homeFragment
-            homeFragment?.getPullScrollView()?.closeTwoView()
+            homeFragment?.pullScrollView?.closeTwoView()
         } else if (view.id == R.id.ll_two_add_device) {
             startActivity(Intent(this, DeviceTypeActivity::class.java))
         }
@@ -289,11 +289,11 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         // Pending requests are cancelled so their callbacks cannot touch this activity after it is
         // destroyed.
         OkGo.getInstance().cancelAll()
-        DataRepository.getDefault().unregister(this@MainActivity)
+        EventBus.getDefault().unregister(this@MainActivity)
         // Every sticky event is dropped, not only the ones this activity consumes.
-        DataRepository.getDefault().removeAllStickyEvents()
-        BleConnectionManager.getInstance().disconnectAllDevice()
-        BleConnectionManager.getInstance().destroy()
+        EventBus.getDefault().removeAllStickyEvents()
+        BleManager.getInstance().disconnectAllDevice()
+        BleManager.getInstance().destroy()
         LongLightUtils.closeScreenLongLight(this)
         BluetoothStatusStation.unregisterObserver(this)
     }
@@ -318,7 +318,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         }
         requestMyDevices()
         // While this flag stays true, every resume opens NewUserDeviceSelectActivity again.
-        if (saveKv.getBoolean(User.userKey("new_user_device_select"), false)) {
+        if (saveKv.getBoolean(User.accountScopedKey("new_user_device_select"), false)) {
             startActivity(Intent(this, NewUserDeviceSelectActivity::class.java))
         }
     }
@@ -379,7 +379,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                             if (BluetoothScanUtils.currentBleDevice?.name.isNullOrEmpty()) {
                                 bean.connectStatus = 0
                             } else if (bean.bluetooth == BluetoothScanUtils.currentBleDevice?.name
-                                && BleConnectionManager.getInstance().isConnected(BluetoothScanUtils.currentBleDevice)
+                                && BleManager.getInstance().isConnected(BluetoothScanUtils.currentBleDevice)
                             ) {
                                 deviceIndex = i
                                 bean.connectStatus = 2
@@ -400,8 +400,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                     }
                     // The list is refilled in place because the device adapter holds this same
                     // instance.
-                    getDeviceList().clear()
-                    getDeviceList().addAll(myDeviceBeans)
+                    deviceList.clear()
+                    deviceList.addAll(myDeviceBeans)
 
                     // refreshDeviceStatus(2) redraws all rows and also updates the home header;
                     // otherwise only the rows are redrawn and the header is left as it is.
@@ -526,7 +526,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
      *
      * @param status
      */
-    override fun onConnectStatusChanged(status: Int) {
+    override fun onStatusChanged(status: Int) {
         // Status values: 4 connecting, 6 connected, 7 failed, 5 disconnected; any other value is
         // ignored.
         when (status) {
@@ -556,8 +556,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                 // After a disconnect the scan screen opens only when the side panel is open,
                 // ActivityStatusUtils.activitySame returns true for this class name, and
                 // deviceIndex is valid.
-                val activityStatus = ActivityStatusUtils.activitySame("com.yp.velbevo.MainActivity")
-                val homeTwoBinding = homeFragment?.getPullScrollView()
+                val activityStatus = ActivityStatusUtils.activitySame(MainActivity::class.java.name)
+                val homeTwoBinding = homeFragment?.pullScrollView
                 if (homeTwoBinding != null && homeTwoBinding.isTwoViewOpen) {
                     //如果侧边栏打开状态
                     if (deviceList.isNotEmpty() && activityStatus && deviceIndex < deviceList.size) {
@@ -604,8 +604,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                 startActivity(deviceIntent)
             }
 
-            R.id.tv_connect_status -> {
-                //点击链接
+            R.id.rl_two -> {
+                //点击链接: the row's rl_two, the second view MyDeviceAdapter makes clickable
                 val list: MutableList<String> = ArrayList<String>()
                 // Location permissions are added only up to API 31. Without all permissions this
                 // asks for them and returns, so the user has to tap again.
@@ -614,7 +614,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                     list.add(Manifest.permission.ACCESS_FINE_LOCATION)
                     list.add(Manifest.permission.ACCESS_COARSE_LOCATION)
                 }
-                if (!PermissionChecker.isGranted(this, list)) {
+                if (!XXPermissions.isGranted(this, list)) {
                     BluetoothScanUtils.checkBlueToothPremission(this, true)
                     return
                 }
@@ -804,7 +804,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         dialog.dismiss()
         // The APK is downloaded into internal filesDir; ApkDownloadCallback checks the package
         // before installing.
-        UpdateManager.newBuild(this).apkCacheDir(filesDir.path).build().download(bean.downloadUrl, ApkDownloadCallback(this))
+        XUpdate.newBuild(this).apkCacheDir(filesDir.path).build().download(bean.downloadUrl, ApkDownloadCallback(this))
     }
 
     /**
@@ -900,7 +900,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
      */
     fun setupNavRecycler() {
         val navAdapter = BottomNavAdapter(navBeans)
-        navAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        navAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             for (bean in navBeans) bean.bottomNavSelect = false
             navBeans[position].bottomNavSelect = true
             navAdapter.notifyDataSetChanged()
@@ -953,7 +953,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         // A transaction can be committed only once. After this first add, shownFragment equals
         // currentFragment, so the block below is skipped.
         if (shownFragment == null) {
-            transaction.add(R.id.fl_main_fragment, currentFragment!!).commitAllowingStateLoss()
+            transaction.add(binding.frameLayout.id, currentFragment!!).commitAllowingStateLoss()
             shownFragment = currentFragment
         }
 
@@ -962,17 +962,17 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                 transaction.hide(shownFragment!!).show(currentFragment!!)
                     .commitAllowingStateLoss()
             } else {
-                transaction.hide(shownFragment!!).add(R.id.fl_main_fragment, currentFragment!!)
+                transaction.hide(shownFragment!!).add(binding.frameLayout.id, currentFragment!!)
                     .commitAllowingStateLoss()
             }
             shownFragment = currentFragment
         }
         // Done once, while tvGoHome has no pullScrollView. The 1000 ms delay lets the just-added
-        // HomeFragment create its view before getPullScrollView is read.
+        // HomeFragment create its view before pullScrollView is read.
         if (index == "homePage") {
             if (binding.tvGoHome.pullScrollView == null) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.tvGoHome.setTwoView(binding.llTwoView, homeFragment?.getPullScrollView())
+                    binding.tvGoHome.setTwoView(binding.llTwoView, homeFragment?.pullScrollView)
                     binding.llTwoView.visibility = View.VISIBLE
                 }, 1000)
             }
@@ -990,15 +990,15 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         mainTwoBlueToothAdapter = deviceAdapter
         binding.rvTwoDeviceList.layoutManager = LinearLayoutManager(this)
         binding.rvTwoDeviceList.adapter = mainTwoBlueToothAdapter
-        BluetoothInstructionUtils.setOnSetDeviceMainListener(object : OnResponseListener {
+        BluetoothInstructionUtils.onSetDeviceMainListener = (object : OnResponseListener {
             override fun onSuccess(response: ServerModel<*>?) {
                 if (deviceList.isNotEmpty() && deviceIndex < deviceList.size) {
                     deviceList[deviceIndex].connectStatus = connectStatus
                     val bean =
                         GetBlueToothUtiles.machineTypeIdGetBean(deviceList[deviceIndex].machineTypeId)
                     // Home data reloads when no machineTypeId is stored or when it differs from
-                    // the code of the current device's type bean.
-                    if (machineTypeId.isNullOrEmpty() || machineTypeId != bean?.code) {
+                    // the id of the current device's type bean.
+                    if (machineTypeId.isNullOrEmpty() || machineTypeId != bean?.id) {
                         homeFragment?.refreshData()
                     }
                 }
@@ -1017,29 +1017,12 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         connectStatus = t
     }
 
-    fun getConnectStatus(): Int {
-        return connectStatus
-    }
-
-
-    fun getDeviceList(): ArrayList<MyDeviceBean> {
-        return deviceList
-    }
-
     fun getDeviceIndex(): Int {
         return deviceIndex
     }
 
-    fun getTwoView(): FrameLayout? {
-        return twoView
-    }
-
     fun getMachineTypeId2(): String {
         return machineTypeId
-    }
-
-    fun getGoHomeView(): TextView? {
-        return goHomeView
     }
 
     /**
@@ -1057,7 +1040,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                 selectNavTab("coursePage")
             }
 
-            DataRepository.getDefault().removeStickyEvent(jumpOneFragment)
+            EventBus.getDefault().removeStickyEvent(jumpOneFragment)
         }
 
     }

@@ -14,7 +14,7 @@ class SystemBarsInsetsCallback : BaseActivityLifecycleCallbacks() {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Replaces any insets listener already on the content view; bottom padding follows system
         // bar height on each insets dispatch.
-        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById(android.R.id.content)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById<View>(android.R.id.content)) { view, insets ->
             applyBottomInsetsPadding(view, insets)
         }
     }
@@ -35,7 +35,7 @@ class SystemBarsInsetsCallback : BaseActivityLifecycleCallbacks() {
 
     override fun onActivityEvent(activity: Activity, value: Int) {
         // Installs the same bottom-padding listener as onActivityCreated.
-        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById(android.R.id.content)) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById<View>(android.R.id.content)) { view, insets ->
             applyBottomInsetsPaddingOnAttach(view, insets)
         }
     }

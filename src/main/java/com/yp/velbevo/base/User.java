@@ -23,7 +23,7 @@ public class User {
 
     public static UserInfoBean getLoginInfo() {
         // isLoggedIn treats any non-null result from this method as logged in.
-        String loginInfoJson = MMKV.i().e("login_info");
+        String loginInfoJson = MMKV.defaultMMKV().decodeString("login_info");
         return GsonUtils.fromJson(loginInfoJson, UserInfoBean.class);
     }
 
@@ -66,7 +66,7 @@ public class User {
                             // The list is re-serialized to JSON and passed with key "report_list"
                             // only for the social dynamic report type.
                             String jsonString = GsonUtils.toJson(reportList);
-                            MMKV.i().n("report_list", jsonString);
+                            MMKV.defaultMMKV().encode("report_list", jsonString);
                         }
                     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.yp.velbevo.vip.model.VIPBuyViewModel
 import power.PowerSessionViewModel
-import vip.VipCenterViewModel
-import vip.VipHomeViewModel
+import app.vip.viewmodel.VipCenterViewModel
+import app.vip.viewmodel.VipHomeViewModel
 
 object ViewModelFactories {
 

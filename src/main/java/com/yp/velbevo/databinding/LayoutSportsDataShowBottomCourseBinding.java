@@ -42,6 +42,9 @@ public final class LayoutSportsDataShowBottomCourseBinding implements ViewBindin
   public final SportsRateBgView sportsRateChartBg;
 
   @NonNull
+  public final TextView tvFollow;
+
+  @NonNull
   public final TextView tvMaxValue;
 
   @NonNull
@@ -75,7 +78,7 @@ public final class LayoutSportsDataShowBottomCourseBinding implements ViewBindin
       @NonNull LinearLayout llResistance, @NonNull LinearLayout llSportsDataCourseBottom,
       @NonNull LinearLayout llStageSlope, @NonNull RelativeLayout rlFollow,
       @NonNull SportsRateChartTwelve sportsRateChart, @NonNull SportsRateBgView sportsRateChartBg,
-      @NonNull TextView tvMaxValue, @NonNull TextView tvRecommendCadence,
+      @NonNull TextView tvFollow, @NonNull TextView tvMaxValue, @NonNull TextView tvRecommendCadence,
       @NonNull TextView tvResistance, @NonNull TextView tvShowMatch, @NonNull TextView tvStageName,
       @NonNull TextView tvStageNum, @NonNull TextView tvStageSlope, @NonNull TextView tvStageSpeed,
       @NonNull TextView tvStageSpeedName, @NonNull TextView tvStageTime) {
@@ -86,6 +89,7 @@ public final class LayoutSportsDataShowBottomCourseBinding implements ViewBindin
     this.rlFollow = rlFollow;
     this.sportsRateChart = sportsRateChart;
     this.sportsRateChartBg = sportsRateChartBg;
+    this.tvFollow = tvFollow;
     this.tvMaxValue = tvMaxValue;
     this.tvRecommendCadence = tvRecommendCadence;
     this.tvResistance = tvResistance;
@@ -215,9 +219,15 @@ public final class LayoutSportsDataShowBottomCourseBinding implements ViewBindin
         break missingId;
       }
 
+      id = R.id.tv_follow;
+      TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
+      if (tvFollow == null) {
+        break missingId;
+      }
+
       return new LayoutSportsDataShowBottomCourseBinding((LinearLayout) rootView, llResistance,
           llSportsDataCourseBottom, llStageSlope, rlFollow, sportsRateChart, sportsRateChartBg,
-          tvMaxValue, tvRecommendCadence, tvResistance, tvShowMatch, tvStageName, tvStageNum,
+          tvFollow, tvMaxValue, tvRecommendCadence, tvResistance, tvShowMatch, tvStageName, tvStageNum,
           tvStageSlope, tvStageSpeed, tvStageSpeedName, tvStageTime);
     }
     String missingId = rootView.getResources().getResourceName(id);

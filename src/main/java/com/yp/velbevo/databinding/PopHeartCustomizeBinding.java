@@ -33,14 +33,18 @@ public final class PopHeartCustomizeBinding implements ViewBinding {
   @NonNull
   public final TextView tvCancel;
 
+  @NonNull
+  public final TextView tvConfirm;
+
   private PopHeartCustomizeBinding(@NonNull RelativeLayout rootView,
       @NonNull RangeSeekBar rangeSeekBar, @NonNull RelativeLayout rlOne,
-      @NonNull RelativeLayout rlTwo, @NonNull TextView tvCancel) {
+      @NonNull RelativeLayout rlTwo, @NonNull TextView tvCancel, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.rangeSeekBar = rangeSeekBar;
     this.rlOne = rlOne;
     this.rlTwo = rlTwo;
     this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @Override
@@ -88,8 +92,14 @@ public final class PopHeartCustomizeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
       return new PopHeartCustomizeBinding((RelativeLayout) rootView, rangeSeekBar, rlOne, rlTwo,
-          tvCancel);
+          tvCancel, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -120,7 +120,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
 
     override fun click(view: View) {
         when (view.id) {
-            R.id.iv_history -> {
+            R.id.rl_home_title -> {
                 // Without a known device and no connection, the user picks a device type first
                 if ((activity as MainActivity).deviceList.isNullOrEmpty() &&
                     (activity as MainActivity).connectStatus != 2
@@ -144,7 +144,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
                     // A null payload leaves the stored "login_info" unchanged. Otherwise the
                     // cached copy is overwritten with the latest response.
                     val userInfoBean = model?.data as UserInfoBean? ?: return
-                    kv.n("login_info", GsonUtils.toJson(userInfoBean))
+                    kv.encode("login_info", GsonUtils.toJson(userInfoBean))
                 }
 
                 override fun onError(model: ServerModel<*>?) = Unit
@@ -165,8 +165,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
                 override fun onFail() = Unit
                 override fun onSuccess(model: ServerModel<*>?) {
                     val bean = model?.data as MachineTypeIdBean
-                    saveKv.n(User.accountScopedKey("machinetype_id"), bean.machineTypeId)
-                    saveKv.n(User.accountScopedKey("machinetype_id_bean"), GsonUtils.toJson(bean))
+                    saveKv.encode(User.accountScopedKey("machinetype_id"), bean.machineTypeId)
+                    saveKv.encode(User.accountScopedKey("machinetype_id_bean"), GsonUtils.toJson(bean))
                     // Home content depends on the machine type id, so it is fetched only after
                     // that id arrives. The id and the full bean are also saved under
                     // account-scoped keys.
@@ -174,6 +174,11 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
                 }
             }
         )
+    }
+
+    /** Reloads the home data after the main device changed. */
+    fun refreshData() {
+        getMachineTypeId()
     }
 
     override fun onResume() {
@@ -250,7 +255,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
                     val farmData = model?.data as List<FarmPropsBean>
                     // An empty result does not overwrite the previously cached "farm_data".
                     if (ListUtils.isNotEmpty(farmData))
-                        kv.n("farm_data", GsonUtils.toJson(farmData))
+                        kv.encode("farm_data", GsonUtils.toJson(farmData))
                 }
 
                 override fun onError(model: ServerModel<*>?) = Unit
@@ -274,7 +279,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
                     VIPManager.showVIPUIType = recordBean.showVip == 1
                     if (saveKv.contains(User.accountScopedKey("special_effect_version_info"))) {
                         GsonUtils.fromJson(
-                            saveKv.e(User.accountScopedKey("special_effect_version_info")),
+                            saveKv.decodeString(User.accountScopedKey("special_effect_version_info")),
                             SpecialEffectsVersionInfoBean::class.java
                         )?.let {
                             // The dialog shows only when the server version is newer than the
@@ -305,10 +310,10 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
         val activity = activity as MainActivity
         val builder = AlertDialog.Builder(activity)
         val inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_connect_bluetooth, null)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
-        val tvContent = inflate.findViewById<TextView>(R.id.tv_content)
-        val tvCancel = inflate.findViewById<TextView>(R.id.tv_cancel)
-        val tvConfirm = inflate.findViewById<TextView>(R.id.tv_confirm)
+        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)!!
+        val tvContent = inflate.findViewById<TextView>(R.id.tv_content)!!
+        val tvCancel = inflate.findViewById<TextView>(R.id.tv_cancel)!!
+        val tvConfirm = inflate.findViewById<TextView>(R.id.tv_confirm)!!
         tvTitle.text = activity.resources.getString(R.string.activity_special_effects_download_title)
         tvContent.text = activity.resources.getString(R.string.activity_special_effects_download_tip)
         tvConfirm.text = activity.resources.getString(R.string.hint_download)
@@ -329,13 +334,13 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
         val key = User.accountScopedKey("special_effect_version_info")
         val hasOldSaveData = saveKv.contains(key)
         val oldSaveSpecialEffects = GsonUtils.fromJson(
-            saveKv.e(key), SpecialEffectsVersionInfoBean::class.java
+            saveKv.decodeString(key), SpecialEffectsVersionInfoBean::class.java
         )
         // An existing, parseable record keeps its effectVersion and only has showStatus updated. A
         // missing or unparseable record is replaced by a fresh one below.
         if (hasOldSaveData && oldSaveSpecialEffects != null) {
             oldSaveSpecialEffects.showStatus = effectVersion
-            saveKv.n(key, GsonUtils.toJson(oldSaveSpecialEffects))
+            saveKv.encode(key, GsonUtils.toJson(oldSaveSpecialEffects))
             return
         }
         val specialEffectsVersionInfoBean = SpecialEffectsVersionInfoBean()
@@ -344,7 +349,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
         // From then on, only showStatus stops the prompt from repeating.
         specialEffectsVersionInfoBean.effectVersion = 0
         specialEffectsVersionInfoBean.effectFileUrl = ""
-        saveKv.n(key, GsonUtils.toJson(specialEffectsVersionInfoBean))
+        saveKv.encode(key, GsonUtils.toJson(specialEffectsVersionInfoBean))
     }
 
     fun getFloatData() {
@@ -451,7 +456,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
 
             2 -> {
                 Glide.with(requireActivity())
-                    .e()
+                    .asGif()
                     .load(bean.fileUrl)
                     .into(binding.ivFloat)
             }
@@ -468,7 +473,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
                 // The animation loops forever, restarting from the first frame each time.
                 binding.lottieFloat.repeatCount = LottieDrawable.INFINITE
                 binding.lottieFloat.repeatMode = LottieDrawable.RESTART
-                binding.lottieFloat.r()
+                binding.lottieFloat.playAnimation()
             }
         }
     }

@@ -93,12 +93,12 @@ public class MyFragment extends BaseFragment {
     private RelativeLayout mRlMyBadge;
 
     @Override
-    protected int loadViewLayout() {
+    public int loadViewLayout() {
         return R.layout.fragment_my;
     }
 
     @Override
-    protected void initView(View view) {
+    public void initView(View view) {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
@@ -138,7 +138,7 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    protected void initListener(View view) {
+    public void initListener(View view) {
         mRlFatBurningPoint.setOnClickListener(this);
         mLlHomepage.setOnClickListener(this);
         mRlSet.setOnClickListener(this);
@@ -150,7 +150,7 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    protected void initLocalData() {
+    public void initLocalData() {
         // Cached values go on screen at once, so the page is not blank while the requests run.
         setData();
     }
@@ -165,11 +165,11 @@ public class MyFragment extends BaseFragment {
                     .fallback(R.drawable.icon_user_avatar)
                     .error(R.drawable.icon_user_avatar);
             Glide.with(getActivity())
-                    .load(userInfoBean.getAvatar())
+                    .load(userInfoBean.avatar)
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .apply(requestOptions)
                     .into(mIvUserAvatar);
-            mTvName.setText(userInfoBean.getNickName());
+            mTvName.setText(userInfoBean.nickName);
         }
 
         UserVIPBean userVIPBean = Hawk.get("user_vip");
@@ -184,7 +184,7 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    protected void click(View v) {
+    public void click(View v) {
         switch (v.getId()) {
             case R.id.ll_homepage:
                 startActivity(new Intent(getActivity(), HomePageActivity.class));
@@ -192,7 +192,7 @@ public class MyFragment extends BaseFragment {
             case R.id.ll_vip:
                 UserVIPBean userVIPBean = Hawk.get("user_vip");
                 if (userVIPBean != null) {
-                    String isVip = userVIPBean.getIsVip();
+                    String isVip = userVIPBean.isVip;
                     // Only an explicit "0" opens activation. Without a cached entry, or for "1" or
                     // any other value, the click does nothing.
                     if (!TextUtils.isEmpty(isVip) && isVip.equals("0")) {
@@ -222,7 +222,7 @@ public class MyFragment extends BaseFragment {
     }
 
     @Override
-    protected void visibleHint(boolean isVisibleToUser) {
+    public void visibleHint(boolean isVisibleToUser) {
 
     }
 
@@ -325,7 +325,7 @@ public class MyFragment extends BaseFragment {
     }
 
     private void setVipUI(UserVIPBean userVIPBean) {
-        String isVip = userVIPBean.getIsVip();
+        String isVip = userVIPBean.isVip;
         // Only exactly "1" counts as VIP. Null, empty or any other value shows the non-member look
         // and the activation button.
         if (!TextUtils.isEmpty(isVip) && "1".equals(isVip)) {

@@ -198,7 +198,7 @@ public class SportsSpecialEffectsDownloadService extends Service {
                     // leaves the earlier value as it was.
                     if (ListUtils.isNotEmpty(fileList)) {
                         //文件解压成后 保存 该 解压文件 路径 供 其他地方调用
-                        MMKV.mmkvWithID("data_save_yifit").n(User.accountScopedKey("special_effect_data_save_url"), getFilesDir().getPath() + "/" + user.account + "/" + toFileName);
+                        MMKV.mmkvWithID("data_save_yifit").encode(User.accountScopedKey("special_effect_data_save_url"), getFilesDir().getPath() + "/" + user.account + "/" + toFileName);
 
                         LogUtils.d("文件数:" + fileList.size());
                         for (int i = 0; i < fileList.size(); i++) {

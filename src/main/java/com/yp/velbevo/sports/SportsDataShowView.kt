@@ -225,34 +225,32 @@ class SportsDataShowView @JvmOverloads constructor(
             // 显示配速
             framlayoutSportsDataShowBinding.tvShowPace.visibility = VISIBLE
             bluetoothMaxAndMinListenerData = object : BluetoothMaxDataObserver {
-                override fun onShowDataSlope(showDataSlope: Boolean) {
+                override fun onShowSlopChanged(showDataSlope: Boolean) {
                     this@SportsDataShowView.showDataSlope = showDataSlope
                 }
 
-                override fun onMaxValue(maxValue: Int) {
+                override fun onMaxSpeedChanged(maxValue: Int) {
                     if (bottomLayoutType == 1) {
                         layoutSportsDataShowBottomCourseBinding.tvMaxValue.text =
                             maxValue.toString()
                         // The chart width is fixed at 60 points on x. The y ceiling follows the
                         // maximum value reported for the treadmill.
-                        layoutSportsDataShowBottomCourseBinding.sportsRateChart.xMax = 60f
-                        layoutSportsDataShowBottomCourseBinding.sportsRateChart.yMax =
-                            maxValue.toFloat()
-                        layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.xMax = 60f
-                        layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.yMax =
-                            maxValue.toFloat()
+                        layoutSportsDataShowBottomCourseBinding.sportsRateChart.setXMax(60f)
+                        layoutSportsDataShowBottomCourseBinding.sportsRateChart.setYMax(maxValue.toFloat())
+                        layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setXMax(60f)
+                        layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setYMax(maxValue.toFloat())
                     }
                 }
 
-                override fun onDoubleMax(mileage: Double, acquisition: Double) {
-                    super.onDoubleMax(mileage, acquisition)
+                override fun onPowerMaxAndMinChanged(mileage: Double, acquisition: Double) {
+                    super.onPowerMaxAndMinChanged(mileage, acquisition)
                 }
 
-                override fun onIntMax(machineSpeed: Int, machineSlope: Int) {
-                    super.onIntMax(machineSpeed, machineSlope)
+                override fun onSlopeMaxAndMinChanged(machineSpeed: Int, machineSlope: Int) {
+                    super.onSlopeMaxAndMinChanged(machineSpeed, machineSlope)
                 }
             }
-            BluetoothMaxDataStation.registerObserver(bluetoothMaxAndMinListenerData)
+            BluetoothMaxDataStation.registerObserver(bluetoothMaxAndMinListenerData!!)
             showDataSlope = BluetoothInstructionUtils.isShowSlopUI
             if (bottomLayoutType == 0) {
                 layoutSportsDataShowBottomFreeBinding.vOne.visibility = INVISIBLE
@@ -266,48 +264,48 @@ class SportsDataShowView @JvmOverloads constructor(
                 layoutSportsDataShowBottomCourseBinding.llResistance.visibility = GONE
                 // The maximum speed is stored ×100. For example, 1800 becomes 18.0. A value of 0
                 // falls back to 20 as the chart ceiling.
-                var maxValue = BluetoothInstructionUtils.getHuaweiMaxSpeed().toFloat()
+                var maxValue = BluetoothInstructionUtils.huaweiMaxSpeed.toFloat()
                 if (maxValue == 0f) {
                     maxValue = 20f
                 } else {
                     maxValue = maxValue / 100
                 }
                 layoutSportsDataShowBottomCourseBinding.tvMaxValue.text = maxValue.toString()
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.yMax = maxValue
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.yMax = maxValue
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setYMax(maxValue)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setYMax(maxValue)
             }
         } else if (myMachinetypeCode == "ell") {
             framlayoutSportsDataShowBinding.tvShowPace.visibility = GONE
             bluetoothMaxAndMinListenerData = object : BluetoothMaxDataObserver {
-                override fun onShowDataSlope(showDataSlope: Boolean) {
+                override fun onShowSlopChanged(showDataSlope: Boolean) {
                     this@SportsDataShowView.showDataSlope = showDataSlope
                 }
 
-                override fun onMaxValue(maxValue: Int) {
-                    super.onMaxValue(maxValue)
+                override fun onMaxSpeedChanged(maxValue: Int) {
+                    super.onMaxSpeedChanged(maxValue)
                 }
 
-                override fun onDoubleMax(mileage: Double, acquisition: Double) {
-                    super.onDoubleMax(mileage, acquisition)
+                override fun onPowerMaxAndMinChanged(mileage: Double, acquisition: Double) {
+                    super.onPowerMaxAndMinChanged(mileage, acquisition)
                 }
 
-                override fun onIntMax(machineSpeed: Int, machineSlope: Int) {
-                    super.onIntMax(machineSpeed, machineSlope)
+                override fun onSlopeMaxAndMinChanged(machineSpeed: Int, machineSlope: Int) {
+                    super.onSlopeMaxAndMinChanged(machineSpeed, machineSlope)
                 }
             }
 
-            BluetoothMaxDataStation.registerObserver(bluetoothMaxAndMinListenerData)
+            BluetoothMaxDataStation.registerObserver(bluetoothMaxAndMinListenerData!!)
 
             showDataSlope = BluetoothInstructionUtils.isShowSlopUI
             if (bottomLayoutType == 1) {
                 // Non-treadmill course charts use a fixed ceiling of 150.
                 layoutSportsDataShowBottomCourseBinding.tvMaxValue.text = "150"
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.yMax = 150f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.yMax = 150f
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setYMax(150f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setYMax(150f)
 
             }
 
@@ -316,10 +314,10 @@ class SportsDataShowView @JvmOverloads constructor(
             if (bottomLayoutType == 1) {
                 layoutSportsDataShowBottomCourseBinding.llStageSlope.visibility = GONE
                 layoutSportsDataShowBottomCourseBinding.tvMaxValue.text = "150"
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.yMax = 150f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.yMax = 150f
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setYMax(150f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setYMax(150f)
             }
         } else if (myMachinetypeCode == "climb") {
             framlayoutSportsDataShowBinding.tvShowPace.visibility = GONE
@@ -333,10 +331,10 @@ class SportsDataShowView @JvmOverloads constructor(
             } else {
                 layoutSportsDataShowBottomCourseBinding.llStageSlope.visibility = GONE
                 layoutSportsDataShowBottomCourseBinding.tvMaxValue.text = "150"
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.yMax = 150f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.yMax = 150f
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setYMax(150f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setYMax(150f)
             }
 
         } else if (myMachinetypeCode == "row") {
@@ -347,10 +345,10 @@ class SportsDataShowView @JvmOverloads constructor(
             } else {
                 layoutSportsDataShowBottomCourseBinding.llStageSlope.visibility = GONE
                 layoutSportsDataShowBottomCourseBinding.tvMaxValue.text = "150"
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChart.yMax = 150f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.xMax = 60f
-                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.yMax = 150f
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChart.setYMax(150f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setXMax(60f)
+                layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.setYMax(150f)
             }
         }
 
@@ -368,7 +366,7 @@ class SportsDataShowView @JvmOverloads constructor(
 
 
     fun registerBluetoothListener() {
-        BluetoothDataUtils.setBluetoothDataListener(object : BluetoothDataListener {
+        BluetoothDataUtils.bluetoothDataListener = object : BluetoothDataListener {
             override fun heartRate(heartRate: Int) {
                 super.heartRate(heartRate)
                 //心率
@@ -395,7 +393,7 @@ class SportsDataShowView @JvmOverloads constructor(
                 // In follow mode the treadmill tracks speed (set in speed()), while other machines
                 // track cadence here.
                 if (showViewType == 1 && myMachinetypeCode != "run") {
-                    vehicleChange = cadence
+                    setVehicleChange(cadence)
                 }
                 sportsDataListener?.cadence(cadence)
             }
@@ -437,9 +435,9 @@ class SportsDataShowView @JvmOverloads constructor(
                 if (showViewType == 1) {
                     // 跟驭式
                     if (myMachinetypeCode == "run") {
-                        vehicleChange = speed
+                        setVehicleChange(speed)
                     } else {
-                        referenceChange = speed
+                        setReferenceChange(speed)
                     }
                 }
                 if (speed == 0f) {
@@ -459,7 +457,7 @@ class SportsDataShowView @JvmOverloads constructor(
                     // as an Int. For example, 359.6 rounds HALF_UP to 360.
                     val paceTimeSecondPace = paceTimeSecondBigDecimal.toString().toInt()
                     val paceTime =
-                        HexTimeUtil.formatMinutesSeconds(paceTimeSecondPace)
+                        HexTimeUtil.formatMinutesSeconds(paceTimeSecondPace.toLong())
                     framlayoutSportsDataShowBinding.tvShowPace.text =
                         mContext.getString(R.string.x_heart_beat, paceTime)
                     // 间隔一段时间播报一次配速
@@ -532,15 +530,15 @@ class SportsDataShowView @JvmOverloads constructor(
                 sportsDataListener?.resistance(resistance)
             }
 
-            override fun powerSportsData(sportsData: MutableList<Any?>?) {
+            override fun powerSportsData(sportsData: List<String>?) {
                 super.powerSportsData(sportsData)
             }
 
-            override fun powerStatusData(statusData: MutableList<Any?>?) {
+            override fun powerStatusData(statusData: List<String>?) {
                 super.powerStatusData(statusData)
             }
 
-            override fun igniteData(ignite: MutableList<Any?>?) {
+            override fun igniteData(ignite: List<String>?) {
                 super.igniteData(ignite)
             }
 
@@ -548,7 +546,7 @@ class SportsDataShowView @JvmOverloads constructor(
                 super.igniteLevelData(ignite)
             }
 
-            override fun igniteModelData(ignite: String?) {
+            override fun igniteModelData(ignite: String) {
                 super.igniteModelData(ignite)
             }
 
@@ -561,6 +559,7 @@ class SportsDataShowView @JvmOverloads constructor(
                 // 距离
                 framlayoutSportsDataShowBinding.tvShowDistance.text =
                     (distance.toFloat() / 1000.0f).toString()
+                SportUploadUtils.updateResultData()
                 SportSpecialEffectsUtils.setEffectData(
                     this@SportsDataShowView.mContext as Activity, distance.toFloat(), 1
                 )
@@ -571,6 +570,7 @@ class SportsDataShowView @JvmOverloads constructor(
                 super.elapsedTime(elapsedTime)
                 // 记录时间  用于播报
                 recordPaceCurrentTime = elapsedTime
+                SportUploadUtils.updateResultData()
                 framlayoutSportsDataShowBinding.tvShowSportsTime.text =
                     BluetoothDataUtils.elapsedTimeFormat
                 SportSpecialEffectsUtils.setEffectData(
@@ -639,7 +639,7 @@ class SportsDataShowView @JvmOverloads constructor(
                 sportsDataListener?.monitorData(responseValue)
             }
 
-        })
+        }
     }
 
     /**
@@ -649,9 +649,9 @@ class SportsDataShowView @JvmOverloads constructor(
         // Heart rate maps to three states. Below the minimum gives 1, from the minimum up to below
         // the maximum gives 2, and the maximum or above gives 3. For example, with min 100 and max
         // 150, 99 gives 1, 120 gives 2 and 150 gives 3.
-        val tempHeartRateStatus = if (heartRateInt < SportSpecialEffectsUtils.getMinHeartRate()) {
+        val tempHeartRateStatus = if (heartRateInt < SportSpecialEffectsUtils.minHeartRate) {
             1
-        } else if (heartRateInt < SportSpecialEffectsUtils.getMaxHeartRate()) {
+        } else if (heartRateInt < SportSpecialEffectsUtils.maxHeartRate) {
             2
         } else {
             3
@@ -732,7 +732,7 @@ class SportsDataShowView @JvmOverloads constructor(
                 val position1Ec =
                     SportSpecialEffectsUtils.heartEffectList.getOrNull(position)
                 if (position1Ec != null) {
-                    val saveUrl = BluetoothDataUtils.saveKv.getString(
+                    val saveUrl = BluetoothDataUtils.saveKv.decodeString(
                         User.accountScopedKey(
                             "special_effect_data_save_url"
                         )
@@ -1155,7 +1155,7 @@ class SportsDataShowView @JvmOverloads constructor(
                 layoutSportsDataShowBottomCourseBinding.sportsRateChart
                     .pushData(
                         currentPlayTime.toFloat(),
-                        BluetoothDataUtils.getSpeedFloat(),
+                        BluetoothDataUtils.speedFloat,
                         mContext.getString(R.string.sports_speed_per_hour)
                     )
             }
@@ -1164,7 +1164,7 @@ class SportsDataShowView @JvmOverloads constructor(
                 layoutSportsDataShowBottomCourseBinding.sportsRateChart
                     .pushData(
                         currentPlayTime.toFloat(),
-                        BluetoothDataUtils.getCadenceFloat(),
+                        BluetoothDataUtils.cadenceFloat,
                         mContext.getString(
                             R.string.strokes_min
                         )
@@ -1175,7 +1175,7 @@ class SportsDataShowView @JvmOverloads constructor(
                 layoutSportsDataShowBottomCourseBinding.sportsRateChart
                     .pushData(
                         currentPlayTime.toFloat(),
-                        BluetoothDataUtils.getCadenceFloat(),
+                        BluetoothDataUtils.cadenceFloat,
                         mContext.getString(
                             if (myMachinetypeCode == "climb") R.string.second_minute else R.string.sports_data_show_resistance
                         )

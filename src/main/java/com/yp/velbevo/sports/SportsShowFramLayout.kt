@@ -31,8 +31,8 @@ import com.yp.velbevo.databinding.LayoutSportsTargetBinding
 import com.yp.velbevo.home.bean.SportsThemeListBean
 import com.yp.velbevo.utils.LottieUtils
 import decoration.StageItemDecoration
-import app.config.CodeEntry
-import video.VolumeController
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel
 
 /**
  *  运动页面布局
@@ -112,12 +112,12 @@ open class SportsShowFramLayout @JvmOverloads constructor(context: Context, attr
 
     fun initVideoPlayer() {
         // 播放器选项：关闭 packet-buffering
-        val codeEntry = CodeEntry(4, "packet-buffering", 0)
-        val cacheList: MutableList<CodeEntry> = ArrayList()
+        val codeEntry = VideoOptionModel(4, "packet-buffering", 0)
+        val cacheList: MutableList<VideoOptionModel> = ArrayList()
         cacheList.add(codeEntry)
-        val controller = VolumeController.getInstance()
+        val controller = GSYVideoManager.instance()
         // The option list is set on the shared controller before setUp is called on the player.
-        controller.setOptionList(cacheList)
+        controller.setOptionModelList(cacheList)
         val videoPlayer: EmptyControlVideo = layoutSportsShowVideoBinding.videoPlayer
         videoPlayer.loadCover(myCoverUrl, 0)
         videoPlayer.setUp(videoUrl, false, "")
@@ -302,7 +302,7 @@ open class SportsShowFramLayout @JvmOverloads constructor(context: Context, attr
                     // VehicleSpeedEndListener reads and clears this flag, so the follow-up segment
                     // is played only once per start.
                     themeStartPlay = true
-                    layoutSportsShowLottieBinding.lottieVehicle.g(VehicleSpeedEndListener(vehicleSub, this))
+                    layoutSportsShowLottieBinding.lottieVehicle.addAnimatorListener(VehicleSpeedEndListener(vehicleSub, this))
                 }
             }
         }
@@ -322,7 +322,7 @@ open class SportsShowFramLayout @JvmOverloads constructor(context: Context, attr
                 if (layout.themeStartPlay) {
                     layout.themeStartPlay = false
                     LottieUtils.setSpecialEffectFram(layout.layoutSportsShowLottieBinding.lottieVehicle, switchInfo.ansSpeed, switchInfo.startFrame, switchInfo.endFrame, true)
-                    layout.layoutSportsShowLottieBinding.lottieVehicle.s()
+                    layout.layoutSportsShowLottieBinding.lottieVehicle.playAnimation()
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.xuexiang.xupdate.utils.UpdateUtils
 import com.yp.lib_common.base.ServerEnvironment
 import com.yp.lib_common.interceptor.HeaderInterceptor
 
-import h2.a_2
+import com.clj.fastble.BleManager
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -25,13 +25,12 @@ import java.util.logging.Level
 
 import okhttp3.OkHttpClient
 
-import q7.j_2
-import q7.k
-
-import w7.c
+import com.xuexiang.xupdate.XUpdate
+import com.xuexiang.xupdate._XUpdate
+import com.xuexiang.xupdate.service.OnFileDownloadListener
 
 /**
- * One-time startup setup for logging, HTTP, WebView, the a_2 client and app updates.
+ * One-time startup setup for logging, HTTP, WebView, Bluetooth (FastBle) and app updates.
  */
 object APPInitUtils {
     fun init(context: Context, app: Application) {
@@ -49,19 +48,19 @@ object APPInitUtils {
      */
     fun initAppUpdata(app: Application) {
         //app升级初始化
-        j_2.b()
-            .a(ServerEnvironment.isTestEnvironment())
-            .h(false)
-            .g(true)
-            .f(false)
-            .j("versionCode", UpdateUtils.getVersionCode(app))
-            .j("appKey", app.packageName)
-            .l({ e: UpdateError? ->
+        XUpdate.get()
+            .debug(ServerEnvironment.isTestEnvironment())
+            .isWifiOnly(false)
+            .isGet(true)
+            .isAutoMode(false)
+            .param("versionCode", UpdateUtils.getVersionCode(app))
+            .param("appKey", app.packageName)
+            .setOnUpdateFailureListener({ e: UpdateError? ->
                 ToastUtils.showShort("更新失败，请稍后重试！")
             })
-            .m(true)
-            .k(OKHttpUpdateHttpService())
-            .e(app)
+            .supportSilentInstall(true)
+            .setIUpdateHttpService(OKHttpUpdateHttpService())
+            .init(app)
     }
 
 
@@ -69,12 +68,12 @@ object APPInitUtils {
      * 蓝牙初始化
      */
     fun initBlueTooth(app: Application) {
-        a_2.q().y(app)
-        a_2.q()
-            .g(ServerEnvironment.isTestEnvironment())
-            .N(200)
-            .J(3000)
-            .K(5000)
+        BleManager.getInstance().init(app)
+        BleManager.getInstance()
+            .enableLog(ServerEnvironment.isTestEnvironment())
+            .setSplitWriteNum(200)
+            .setConnectOverTime(3000)
+            .setOperateTimeout(5000)
     }
 
     /**
@@ -160,10 +159,10 @@ object APPInitUtils {
      */
     fun appVersionDownload(context: Context, url: String) {
         // The download is saved to the app's internal files directory.
-        j_2.i(context)
-            .a(context.filesDir.path)
-            .b()
-            .f(url, object : c {
+        XUpdate.newBuild(context)
+            .apkCacheDir(context.filesDir.path)
+            .build()
+            .download(url, object : OnFileDownloadListener {
                 override fun onStart() {
                     HProgressDialogUtils.showHorizontalProgressDialog(context, "下载进度", false)
                 }
@@ -181,7 +180,7 @@ object APPInitUtils {
                 override fun onCompleted(file: File): Boolean {
                     HProgressDialogUtils.cancel()
                     //下载完成后进入安装页面
-                    k.v(context, file)
+                    _XUpdate.startInstallApk(context, file)
                     return false
                 }
             })

@@ -28,7 +28,7 @@ object LottieUtils {
         throwable: Throwable?,
         onFailure: (() -> Unit)?
     ) {
-        lottieAnimationView.i()
+        lottieAnimationView.cancelAnimation()
         lottieAnimationView.clearAnimation()
         if (throwable == null) {
             LogUtils.e("Lottie animation URL is empty")
@@ -140,7 +140,7 @@ object LottieUtils {
             // A repeat count of 0 plays the animation once.
             lottieAnimationView.setRepeatCount(0); //可以设为任意次 不要再 INFINITE了就好
         }
-        lottieAnimationView.t()
+        lottieAnimationView.resumeAnimation()
     }
 
     /**
@@ -149,7 +149,7 @@ object LottieUtils {
      */
     fun setSpecialEffectSpeed(lottieAnimationView: LottieAnimationView, speed: Float) {
         lottieAnimationView.speed = speed
-        lottieAnimationView.t()
+        lottieAnimationView.resumeAnimation()
     }
 
     /**
@@ -177,7 +177,7 @@ object LottieUtils {
             if (exists) {
                 setFailureListener(lottieAnimationView, url)
                 // A missing file throws here and skips all the remaining setup.
-                lottieAnimationView.u(FileInputStream(url), null)
+                lottieAnimationView.setAnimation(FileInputStream(url), null)
             } else {
                 if (!TextUtils.isEmpty(networkUrl)) {
                     setAnimationFromUrlSafely(lottieAnimationView, networkUrl)
@@ -206,16 +206,16 @@ object LottieUtils {
                 }
                 //假如设定的开始帧和结束帧 不包含 当前帧值 就重新播放
                 val currentFram = lottieAnimationView.frame
-                // Example: with a window of 10..40, a current frame of 25 continues through t(),
-                // while a current frame of 60 goes to r().
+                // Example: with a window of 10..40, a current frame of 25 continues through resumeAnimation(),
+                // while a current frame of 60 goes to playAnimation().
                 if (currentFram >=  startFram && currentFram <= endFram) {
                     lottieAnimationView.frame = currentFram
-                    lottieAnimationView.t()
+                    lottieAnimationView.resumeAnimation()
                 } else {
-                    lottieAnimationView.r()
+                    lottieAnimationView.playAnimation()
                 }
             } else {
-                lottieAnimationView.r()
+                lottieAnimationView.playAnimation()
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()

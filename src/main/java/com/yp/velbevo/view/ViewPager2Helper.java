@@ -16,19 +16,19 @@ public class ViewPager2Helper {
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
                 // Each pager event is passed to the indicator with its arguments unchanged.
-                magicIndicator.a(state);
+                magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                magicIndicator.b(position, positionOffset, positionOffsetPixels);
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                magicIndicator.c(position);
+                magicIndicator.onPageSelected(position);
             }
         });
     }

@@ -75,11 +75,11 @@ import com.yp.velbevo.view.ShowAllTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.AllReplyAdapter;
-import adapter.CourseCommentAdapter;
-import app.course.adapter.GroupPlanAdapter;
-import adapter.PlanAdapter;
-import adapter.RecommendCourseAdapter;
+import com.yp.velbevo.Class.adapter.CourseDetailBottomMoreReplyListAdapter;
+import com.yp.velbevo.Class.adapter.CourseDetailCommentListAdapter;
+import com.yp.velbevo.Class.adapter.CourseDetailHomeTrainAdapter;
+import com.yp.velbevo.Class.adapter.CourseDetailTrainAdapter;
+import com.yp.velbevo.Class.adapter.CourseDetailRecommendCourseAdapter;
 
 public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourseDetailBinding> {
 
@@ -113,12 +113,12 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
     public TextView calorie_tv;
     public RewriteRecyclerView recommend_course_rcv; //推荐课程列表
     public List<CourseDetailRecommendCourseBean> recommendCourseBeanList;
-    public RecommendCourseAdapter recommendCourseAdapter;
+    public CourseDetailRecommendCourseAdapter recommendCourseAdapter;
     public TextView total_count_tv;
     public TextView time_sort_tv; //时间排序
     public TextView like_sort_tv; //热度排序
     public List<CourseDetailCommentListBean.RowsDTO> courseComments;
-    public CourseCommentAdapter courseCommentAdapter;
+    public CourseDetailCommentListAdapter courseCommentAdapter;
     public RewriteRecyclerView course_comment_rcv; //课程评论
     public LinearLayout bottom_comment_layout; //底部评论布局
     public ImageView my_user_avatar_img; //我的头像
@@ -150,7 +150,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
     public ShowAllTextView tv_content_reply;
     public RewriteRecyclerView all_reply_rcv;
     public List<AllReplyListBean.RowsDTO> allReplyRows;
-    public AllReplyAdapter allReplyAdapter;
+    public CourseDetailBottomMoreReplyListAdapter allReplyAdapter;
     public LinearLayout ll_like_reply;
     public ImageView iv_like_reply;
     public LinearLayout ll_reply_input_reply;
@@ -164,9 +164,9 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
     public int COMMENT_USER_LIKE = 0;
     public RewriteRecyclerView group_plans_rcv;
     public List<CourseDetailBean.GroupPlan> groupPlans;
-    public GroupPlanAdapter groupPlanAdapter;
+    public CourseDetailHomeTrainAdapter groupPlanAdapter;
     public RewriteRecyclerView details_ok_rcv;
-    public PlanAdapter plansAdapter;
+    public CourseDetailTrainAdapter plansAdapter;
     public LinearLayout notification_layout;
     public RelativeLayout notification_close_layout;
     public TextView notification_desc_tv;
@@ -397,7 +397,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
         SoftInput();
 
         //评论加载更多
-        comment_srl.C(false);
+        comment_srl.setEnableRefresh(false);
         // Load-more advances the page unless the last page is already reached in time order. In
         // that case the same last page is requested again, so newly posted comments still arrive.
         // In heat order the page always advances.
@@ -489,7 +489,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
         });
 
         //回复加载更多
-        srl_reply.C(false);
+        srl_reply.setEnableRefresh(false);
         srl_reply.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -528,7 +528,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
                 }.getType(), map, new OnResponseListener() {
                     @Override
                     public void onSuccess(ServerModel model) {
-                        srl_reply.l();
+                        srl_reply.finishLoadMore();
                         if (operateType == REFRESH) {
                             hideLoading();
                         }
@@ -583,7 +583,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
 
                     @Override
                     public void onError(ServerModel model) {
-                        srl_reply.l();
+                        srl_reply.finishLoadMore();
                         if (operateType == REFRESH) {
                             hideLoading();
                         } else {
@@ -596,7 +596,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
 
                     @Override
                     public void onFail() {
-                        srl_reply.l();
+                        srl_reply.finishLoadMore();
                         if (operateType == REFRESH) {
                             hideLoading();
                         } else {
@@ -1071,7 +1071,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
                 }.getType(), map, new OnResponseListener() {
                     @Override
                     public void onSuccess(ServerModel model) {
-                        comment_srl.l();
+                        comment_srl.finishLoadMore();
                         CourseDetailCommentListBean courseDetailCommentListBean = (CourseDetailCommentListBean) model.getData();
                         if (courseDetailCommentListBean != null) {
                             //评论总页数
@@ -1131,7 +1131,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
 
                     @Override
                     public void onError(ServerModel model) {
-                        comment_srl.l();
+                        comment_srl.finishLoadMore();
                         // A failed request moves the page back by one so the next load-more asks
                         // for the same page again. Page 1 is never decremented.
                         if (COMMENT_PAGE_NO > 1) {
@@ -1141,7 +1141,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
 
                     @Override
                     public void onFail() {
-                        comment_srl.l();
+                        comment_srl.finishLoadMore();
                         if (COMMENT_PAGE_NO > 1) {
                             COMMENT_PAGE_NO--;
                         }
@@ -1156,7 +1156,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
         courseComments = new ArrayList<>();
         course_comment_rcv.setLayoutManager(new LinearLayoutManager(this));
         course_comment_rcv.setNestedScrollingEnabled(false);
-        courseCommentAdapter = new CourseCommentAdapter(courseComments);
+        courseCommentAdapter = new CourseDetailCommentListAdapter(courseComments);
         course_comment_rcv.setAdapter(courseCommentAdapter);
         courseCommentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -1165,13 +1165,13 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
                 // replies and the detail panel all read them later.
                 selectedCommentId = courseComments.get(position).getId();
                 selectedPosition = position;
-                if (view.getId() == R.id.like_layout) {
+                if (view.getId() == R.id.ll_comment_like) {
                     int status = courseComments.get(position).getIsUserPraise();
                     likeComment(status, 1);
-                } else if (view.getId() == R.id.comment_reply_layout) {
+                } else if (view.getId() == R.id.ll_comment_num) {
                     now_input_state = COMMENT_REPLY;
                     KeyboardUtils.showSoftInput(comment_et);
-                } else if (view.getId() == R.id.ll_reply) {
+                } else if (view.getId() == R.id.tv_hide_reply_num) {
                     reply_layout.setVisibility(View.VISIBLE);
                     showCommentDetail(courseComments.get(position));
                 }
@@ -1203,7 +1203,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
         recommendCourseBeanList = new ArrayList<>();
         recommend_course_rcv.setLayoutManager(new LinearLayoutManager(this));
         recommend_course_rcv.setNestedScrollingEnabled(false);
-        recommendCourseAdapter = new RecommendCourseAdapter(recommendCourseBeanList);
+        recommendCourseAdapter = new CourseDetailRecommendCourseAdapter(recommendCourseBeanList);
         recommend_course_rcv.setAdapter(recommendCourseAdapter);
         recommendCourseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -1225,7 +1225,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
 
         group_plans_rcv.setLayoutManager(new LinearLayoutManager(this));
         group_plans_rcv.setNestedScrollingEnabled(false);
-        groupPlanAdapter = new GroupPlanAdapter(groupPlans);
+        groupPlanAdapter = new CourseDetailHomeTrainAdapter(groupPlans);
         group_plans_rcv.setAdapter(groupPlanAdapter);
     }
 
@@ -1234,7 +1234,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
         allReplyRows.clear();
         all_reply_rcv.setLayoutManager(new LinearLayoutManager(this));
         all_reply_rcv.setNestedScrollingEnabled(false);
-        allReplyAdapter = new AllReplyAdapter(allReplyRows);
+        allReplyAdapter = new CourseDetailBottomMoreReplyListAdapter(allReplyRows);
         all_reply_rcv.setAdapter(allReplyAdapter);
     }
 
@@ -1245,7 +1245,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
         planList = new ArrayList<>();
         details_ok_rcv.setLayoutManager(new LinearLayoutManager(this));
         details_ok_rcv.setNestedScrollingEnabled(false);
-        plansAdapter = new PlanAdapter(planList);
+        plansAdapter = new CourseDetailTrainAdapter(planList);
         details_ok_rcv.setAdapter(plansAdapter);
     }
 

@@ -15,14 +15,14 @@ import com.yp.velbevo.base.BaseViewBindingActivity
 import com.yp.velbevo.databinding.ActivityCourseTrainBinding
 import com.yp.velbevo.my.utils.ChartUtil
 
-import app.course.adapter.GroupPlanAdapter
+import com.yp.velbevo.Class.adapter.CourseDetailHomeTrainAdapter
 
 /**
  * 课程训练
  */
 class CourseTrainActivity: BaseViewBindingActivity<ActivityCourseTrainBinding>() {
 
-    private var groupPlans:ArrayList<CourseDetailBean.GroupPlans> = ArrayList()
+    private var groupPlans:ArrayList<CourseDetailBean.GroupPlan> = ArrayList()
 
     override fun loadViewLayout(): ActivityCourseTrainBinding {
         return ActivityCourseTrainBinding.inflate(LayoutInflater.from(this))
@@ -67,7 +67,7 @@ class CourseTrainActivity: BaseViewBindingActivity<ActivityCourseTrainBinding>()
             // same list instance.
             groupPlans.clear()
             groupPlans.addAll(it.groupPlans)
-            val assistGroupAdapter = GroupPlanAdapter(groupPlans)
+            val assistGroupAdapter = CourseDetailHomeTrainAdapter(groupPlans)
             binding.rvTrain.layoutManager = LinearLayoutManager(this)
             binding.rvTrain.adapter = assistGroupAdapter
 
@@ -94,14 +94,14 @@ class CourseTrainActivity: BaseViewBindingActivity<ActivityCourseTrainBinding>()
 
         // 创建并配置数据集
 
-        val xAxisData: MutableList<String> = ArrayList()
+        val xAxisData = ArrayList<String>()
         // Null or empty lists yield empty chart data instead of failing.
         if (!listX.isNullOrEmpty()) {
             for ((i, item) in listX.withIndex()) {
                 xAxisData.add(item)
             }
         }
-        val values: MutableList<Entry> = ArrayList()
+        val values = ArrayList<Entry>()
         if (!listY.isNullOrEmpty()) {
             for ((i, item) in listY.withIndex()) {
                 // The index is the X position, so point i lines up with label i from listX. Values
@@ -119,16 +119,15 @@ class CourseTrainActivity: BaseViewBindingActivity<ActivityCourseTrainBinding>()
             0,
             false,
             0,
-            maxY ,
+            maxY.toFloat(),
             values,
             xAxisData,
             "#3449C1",
             0,
             0,
             0.0,
-            unit = null,
-            0f,
-            ContextCompat.getDrawable(this, R.drawable.chart_bar2)
+            lineWidth = 0f,
+            drawable = ContextCompat.getDrawable(this, R.drawable.chart_bar2)
         )
     }
 

@@ -41,7 +41,7 @@ class TractionListActivity:BaseViewBindingActivity<ActivityTractionListBinding>(
 
     override fun initLocalData() {
         list = ArrayList() // 列表数据
-        adapter = CourseListCompactAdapter(list)// 列表适配器
+        adapter = CourseListCompactAdapter(list!!)// 列表适配器
 
         binding.rv.apply {
             layoutManager = LinearLayoutManager(this@TractionListActivity)
@@ -77,20 +77,20 @@ class TractionListActivity:BaseViewBindingActivity<ActivityTractionListBinding>(
                 TypeToken<ServerModel<CourseListResponseBean>>() {}.type,
             paramJson, object : OnResponseListener {
                 override fun onError(model: ServerModel<*>?) {
-                    binding.sr.l()
+                    binding.sr.finishLoadMore()
                     // Undoes the increment from loading more, so the next attempt asks for the
                     // same page again. It never goes below 0.
                     if (pageNo>0) pageNo--
                 }
 
                 override fun onFail() {
-                    binding.sr.l()
+                    binding.sr.finishLoadMore()
                     if (pageNo>0) pageNo--
                 }
 
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccess(model: ServerModel<*>?) {
-                    binding.sr.l()
+                    binding.sr.finishLoadMore()
                     val bean = model?.data  as CourseListResponseBean
                     // The first page replaces the contents instead of appending.
                     if (pageNo == 1){
@@ -109,7 +109,7 @@ class TractionListActivity:BaseViewBindingActivity<ActivityTractionListBinding>(
     }
 
     override fun initView() {
-        binding.sr.C(false)
+        binding.sr.setEnableRefresh(false)
     }
 
     override fun initListener() {
@@ -139,7 +139,7 @@ class TractionListActivity:BaseViewBindingActivity<ActivityTractionListBinding>(
             }
         })
 
-        binding.sr.E { // 上拉加载
+        binding.sr.setOnLoadMoreListener { // 上拉加载
             // Incremented before the request and rolled back if it fails.
             pageNo += 1 // 加载下一页，不改变默认的每页数量
             getListData() // 加载下一页的列表数据

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import video.VolumeController;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -66,12 +66,12 @@ public class TractionVideoActivity extends AppCompatActivity {
     public void onBackPressed() {
         // releaseAll runs here and again in onDestroy, so it must tolerate repeated calls.
         super.onBackPressed();
-        VolumeController.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VolumeController.releaseAll();
+        GSYVideoManager.releaseAllVideos();
         // The null check covers destruction before init assigned the field.
         if (orientationUtils != null)
             orientationUtils.releaseListener();
@@ -83,11 +83,11 @@ public class TractionVideoActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // Paired with resume in onResume so playback follows the activity's visibility.
-        VolumeController.pause();
+        GSYVideoManager.onPause();
     }
     @Override
     public void onResume() {
         super.onResume();
-        VolumeController.resume(false);
+        GSYVideoManager.onResume(false);
     }
 }

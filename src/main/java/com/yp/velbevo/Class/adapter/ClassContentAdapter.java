@@ -39,7 +39,7 @@ public class ClassContentAdapter extends BaseQuickAdapter<CourseListResponseBean
                 .setText(R.id.tv_date,item.getReleaseTime())
                 .setText(R.id.tv_class_title,item.getName())
                 .setText(R.id.tv_describe,item.getTagProp().getSubjectTag())
-                .setGone(R.id.tv_class_vip,item.getIsVip() == 1)
+                .setGone(R.id.tv_class_vip,item.isVip() == 1)
                 .addOnClickListener(R.id.iv_teach_avatar);
 
         ImageView avatar = helper.getView(R.id.iv_teach_avatar);

@@ -15,10 +15,10 @@ import java.util.List;
  * Reuses the shared train row layout, but its rows show a numbered stage label, the group plan's
  * name and the duration in minutes.
  */
-public class CourseDetailHomeTrainAdapter extends BaseQuickAdapter<CourseDetailBean.GroupPlansDTO, BaseViewHolder> {
+public class CourseDetailHomeTrainAdapter extends BaseQuickAdapter<CourseDetailBean.GroupPlan, BaseViewHolder> {
 
 
-    public CourseDetailHomeTrainAdapter(@Nullable List<CourseDetailBean.GroupPlansDTO> data) {
+    public CourseDetailHomeTrainAdapter(@Nullable List<CourseDetailBean.GroupPlan> data) {
         super(R.layout.item_bottom_course_train, data);
     }
 
@@ -27,7 +27,7 @@ public class CourseDetailHomeTrainAdapter extends BaseQuickAdapter<CourseDetailB
      * as stage one (0 + 1); numbering follows display order.
      */
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, CourseDetailBean.GroupPlansDTO item) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, CourseDetailBean.GroupPlan item) {
         baseViewHolder
                 .setText(R.id.tv_train_name, "阶段" + NumberToChineseUtil.intToChinese(baseViewHolder.getLayoutPosition() + 1))
                 .setText(R.id.tv_train_time, item.getName())

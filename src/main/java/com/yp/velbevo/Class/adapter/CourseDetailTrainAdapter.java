@@ -14,15 +14,15 @@ import java.util.List;
  * Shares its item layout with the home train adapter but fills the three views differently: name,
  * duration in minutes, then speed.
  */
-public class CourseDetailTrainAdapter extends BaseQuickAdapter<CourseDetailBean.PlansDTO, BaseViewHolder> {
+public class CourseDetailTrainAdapter extends BaseQuickAdapter<CourseDetailBean.Plan, BaseViewHolder> {
 
 
-    public CourseDetailTrainAdapter(@Nullable List<CourseDetailBean.PlansDTO> data) {
+    public CourseDetailTrainAdapter(@Nullable List<CourseDetailBean.Plan> data) {
         super(R.layout.item_bottom_course_train, data);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, CourseDetailBean.PlansDTO item) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, CourseDetailBean.Plan item) {
         baseViewHolder
                 .setText(R.id.tv_train_name, item.getName())
                 .setText(R.id.tv_train_time, item.getDuration() + "min")

@@ -1,7 +1,7 @@
 package com.yp.velbevo.Class.bean
 
 import java.io.Serializable
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. The var
@@ -9,55 +9,80 @@ import l6.c
  * so changes the hash of an instance already used as a map key or set element.
  */
 data class CourseDetailBean(
-    @c("calorie")
+    @SerializedName("calorie")
+    @JvmField
     var calorie: Int = 0,
-    @c("coachAvatar")
+    @SerializedName("coachAvatar")
+    @JvmField
     val coachAvatar: String = "",
-    @c("coachId")
+    @SerializedName("coachId")
+    @JvmField
     val coachId: String = "",
-    @c("coachIntroduce")
+    @SerializedName("coachIntroduce")
+    @JvmField
     val coachIntroduce: String = "",
-    @c("coachName")
+    @SerializedName("coachName")
+    @JvmField
     val coachName: String = "",
-    @c("coverUrl")
+    @SerializedName("coverUrl")
+    @JvmField
     val coverUrl: String = "",
-    @c("description")
+    @SerializedName("description")
+    @JvmField
     val description: String = "",
-    @c("distance")
+    @SerializedName("distance")
+    @JvmField
     var distance: Float = 0f,
-    @c("fileUrl")
+    @SerializedName("fileUrl")
+    @JvmField
     val fileUrl: String = "",
-    @c("groupPlans")
+    @SerializedName("groupPlans")
+    @JvmField
     var groupPlans: ArrayList<GroupPlan> = ArrayList(),
-    @c("hitsNum")
+    @SerializedName("hitsNum")
+    @JvmField
     val hitsNum: Int = 0,
-    @c("id")
+    @SerializedName("id")
+    @JvmField
     val id: String = "",
-    @c("isCoachFollow")
+    @SerializedName("isCoachFollow")
+    @JvmField
     val isCoachFollow: String = "",
-    @c("isCollect")
+    @SerializedName("isCollect")
+    @JvmField
     val isCollect: String = "",
-    @c("isVip")
+    @SerializedName("isVip")
+    @JvmField
     val isVip: Int = 0,
-    @c("machineTypeCode")
+    @SerializedName("machineTypeCode")
+    @JvmField
     var machineTypeCode: String = "",
-    @c("machineTypeId")
+    @SerializedName("machineTypeId")
+    @JvmField
     val machineTypeId: String = "",
-    @c("name")
+    @SerializedName("name")
+    @JvmField
     val name: String = "",
-    @c("plans")
+    @SerializedName("plans")
+    @JvmField
     val plans: ArrayList<Plan> = ArrayList(),
-    @c("releaseTime")
+    @SerializedName("releaseTime")
+    @JvmField
     val releaseTime: String = "",
-    @c("stagePointList")
+    @SerializedName("stagePointList")
+    @JvmField
     var stagePointList: StagePointList = StagePointList(),
-    @c("tagProp")
+    @SerializedName("tagProp")
+    @JvmField
     val tagProp: TagProp = TagProp(),
-    @c("useNote")
+    @SerializedName("useNote")
+    @JvmField
     var useNote: String = "",
-    @c("videoTime")
+    @SerializedName("videoTime")
+    @JvmField
     var videoTime: Int = 0,
-    @c("videoTimeSecond")
+    @SerializedName("videoTimeSecond")
+    @JvmField
     val videoTimeSecond: Int = 0
 ) : Serializable {
     /**
@@ -65,19 +90,19 @@ data class CourseDetailBean(
      * serialization. Distance and duration are Double here but Float in Plan.
      */
     data class GroupPlan(
-        @c("calorie")
+        @SerializedName("calorie")
         val calorie: Int = 0,
-        @c("distance")
+        @SerializedName("distance")
         val distance: Double = 0.0,
-        @c("duration")
+        @SerializedName("duration")
         val duration: Double = 0.0,
-        @c("value")
+        @SerializedName("value")
         val value: Double = 0.0,
-        @c("durationSecond")
+        @SerializedName("durationSecond")
         val durationSecond: Int = 0,
-        @c("name")
+        @SerializedName("name")
         val name: String = "",
-        @c("sort")
+        @SerializedName("sort")
         val sort: Int = 0
     ):Serializable
 
@@ -85,27 +110,27 @@ data class CourseDetailBean(
      * The flag-like isMatch is an Int, while isCollect and isCoachFollow above are Strings.
      */
     data class Plan(
-        @c("calorie")
+        @SerializedName("calorie")
         val calorie: Int = 0,
-        @c("distance")
+        @SerializedName("distance")
         val distance: Float = 0f,
-        @c("duration")
+        @SerializedName("duration")
         val duration: Float = 0f,
-        @c("durationSecond")
+        @SerializedName("durationSecond")
         val durationSecond: Int = 0,
-        @c("ellSlope")
+        @SerializedName("ellSlope")
         val ellSlope: Int = 0,
-        @c("isMatch")
+        @SerializedName("isMatch")
         val isMatch: Int = 0,
-        @c("name")
+        @SerializedName("name")
         val name: String = "",
-        @c("planId")
+        @SerializedName("planId")
         val planId: String = "",
-        @c("slope")
+        @SerializedName("slope")
         val slope: Int = 0,
-        @c("sort")
+        @SerializedName("sort")
         val sort: Int = 0,
-        @c("speed")
+        @SerializedName("speed")
         val speed: Int = 0,
     ):Serializable
 
@@ -113,28 +138,34 @@ data class CourseDetailBean(
      * Both lists default to empty, so readers of x and y must handle zero entries.
      */
     data class StagePointList(
-        @c("avg")
+        @SerializedName("avg")
         val avg: Int = 0,
-        @c("max")
+        @SerializedName("max")
         val max: Int = 0,
-        @c("x")
+        @SerializedName("x")
         val x: ArrayList<String> = ArrayList(),
-        @c("y")
+        @SerializedName("y")
         val y: ArrayList<Int> = ArrayList()
     ):Serializable
 
     data class TagProp(
-        @c("diffTag")
+        @SerializedName("diffTag")
+        @JvmField
         val diffTag: String = "",
-        @c("durTag")
+        @SerializedName("durTag")
+        @JvmField
         val durTag: String = "",
-        @c("fatTag")
+        @SerializedName("fatTag")
+        @JvmField
         val fatTag: String = "",
-        @c("hotTag")
+        @SerializedName("hotTag")
+        @JvmField
         val hotTag: String = "",
-        @c("machineName")
+        @SerializedName("machineName")
+        @JvmField
         val machineName: String = "",
-        @c("subjectTag")
+        @SerializedName("subjectTag")
+        @JvmField
         val subjectTag: String = ""
     ):Serializable
 }

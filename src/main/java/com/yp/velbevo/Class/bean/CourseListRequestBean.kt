@@ -1,34 +1,34 @@
 package com.yp.velbevo.Class.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class CourseListRequestBean(
-    @c("machineId")
+    @SerializedName("machineId")
     @JvmField
     var machineId: String? = null,
-    @c("quick")
+    @SerializedName("quick")
     @JvmField
     var quick: String? = null,
-    @c("hot")
+    @SerializedName("hot")
     @JvmField
     var hot: String? = null,
-    @c("sub")
+    @SerializedName("sub")
     @JvmField
     var sub: String? = null,
-    @c("diff")
+    @SerializedName("diff")
     @JvmField
     var diff: String? = null,
-    @c("fat")
+    @SerializedName("fat")
     @JvmField
     var fat: String? = null,
-    @c("dur")
+    @SerializedName("dur")
     @JvmField
     var dur: String? = null,
-    @c("pageNo")
+    @SerializedName("pageNo")
     @JvmField
     var pageNo: Int = 1,
-    @c("pageSize")
+    @SerializedName("pageSize")
     var pageSize: Int = 10
 ) : Serializable

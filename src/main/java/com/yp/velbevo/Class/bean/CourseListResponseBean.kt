@@ -1,7 +1,7 @@
 package com.yp.velbevo.Class.bean
 
 import java.io.Serializable
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor. Java
@@ -11,22 +11,22 @@ import l6.c
 data class CourseListResponseBean(
 
     //当前页
-    @c("pageNo")
+    @SerializedName("pageNo")
     var pageNo: Int = 0,
     //每页条数
-    @c("pageSize")
+    @SerializedName("pageSize")
     var pageSize: Int = 0,
 
     //总页数
-    @c("totalPage")
+    @SerializedName("totalPage")
     var totalPage: Int = 0,
     //总条数
-    @c("totalRows")
+    @SerializedName("totalRows")
     var totalRows: Int = 0,
 
-    @c("rows")
+    @SerializedName("rows")
     var rows: ArrayList<RowsDTO> = arrayListOf(),
-    @c("rainbow")
+    @SerializedName("rainbow")
     var rainbow: ArrayList<Int> = arrayListOf(),
 ) : Serializable {
 
@@ -34,44 +34,44 @@ data class CourseListResponseBean(
      * Each instance builds its own TagPropDTO default, so instances never share one tagProp.
      */
     data class RowsDTO(
-        @c("id")
+        @SerializedName("id")
         var id: String = "",
-        @c("name")
+        @SerializedName("name")
         var name: String = "",
-        @c("coachId")
+        @SerializedName("coachId")
         var coachId: String = "",
-        @c("coachName")
+        @SerializedName("coachName")
         var coachName: String = "",
-        @c("coachAvatar")
+        @SerializedName("coachAvatar")
         var coachAvatar: String = "",
-        @c("tagProp")
+        @SerializedName("tagProp")
         var tagProp: TagPropDTO = TagPropDTO(),
-        @c("coverUrl")
+        @SerializedName("coverUrl")
         var coverUrl: String = "",
-        @c("releaseTime")
+        @SerializedName("releaseTime")
         var releaseTime: String = "",
-        @c("videoTime")
+        @SerializedName("videoTime")
         var videoTime: String = "",
-        @c("isVip")
+        @SerializedName("isVip")
         var isVip: Int = 0,
-        @c("isCollect")
+        @SerializedName("isCollect")
         var isCollect: String = "",
-        @c("hitsNum")
+        @SerializedName("hitsNum")
         var hitsNum: Int = 0
     ) : Serializable {
         /**
          * Must stay Serializable because RowsDTO holds one in tagProp.
          */
         data class TagPropDTO(
-            @c("subjectTag")
+            @SerializedName("subjectTag")
             var subjectTag: String = "",
-            @c("diffTag")
+            @SerializedName("diffTag")
             var diffTag: String = "",
-            @c("fatTag")
+            @SerializedName("fatTag")
             var fatTag: String = "",
-            @c("durTag")
+            @SerializedName("durTag")
             var durTag: String = "",
-            @c("machineName")
+            @SerializedName("machineName")
             var machineName: String = ""
         ) : Serializable
     }

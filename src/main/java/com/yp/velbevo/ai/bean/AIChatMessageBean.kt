@@ -1,6 +1,6 @@
 package com.yp.velbevo.ai.bean
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import com.google.gson.annotations.SerializedName
 
@@ -30,7 +30,7 @@ data class AIChatMessageBean(
     var refreshStatus :Int = -1 , /* 刷新状态 */
     @SerializedName("clearLayout")
     var clearLayout:Boolean = true ,  /* 是否重置布局 */
-) : ItemTypeProvider {
+) : MultiItemEntity {
     /**
      * The row view type is msgType itself, so messages that leave msgType at 0 all share one type.
      */

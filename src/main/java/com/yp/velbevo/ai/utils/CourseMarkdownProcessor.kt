@@ -12,6 +12,7 @@ import com.yp.velbevo.ai.bean.AICourseBean
 import com.yp.velbevo.ai.view.CourseCardView
 import com.yp.velbevo.ai.view.MarkdownTypeWriterTextView
 import io.noties.markwon.Markwon
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
 
 object CourseMarkdownProcessor {
 
@@ -138,7 +139,7 @@ object CourseMarkdownProcessor {
                     // 课程卡片区块
                     typeList.put(
                         index,
-                        CourseFragment(AICourseBean(name, tag, null, id))
+                        CourseFragment(AICourseBean(id, name, tag))
                     )
                 }
             }
@@ -216,7 +217,7 @@ object CourseMarkdownProcessor {
                                 )
                             }
 
-                            currentTextView?.setAllContent(it.isAllContent)
+                            currentTextView?.allContent = it.isAllContent
 
                             currentTextView?.startTyping(it.text, TEXT_DELAY_PER_CHAR)
                             if (currentTextView?.printStatus == true) {
@@ -290,7 +291,7 @@ object CourseMarkdownProcessor {
                     val (name, tag, id) = regex1
 
                     // 课程卡片区块
-                    addCourseCard(container, AICourseBean(name, tag, null, id))
+                    addCourseCard(container, AICourseBean(id, name, tag))
                 }
             }
             lastIndex = match.range.last + 1
@@ -349,7 +350,7 @@ object CourseMarkdownProcessor {
      */
     private fun addTextView(container: LinearLayout, text: String) {
         val markwon = Markwon.builder(container.context)
-            .usePlugin(y9.e.m())
+            .usePlugin(SoftBreakAddsNewLinePlugin.create())
             .build()
 
         // 创建 TextView 显示

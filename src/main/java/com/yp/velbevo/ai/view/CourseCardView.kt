@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.yp.velbevo.ai.bean.AICourseBean
 import com.yp.velbevo.databinding.LayoutAiCourseCardBinding
-import db.CornerSettings
-import options.GlideOptions
-import transform.CornerTransform
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class CourseCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -26,18 +26,18 @@ class CourseCardView @JvmOverloads constructor(
         binding.tvTitle.text = course.title
         // The corner transform is rebuilt on every bind, always with the same fixed settings
         // applied to all corners.
-        val cornerTransform = CornerTransform(
-            CornerSettings(
+        val cornerTransform = MultiTransformation(
+            RoundedCornersTransformation(
                 8,
                 0,
-                CornerSettings.CornerType.ALL
+                RoundedCornersTransformation.CornerType.ALL
             )
         )
         // 使用 Glide 加载图片到 ImageView
-        Glide.u(context)
-            .k(course.imageUrl)
-            .a(GlideOptions.withTransform(cornerTransform))
-            .x0(binding.iv)
+        Glide.with(context)
+            .load(course.imageUrl)
+            .apply(RequestOptions.bitmapTransform(cornerTransform))
+            .into(binding.iv)
 
     }
 

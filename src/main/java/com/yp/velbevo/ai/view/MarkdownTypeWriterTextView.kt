@@ -9,8 +9,8 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.widget.TextView
-import markdown.MarkdownRenderer
-import plugin.MarkdownPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
 import kotlin.math.max
 import kotlin.math.min
 
@@ -28,7 +28,7 @@ class MarkdownTypeWriterTextView @JvmOverloads constructor(
     var printStatus = false
     var allContent = false
 
-    val markwon: MarkdownRenderer = buildMarkwon()
+    val markwon: Markwon = buildMarkwon()
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -60,9 +60,9 @@ class MarkdownTypeWriterTextView @JvmOverloads constructor(
         }
     }
 
-    private fun buildMarkwon() = MarkdownRenderer.builder(context)
+    private fun buildMarkwon() = Markwon.builder(context)
         .usePlugin(
-            (MarkdownPlugin.create()
+            (SoftBreakAddsNewLinePlugin.create()
             )
         )
         .build()
@@ -72,7 +72,7 @@ class MarkdownTypeWriterTextView @JvmOverloads constructor(
         printDelay = pt
         // content is replaced but charIndex is kept, so a longer render continues from the current
         // position.
-        this.content = SpannableStringBuilder(markwon.render(content))
+        this.content = SpannableStringBuilder(markwon.toMarkdown(content))
         // spans must be assigned before the first tick, because handleMessage reads this lateinit
         // array.
         spans = this.content.getSpans(0, this.content.length, Any::class.java)

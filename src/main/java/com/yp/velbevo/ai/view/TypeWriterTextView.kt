@@ -6,8 +6,8 @@ import android.os.Looper
 import android.text.Spanned
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import markdown.MarkdownRenderer
-import plugin.MarkdownPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
 
 open class TypeWriterTextView @JvmOverloads constructor(
     context: Context,
@@ -22,8 +22,8 @@ open class TypeWriterTextView @JvmOverloads constructor(
     private val delay = 30L
 
     private val markwon =
-        MarkdownRenderer.builder(context).usePlugin(
-            MarkdownPlugin.create()).build()
+        Markwon.builder(context).usePlugin(
+            SoftBreakAddsNewLinePlugin.create()).build()
 
 
 

@@ -67,7 +67,7 @@ class BluetoothConnectActivity : BaseViewBindingActivity<ActivityBluetoothConnec
         BluetoothInstructionUtils.controlCode = controlCode
         // A single shared listener slot; it is cleared in onDestroy so callbacks stop reaching
         // this screen.
-        BluetoothInstructionUtils.setOnRelationDeviceListener(object : OnResponseListener {
+        BluetoothInstructionUtils.onRelationDeviceListener = object : OnResponseListener {
             override fun onFail() {
                 showConnectFailure()
             }
@@ -87,7 +87,7 @@ class BluetoothConnectActivity : BaseViewBindingActivity<ActivityBluetoothConnec
                         .putExtra("to_device_info_machineid", relationDeviceBean.id)
                 )
             }
-        })
+        }
         // 扫描界面进入
         if (location == 0 && BluetoothScanUtils.bleDeviceList != null
             && BluetoothScanUtils.bleDeviceList.isNotEmpty()
@@ -208,14 +208,14 @@ class BluetoothConnectActivity : BaseViewBindingActivity<ActivityBluetoothConnec
     override fun onDestroy() {
         super.onDestroy()
         // Both hooks are removed so callbacks no longer reach this activity once it is gone.
-        BluetoothInstructionUtils.setOnRelationDeviceListener(null)
+        BluetoothInstructionUtils.onRelationDeviceListener = null
         BluetoothStatusStation.unregisterObserver(this)
     }
 
     /**
-     * Only 4 (connected) and 5 (failed) are handled; other values are ignored.
+     * Only 6 (connected) and 5 (failed) are handled; other values are ignored.
      */
-    override fun onBluetoothStatusChanged(status: Int) {
+    override fun onStatusChanged(status: Int) {
         when (status) {
             // 连接失败
             5 -> {
@@ -223,7 +223,7 @@ class BluetoothConnectActivity : BaseViewBindingActivity<ActivityBluetoothConnec
             }
 
             // 连接成功
-            4 -> {
+            6 -> {
                 binding.tvOne.setText(getString(R.string.bluetooth_connect_success))
                 binding.tvFailContent.visibility = View.GONE
                 binding.tvAgainConnect.visibility = View.GONE

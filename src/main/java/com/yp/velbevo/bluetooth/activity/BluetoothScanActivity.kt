@@ -77,7 +77,7 @@ class BluetoothScanActivity : BaseViewBindingActivity<ActivityBluetoothScanBindi
             courseDevice?.let { bluetoothBean ->
                 BluetoothScanUtils.checkBlueToothPremission(
                     this,
-                    code = bluetoothBean.code
+                    deviceType = bluetoothBean.code
                 )
             }
         }
@@ -86,7 +86,7 @@ class BluetoothScanActivity : BaseViewBindingActivity<ActivityBluetoothScanBindi
     /**
      * 1 is scanning, 2 is devices found, 3 is scan failed; other values are ignored.
      */
-    override fun onBluetoothStatusChanged(status: Int) {
+    override fun onStatusChanged(status: Int) {
         when (status) {
             // 扫描中
             1 -> {
@@ -180,7 +180,7 @@ class BluetoothScanActivity : BaseViewBindingActivity<ActivityBluetoothScanBindi
      */
     private fun requestBluetoothPermission() {
         courseDevice?.let { bluetoothBean ->
-            BluetoothScanUtils.checkBlueToothPremission(this, code = bluetoothBean.code)
+            BluetoothScanUtils.checkBlueToothPremission(this, deviceType = bluetoothBean.code)
         }
     }
 }

@@ -11,14 +11,14 @@ import com.yp.velbevo.R
 import com.yp.velbevo.base.BaseViewBindingActivity
 import com.yp.velbevo.bluetooth.utils.BluetoothWifiUpdateUtils
 import com.yp.velbevo.databinding.ActivityConfigureNetworkBinding
-import y8.BluetoothStatusLogger
-import y8.BluetoothStatusObserver
+import com.yp.velbevo.bluetooth.utils.BluetoothStatusLogger
+import observer.WifiUpdateObserver
 
 /**
  * Takes the Wi-Fi password and sends the network credentials to the device over Bluetooth. The
  * observer is registered here and removed in onDestroy.
  */
-class ConfigureNetworkActivity : BaseViewBindingActivity<ActivityConfigureNetworkBinding>(), BluetoothStatusObserver {
+class ConfigureNetworkActivity : BaseViewBindingActivity<ActivityConfigureNetworkBinding>(), WifiUpdateObserver {
 
     private var currentSsid = ""
 
@@ -68,7 +68,7 @@ class ConfigureNetworkActivity : BaseViewBindingActivity<ActivityConfigureNetwor
         }
     }
 
-    override fun onStatusChanged(message: String?) {
+    fun onStatusChanged(message: String?) {
         BluetoothStatusLogger.onStatusChanged(this@ConfigureNetworkActivity, message)
     }
 
@@ -77,7 +77,7 @@ class ConfigureNetworkActivity : BaseViewBindingActivity<ActivityConfigureNetwor
         BluetoothWifiUpdateUtils.unregisterObserver(this)
     }
 
-    override fun onDataReceived(dateStr: String) {
+    override fun onWifiUpdate(dateStr: String) {
         BluetoothStatusLogger.onDataReceived(this@ConfigureNetworkActivity, dateStr)
         // Replies are matched with contains(), in this order. A reply containing several keywords
         // takes only the first matching branch.
@@ -131,7 +131,7 @@ class ConfigureNetworkActivity : BaseViewBindingActivity<ActivityConfigureNetwor
         }
     }
 
-    override fun onDataSent(message: String?) {
+    fun onDataSent(message: String?) {
         BluetoothStatusLogger.onDataSent(this@ConfigureNetworkActivity, message)
     }
 }

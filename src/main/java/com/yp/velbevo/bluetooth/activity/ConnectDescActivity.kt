@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import c7.VolumeController
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.lzy.okgo.model.HttpParams
 import com.yp.lib_common.http.Action
 import com.yp.lib_common.http.OnResponseListener
@@ -103,25 +103,25 @@ class ConnectDescActivity : BaseViewBindingActivity<ActivityConnectDescBinding>(
     }
 
     override fun onBackPressed() {
-        // When VolumeController handles the back press, the activity stays open.
-        if (!VolumeController.handleBackPressed(this)) {
+        // When GSYVideoManager handles the back press, the activity stays open.
+        if (!GSYVideoManager.backFromWindowFull(this)) {
             super.onBackPressed()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        VolumeController.pause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        VolumeController.resume(false)
+        GSYVideoManager.onResume(false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // This releases all players, so nothing keeps playing after the screen closes.
-        VolumeController.releaseAll()
+        GSYVideoManager.releaseAllVideos()
     }
 }

@@ -1,8 +1,6 @@
 package com.yp.velbevo.bluetooth.activity
 
 import app.bluetooth.adapter.DeviceInfoAdapter
-import ag.c
-import ag.m
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.LayoutInflater
@@ -39,8 +37,10 @@ import com.yp.velbevo.databinding.PopExtendScreenTimeBinding
 import com.yp.velbevo.fly.activity.BeldaVoControlActivity
 import com.yp.velbevo.sports.activity.RemoteControlActivity
 import com.yp.velbevo.unity.activity.SceneDetailActivity
-import h2.a
-import listener.BluetoothFirmwareListener
+import com.clj.fastble.BleManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import observer.WifiUpdateObserver
 import org.greenrobot.eventbus.ThreadMode
 import app.popup.ScreenTimePopup
 
@@ -48,7 +48,7 @@ import app.popup.ScreenTimePopup
  * Shows one bound machine as a list of rows. Rows are added in a fixed order, and dataType marks
  * each row so that later callbacks and clicks can find it.
  */
-class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(), BluetoothFirmwareListener {
+class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(), WifiUpdateObserver {
 
     var deviceInfo: DeviceInfoBean = DeviceInfoBean()
     private var machineId = ""
@@ -86,8 +86,8 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
      * that row has not been added yet, the version is only stored, and the row picks it up when it
      * is built.
      */
-    override fun onSoftwareVersionReceived(versionName: String) {
-        super.onSoftwareVersionReceived(versionName)
+    override fun onSoftwareVersion(versionName: String) {
+        super.onSoftwareVersion(versionName)
         currentSoftwareVersion = versionName
         // getOrNull covers an empty list before the device info has loaded.
         val item = dataList.getOrNull(
@@ -95,7 +95,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
         )
         if (item != null && item.dataType == 7){
             item.value = currentSoftwareVersion
-            item.showExclamation = currentSoftwareVersion != bluetoothSoftwareVersion?.fmwVersion
+            item.isShowExclamation = currentSoftwareVersion != bluetoothSoftwareVersion?.fmwVersion
             adapter?.notifyItemChanged(dataList.size - 1)
         }
     }
@@ -104,8 +104,8 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
      * The hardware version is sent as mcuName in the version lookup, so each new value starts a
      * new request.
      */
-    override fun onHardwareVersionReceived(versionName: String) {
-        super.onHardwareVersionReceived(versionName)
+    override fun onHardwareVersion(versionName: String) {
+        super.onHardwareVersion(versionName)
         hardwareVersion = versionName
         fetchBluetoothSoftwareVersion()
     }
@@ -114,8 +114,8 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
      * "online" is tested first. A string matching neither word leaves the previous state
      * unchanged.
      */
-    override fun onConnectionStatusChanged(dateStr: String) {
-        super.onConnectionStatusChanged(dateStr)
+    override fun onWifiUpdate(dateStr: String) {
+        super.onWifiUpdate(dateStr)
         if (dateStr.contains("online")) {
             isOnline = true
         } else if (dateStr.contains("offline")) {
@@ -146,7 +146,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
     }
 
     override fun initLocalData() {
-        c.c().q(this)
+        EventBus.getDefault().register(this)
         BluetoothWifiUpdateUtils.registerObserver(this)
         // Both extras are optional. A missing machine id becomes "", which is still sent as the id
         // parameter.
@@ -154,7 +154,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
         val name = getIntent().getStringExtra("to_device_info_machineid")
         machineId = name ?: ""
         if (location == 0) {
-            BluetoothInstructionUtils.unlock(launcher = launcher, activity = this)
+            BluetoothInstructionUtils.unlock(scanLauncher = launcher, activity = this)
         }
         fetchDeviceInfo()
     }
@@ -178,15 +178,15 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
             Urls.DEVICE_INFO,
             DeviceInfoTypeToken().type,
             httpParams,
-            object : OnResponseListener<DeviceInfoBean> {
+            object : OnResponseListener {
                 override fun onFail() {
                 }
 
-                override fun onError(serverModel: ServerModel<DeviceInfoBean>?) {
+                override fun onError(serverModel: ServerModel<*>?) {
                 }
 
-                override fun onSuccess(serverModel: ServerModel<DeviceInfoBean?>?) {
-                    deviceInfo = serverModel?.getData()!!
+                override fun onSuccess(serverModel: ServerModel<*>?) {
+                    deviceInfo = serverModel?.data as DeviceInfoBean
                     if (deviceInfo != null) {
                         renderDeviceInfo(deviceInfo)
                     }
@@ -231,7 +231,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
         // Wired machines store the screen duration per Bluetooth ID in a JSON map under an
         // account-scoped key. For example, {"AB12":3} shows "3" for the device "AB12".
         if (deviceInfoBean.isWire == 1) {
-            val s = saveKv.decodeString(User.saveAccountField("self_electricity_list"))
+            val s = saveKv.decodeString(User.accountScopedKey("self_electricity_list"))
             val dataMap: HashMap<String?, Int?>? = GsonUtils.fromJson(
                 s ?: "",
                 HashMapSelfTypeToken().type
@@ -245,7 +245,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
             } else {
                 // 默认值为 1
                 value = 1
-                ExtendScreenTimeUtil.saveData(value, deviceInfoBean.bluetooth, User.saveAccountField("self_electricity_list"))
+                ExtendScreenTimeUtil.saveData(value, deviceInfoBean.bluetooth, User.accountScopedKey("self_electricity_list"))
             }
             addItem(
                 getString(R.string.devices_self_electricity_screen_duration),
@@ -410,18 +410,18 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
             val popBinding = PopExtendScreenTimeBinding.inflate(LayoutInflater.from(this))
             val popupWindow = ScreenTimePopup(this, popBinding)
             // 设置默认选中
-            popupWindow.adapter.setSelectedPosition(item.value.toInt())
+            popupWindow.adapter!!.setSelectedPosition(item.value.toInt())
             // The chosen option is saved first, then the row text is updated, so the stored value
             // and the display match.
-            popupWindow.adapter.setOnItemClickListener { _, _, optionPosition ->
+            popupWindow.adapter!!.setOnItemClickListener { _, _, optionPosition ->
 
                 ExtendScreenTimeUtil.saveData(
                     popupWindow.options[optionPosition],
                     deviceInfoBean.bluetooth,
-                    User.saveAccountField("self_electricity_list")
+                    User.accountScopedKey("self_electricity_list")
                 )
                 popupWindow.dismiss()
-                popupWindow.adapter.setSelectedPosition(popupWindow.options[optionPosition])
+                popupWindow.adapter!!.setSelectedPosition(popupWindow.options[optionPosition])
                 dataList[position].value = popupWindow.options[optionPosition].toString()
                 adapter.notifyItemChanged(position)
             }
@@ -449,22 +449,22 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
             Urls.SOFTWARE_VERSION,
             BluetoothSoftwareVersionTypeToken().type,
             httpParams,
-            object : OnResponseListener<BlueSoftwareVersionBean> {
+            object : OnResponseListener {
                 override fun onFail() {
                 }
 
-                override fun onError(serverModel: ServerModel<BlueSoftwareVersionBean>?) {
+                override fun onError(serverModel: ServerModel<*>?) {
 
                 }
 
-                override fun onSuccess(serverModel: ServerModel<BlueSoftwareVersionBean?>?) {
-                    this@DeviceInfoActivity.bluetoothSoftwareVersion = serverModel?.getData()!!
+                override fun onSuccess(serverModel: ServerModel<*>?) {
+                    this@DeviceInfoActivity.bluetoothSoftwareVersion = serverModel?.data as BlueSoftwareVersionBean
                     val bluetoothSoftwareVersion = this@DeviceInfoActivity.bluetoothSoftwareVersion
                     bluetoothSoftwareVersion?.let {
                         if (it.isWifi == 1) {
                             // 订阅 wifi 机器与蓝牙设备通信（读）
                             BluetoothWifiUpdateUtils.subscriptionNotify()
-                            // Inserted at index 1, where onConnectionStatusChanged looks for it.
+                            // Inserted at index 1, where onWifiUpdate looks for it.
                             addItem(
                                 getString(R.string.configure_network),
                                 getString(R.string.offline),
@@ -475,7 +475,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
                                 1
                             )
                             // Appended with position -1 so it ends up last, where
-                            // onSoftwareVersionReceived looks for it.
+                            // onSoftwareVersion looks for it.
                             addItem(
                                 getString(R.string.firmware_update),
                                 currentSoftwareVersion,
@@ -514,7 +514,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
         item.value = value
         item.machineTypeCode = machineTypeCode
         item.type = type
-        item.showExclamation = isShowExclamation
+        item.isShowExclamation = isShowExclamation
         item.alreadyConnect = alreadyConnect
         item.dataType = dataType
         if (position == -1) {
@@ -539,25 +539,25 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
             Urls.DEVICE_UNBIND,
             UnbindTypeToken().type,
             mapToJson,
-            object : OnResponseListener<Any> {
+            object : OnResponseListener {
                 override fun onFail() {
                     hideLoading()
                 }
 
                 override fun onError(
-                    serverModel: ServerModel<Any>?
+                    serverModel: ServerModel<*>?
                 ) {
                     hideLoading()
                     ToastUtils.showShort(serverModel?.message)
                 }
 
                 override fun onSuccess(
-                    serverModel: ServerModel<Any?>?
+                    serverModel: ServerModel<*>?
                 ) {
                     hideLoading()
                     ToastUtils.showShort(serverModel?.message)
-                    if (deviceInfo.macAddr == BluetoothScanUtils.getCurrentBleDevice()?.mac) {
-                        a.q().e(BluetoothScanUtils.getCurrentBleDevice())
+                    if (deviceInfo.macAddr == BluetoothScanUtils.currentBleDevice?.mac) {
+                        BleManager.getInstance().disconnect(BluetoothScanUtils.currentBleDevice)
                         BluetoothScanUtils.clearBluetoothScanData()
                     }
                     BluetoothInstructionUtils.removeUnlockCode(deviceInfo.macAddr)
@@ -574,10 +574,10 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
         val builder = AlertDialog.Builder(this)
         val dialogView =
             LayoutInflater.from(this).inflate(R.layout.dialog_connect_bluetooth, null)
-        val tvTitle: TextView = dialogView.findViewById(R.id.tv_title)
-        val tvContent: TextView = dialogView.findViewById(R.id.tv_content)
-        val cancelButton: TextView = dialogView.findViewById(R.id.tv_cancel)
-        val yesButton: TextView = dialogView.findViewById(R.id.tv_confirm)
+        val tvTitle: TextView = dialogView.findViewById<TextView>(R.id.tv_title)!!
+        val tvContent: TextView = dialogView.findViewById<TextView>(R.id.tv_content)!!
+        val cancelButton: TextView = dialogView.findViewById<TextView>(R.id.tv_cancel)!!
+        val yesButton: TextView = dialogView.findViewById<TextView>(R.id.tv_confirm)!!
         tvTitle.text = resources.getString(R.string.unbind_machine_title)
         tvContent.visibility = View.GONE
         yesButton.text = resources.getString(R.string.tips_yes)
@@ -604,11 +604,11 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
     /**
      * A sticky subscriber, so a return location posted before this screen opened still arrives.
      */
-    @m(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun returnLisener(bean: BluetoothReturnBean) {
         returnLocation = bean.loction
 
-        c.c().s(bean)
+        EventBus.getDefault().removeStickyEvent(bean)
     }
 
     fun openHomePage() {
@@ -643,7 +643,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
     }
     override fun onDestroy() {
         super.onDestroy()
-        c.c().u(this)
+        EventBus.getDefault().unregister(this)
 
         BluetoothWifiUpdateUtils.unregisterObserver(this)
     }
@@ -652,11 +652,11 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
      * 读取设备的一些版本号
      */
     fun readDeviceVersions() {
-        if (BluetoothScanUtils.getCurrentBleDevice() != null &&
-            a.q().B(BluetoothScanUtils.getCurrentBleDevice())
+        if (BluetoothScanUtils.currentBleDevice != null &&
+            BleManager.getInstance().isConnected(BluetoothScanUtils.currentBleDevice)
         ) {
-            currentSoftwareVersion = kv.decodeString(BluetoothScanUtils.getCurrentBleDevice()?.getName() + "_soft") ?: ""
-            hardwareVersion = kv.decodeString(BluetoothScanUtils.getCurrentBleDevice()?.getName() + "_hard") ?: ""
+            currentSoftwareVersion = kv.decodeString(BluetoothScanUtils.currentBleDevice?.name + "_soft") ?: ""
+            hardwareVersion = kv.decodeString(BluetoothScanUtils.currentBleDevice?.name + "_hard") ?: ""
 
             // Service 180A is the standard Bluetooth Device Information service. 2A28 is its
             // software revision string and 2A27 its hardware revision string.
@@ -664,7 +664,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
                 InstructionBean(
                     serviceUUID = "0000180a-0000-1000-8000-00805f9b34fb",
                     characteristicUUID = "00002a28-0000-1000-8000-00805f9b34fb",
-                    actionType = 504
+                    location = 504
                 )
             )
 
@@ -672,7 +672,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
                 InstructionBean(
                     serviceUUID = "0000180a-0000-1000-8000-00805f9b34fb",
                     characteristicUUID = "00002a27-0000-1000-8000-00805f9b34fb",
-                    actionType = 505
+                    location = 505
                 )
             )
         }

@@ -16,7 +16,7 @@ import com.yp.lib_common.http.Urls
 import com.yp.velbevo.Class.bean.CourseDeviceListBean
 import com.yp.velbevo.base.BaseViewBindingActivity
 import com.yp.velbevo.databinding.ActivityDeviceTypeBinding
-import data.DataRepository
+import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.Type
 
 class DeviceTypeActivity : BaseViewBindingActivity<ActivityDeviceTypeBinding>() {
@@ -47,7 +47,7 @@ class DeviceTypeActivity : BaseViewBindingActivity<ActivityDeviceTypeBinding>() 
     override fun initLocalData() {
         // The same key is written by loadDeviceList after a non-empty response. A missing or empty
         // value means nothing is cached.
-        val deviceDataString = saveKv.getString("course_device_list")?: ""
+        val deviceDataString = saveKv.decodeString("course_device_list")?: ""
         if (deviceDataString.isNotEmpty()){
             val deviceDataBody: ArrayList<CourseDeviceListBean> =
                 GsonUtils.fromJson(deviceDataString, object : TypeToken<ArrayList<CourseDeviceListBean>?>() {}.type)
@@ -86,8 +86,8 @@ class DeviceTypeActivity : BaseViewBindingActivity<ActivityDeviceTypeBinding>() 
         httpParams.put("pageType", 8)
 
         val type: Type = object : TypeToken<ServerModel<List<CourseDeviceListBean>?>?>() {}.type
-        Action.get<List<CourseDeviceListBean>>(this, Urls.COURSE_DEVICE_LIST, type, httpParams, object : OnResponseListener<List<CourseDeviceListBean>> {
-            override fun onSuccess(model: ServerModel<List<CourseDeviceListBean>>?) {
+        Action.get(this, Urls.COURSE_DEVICE_LIST, type, httpParams, object : OnResponseListener {
+            override fun onSuccess(model: ServerModel<*>?) {
                 val deviceBody = model?.data as List<CourseDeviceListBean>
                 // An empty response leaves both the cache and the shown list unchanged.
                 if (deviceBody.isNotEmpty()){
@@ -100,7 +100,7 @@ class DeviceTypeActivity : BaseViewBindingActivity<ActivityDeviceTypeBinding>() 
                 }
             }
 
-            override fun onError(model: ServerModel<List<CourseDeviceListBean>>?) {
+            override fun onError(model: ServerModel<*>?) {
             }
 
             override fun onFail() {
@@ -110,6 +110,6 @@ class DeviceTypeActivity : BaseViewBindingActivity<ActivityDeviceTypeBinding>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        DataRepository.getInstance().release()
+        EventBus.clearCaches()
     }
 }

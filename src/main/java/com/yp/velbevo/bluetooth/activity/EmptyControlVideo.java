@@ -13,7 +13,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.yp.velbevo.R;
 
-import glide.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 描述：视频播放器相关类
@@ -91,7 +91,7 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
         this.placeholderId = placeholderId;
         // frame(1000000) asks Glide for the frame 1,000,000 µs (1 s) into a video URL. The
         // placeholder also serves as the error image.
-        GlideOptions options = new GlideOptions()
+        RequestOptions options = new RequestOptions()
                 .frame(1000000)
                 .centerCrop()
                 .error(placeholderId)

@@ -8,9 +8,9 @@ import android.view.View
 import com.yp.velbevo.base.BaseViewBindingActivity
 import com.yp.velbevo.bluetooth.utils.BluetoothWifiUpdateUtils
 import com.yp.velbevo.databinding.ActivityFirmwareUpdateBinding
-import observer.BluetoothDataObserver
+import observer.WifiUpdateObserver
 
-class FirmwareUpdateActivity : BaseViewBindingActivity<ActivityFirmwareUpdateBinding>(), BluetoothDataObserver {
+class FirmwareUpdateActivity : BaseViewBindingActivity<ActivityFirmwareUpdateBinding>(), WifiUpdateObserver {
 
     /**
      * 固件状态
@@ -81,11 +81,11 @@ class FirmwareUpdateActivity : BaseViewBindingActivity<ActivityFirmwareUpdateBin
 
     override fun onDestroy() {
         super.onDestroy()
-        BluetoothWifiUpdateUtils.registerObserver(this)
+        BluetoothWifiUpdateUtils.unregisterObserver(this)
     }
 
-    override fun onDataReceived(dateStr: String) {
-        super.onDataReceived(dateStr)
+    override fun onWifiUpdate(dateStr: String) {
+        super.onWifiUpdate(dateStr)
         // Checks run in this order and the first match returns. "recv url ok" answers the URL with
         // "C". OTA_START, progress lines and OTA_OK or OTA_FAIL_0000 follow.
         if (dateStr.contains("recv url ok")) {

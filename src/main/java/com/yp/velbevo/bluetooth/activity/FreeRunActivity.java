@@ -83,6 +83,7 @@ import com.yp.lib_common.base.BaseCommonActivity;
 import com.yp.lib_common.http.Action;
 import com.yp.lib_common.http.OnResponseListener;
 import com.yp.lib_common.http.ServerModel;
+import com.yp.lib_common.http.Urls;
 import com.yp.lib_common.utils.ListUtils;
 import com.yp.lib_common.view.CenterInCirText;
 import com.yp.velbevo.Class.bean.CourseDetailBean;
@@ -95,6 +96,7 @@ import com.yp.velbevo.bluetooth.bean.PlanStageInquiryBean;
 import com.yp.velbevo.bluetooth.bean.RelationDeviceBean;
 import com.yp.velbevo.bluetooth.bean.SportsResultBean;
 import com.yp.velbevo.bluetooth.bean.UnlockCodeBean;
+import com.yp.velbevo.bluetooth.utils.GetBlueToothUtiles;
 import com.yp.velbevo.my.activity.SportsSettlementActivity;
 
 import java.io.IOException;
@@ -198,7 +200,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     private int scenseChangeStatus;
     private TextView prograssTime;
     private int currentPlayGroundPosition;
-    private List<PlanStageInquiryBean.SportPlanStageDTO> sportPlanStage;
+    private List<PlanStageInquiryBean.SportPlanStageBean> sportPlanStage;
     private int speedInt;
     private int slopeInt;
     private int instantaneousSpeedInt;
@@ -212,20 +214,20 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     private LinearLayout llAllShowDistance;
     private TextView mTvShowDistance;
     private Utils.OnAppStatusChangedListener appStatusChangedListener;
-    private List<CourseDetailBean.PlansDTO> coursePlanTrainList;
+    private List<CourseDetailBean.Plan> coursePlanTrainList;
 
     @Override
-    protected boolean isUseBaseTitleBar() {
+    public boolean isUseBaseTitleBar() {
         return false;
     }
 
     @Override
-    protected int loadViewLayout() {
+    public int loadViewLayout() {
         return R.layout.activity_free_run;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
         mIvBg = findViewById(R.id.iv_bg);
@@ -302,15 +304,15 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
             initPlayer();
             trainList = new ArrayList<>();
             trainList.clear();
-            coursePlanTrainList = (List<CourseDetailBean.PlansDTO>) getIntent().getSerializableExtra("course_detail_to_blue_tooth_course_train_list");
+            coursePlanTrainList = (List<CourseDetailBean.Plan>) getIntent().getSerializableExtra("course_detail_to_blue_tooth_course_train_list");
             // The first stage's end time is its own duration. Later ends are added up as stages
             // change.
             if (ListUtils.isNotEmpty(coursePlanTrainList)) {
                 currentTrainPosition = 0;
-                CourseDetailBean.PlansDTO firstPlanTrain = coursePlanTrainList.get(0);
+                CourseDetailBean.Plan firstPlanTrain = coursePlanTrainList.get(0);
                 currentSecond = firstPlanTrain.getDurationSecond();
                 for (int i = 0; i < coursePlanTrainList.size(); i++) {
-                    CourseDetailBean.PlansDTO planTrain = coursePlanTrainList.get(i);
+                    CourseDetailBean.Plan planTrain = coursePlanTrainList.get(i);
                     // Null plans are skipped in trainList but not in coursePlanTrainList. Both are
                     // indexed by currentTrainPosition, so they stay aligned only when no entry is
                     // null.
@@ -724,12 +726,12 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     }
 
     @Override
-    protected void initLocalData() {
+    public void initLocalData() {
 
     }
 
     @Override
-    protected void initListener() {
+    public void initListener() {
         mIvBg.setOnClickListener(this);
         mLlBlueToothShow.setOnClickListener(this);
         mLlBack.setOnClickListener(this);
@@ -747,7 +749,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     }
 
     @Override
-    protected void click(View v) {
+    public void click(View v) {
         switch (v.getId()) {
             case R.id.iv_bg:
             case R.id.root_free:
@@ -824,7 +826,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
                 if (ListUtils.isNotEmpty(coursePlanTrainList)) {
                     // This sends the planned speed of the current stage. Follow-up 91 hides the
                     // prompt on success or failure.
-                    CourseDetailBean.PlansDTO planTrain = coursePlanTrainList.get(currentTrainPosition);
+                    CourseDetailBean.Plan planTrain = coursePlanTrainList.get(currentTrainPosition);
                     if (planTrain != null) {
                         int speedInt = (int) planTrain.getSpeed();
                         byte[] speedBytes = BytesHexStrTranslate.sendWride("02", speedInt * 100 + "");
@@ -918,7 +920,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     }
 
     @Override
-    protected boolean onKeyBack() {
+    public boolean onKeyBack() {
         finshSport();
         return true;
     }
@@ -1173,11 +1175,11 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
                                             @Override
                                             public void run() {
                                                 if (ListUtils.isNotEmpty(sportPlanStage)) {
-                                                    PlanStageInquiryBean.SportPlanStageDTO stageDTO = sportPlanStage.get(currentTrainPosition);
+                                                    PlanStageInquiryBean.SportPlanStageBean stageDTO = sportPlanStage.get(currentTrainPosition);
                                                     if (stageDTO != null) {
                                                         // Stage speeds are whole numbers and are sent in
                                                         // hundredths.
-                                                        int speedInt = Integer.parseInt(stageDTO.getSpeed());
+                                                        int speedInt = Integer.parseInt(stageDTO.speed);
 
                                                         byte[] speedBytes = BytesHexStrTranslate.sendWride("02", speedInt * 100 + "");
                                                         write(getDleDevice, serviceUUID, writeControlCharacteristicUUID, speedBytes, 0);
@@ -1266,7 +1268,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
                     list.get(i).setSelect(false);
                 }
                 list.get(position).setSelect(true);
-                feedbackId = list.get(position).getFeedbackId();
+                feedbackId = list.get(position).getId();
                 feedBackAdapter.notifyDataSetChanged();
             }
         });
@@ -1521,14 +1523,14 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
         // confirmed. The start time is taken here.
         sportsResultBean = new SportsResultBean();
         if (type != 2) {
-            sportsResultBean.setRelId(planId);
+            sportsResultBean.relId = planId;
             if (handler == null) {
                 handler = new Handler();
             }
         }
         String nowString = TimeUtils.getNowString();
-        sportsResultBean.setStartTime(nowString);
-        sportsResultBean.setType(type + "");
+        sportsResultBean.startTime = nowString;
+        sportsResultBean.type = type + "";
         sportMatchDTOList = new ArrayList<>();
         sportMatchDTOList.clear();
         speedPointList = new ArrayList<>();
@@ -1617,7 +1619,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
                                         }
                                     }
                                 } else {
-                                    CourseDetailBean.PlansDTO planTrain = coursePlanTrainList.get(currentTrainPosition);
+                                    CourseDetailBean.Plan planTrain = coursePlanTrainList.get(currentTrainPosition);
                                     if (planTrain != null) {
                                         // In later stages a zero reading pauses the video only
                                         // when that stage's planned speed is non-zero, so a
@@ -1923,9 +1925,9 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
 
                         if (type == 3) {
                             if (ListUtils.isNotEmpty(sportPlanStage)) {
-                                PlanStageInquiryBean.SportPlanStageDTO stageDTO = sportPlanStage.get(currentTrainPosition);
+                                PlanStageInquiryBean.SportPlanStageBean stageDTO = sportPlanStage.get(currentTrainPosition);
                                 if (stageDTO != null) {
-                                    int speed = Integer.parseInt(stageDTO.getSpeed());
+                                    int speed = Integer.parseInt(stageDTO.speed);
                                     byte[] speedBytes = BytesHexStrTranslate.sendWride("02", speed * 100 + "");
                                     // The plan type pushes the new stage's planned speed straight
                                     // away, in hundredths (×100).
@@ -2166,16 +2168,16 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
         if (type != 2) {
             // This closes the stage still in progress so its speed samples are included.
             saveTrainSpeedData();
-            sportsResultBean.setSportMatch(sportMatchDTOList);
+            sportsResultBean.sportMatch = new ArrayList<>(sportMatchDTOList);
         }
         String endTime = TimeUtils.getNowString();
-        sportsResultBean.setEndTime(endTime);
+        sportsResultBean.endTime = endTime;
         // expendedEnergyStr must hold an integer string from an earlier notification by now.
         int calorie = Integer.parseInt(expendedEnergyStr);
-        sportsResultBean.setCalorie(calorie);
-        sportsResultBean.setDistance(totalDistanceFloat);
-        sportsResultBean.setMachine(machineId);
-        sportsResultBean.setDuration(elapsedTimeFormat);
+        sportsResultBean.calorie = calorie;
+        sportsResultBean.distance = totalDistanceFloat;
+        sportsResultBean.machineId = machineId;
+        sportsResultBean.duration = elapsedTimeFormat;
         sportsResult(sportsResultBean);
     }
 
@@ -2185,14 +2187,14 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     private void sportsResult(SportsResultBean sportsResultBean) {
         showLoading();
         String sportResultBeanJson = GsonUtils.toJson(sportsResultBean);
-        Action.getInstance().post(this, "https://api.fitness.example/api/main/app/sport/uploadResult", new TypeToken<ServerModel<String>>() {
-        }.getType(), sportResultBeanJson, new OnResponseListener<ServerModel<String>>() {
+        Action.getInstance().post(this, Urls.SPORTS_RESULT, new TypeToken<ServerModel<String>>() {
+        }.getType(), sportResultBeanJson, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<String> response) {
+            public void onSuccess(ServerModel<?> response) {
                 // Every outcome sends the same stop command and closes the activity. Only a
                 // success with a non-empty id opens the settlement screen.
                 hideLoading();
-                String data = response.getData();
+                String data = (String) response.getData();
                 byte[] bytes = BytesHexStrTranslate.StringtoBytes("0801");
                 write(getDleDevice, serviceUUID, writeControlCharacteristicUUID, bytes, 5);
                 setPlayStatusUI(2);
@@ -2206,7 +2208,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
             }
 
             @Override
-            public void onError(ServerModel<String> response) {
+            public void onError(ServerModel<?> response) {
                 hideLoading();
                 ToastUtils.showShort(response.getMessage());
 
@@ -2250,8 +2252,8 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
                 for (int i = 0; i < sportData.size(); i++) {
                     SportsResultBean dataBean = GsonUtils.fromJson(sportData.get(i), SportsResultBean.class);
                     if (dataBean != null && sportsResultBean != null) {
-                        if (!TextUtils.isEmpty(dataBean.getRelId()) && !TextUtils.isEmpty(sportsResultBean.getRelId())) {
-                            if (dataBean.getRelId().equals(sportsResultBean.getRelId())) {
+                        if (!TextUtils.isEmpty(dataBean.relId) && !TextUtils.isEmpty(sportsResultBean.relId)) {
+                            if (dataBean.relId.equals(sportsResultBean.relId)) {
                                 isHavePlanTrainData = true;
                                 break;
                             }
@@ -2283,25 +2285,24 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
         // index is advanced.
         if (type == 3) {
             if (ListUtils.isNotEmpty(sportPlanStage)) {
-                PlanStageInquiryBean.SportPlanStageDTO stageDTO = sportPlanStage.get(currentTrainPosition);
+                PlanStageInquiryBean.SportPlanStageBean stageDTO = sportPlanStage.get(currentTrainPosition);
                 if (stageDTO != null) {
-                    sportMatchDTO.setPlanId(stageDTO.getId());
+                    sportMatchDTO.planId = stageDTO.id;
                 }
             }
         } else if (type == 1) {
             if (ListUtils.isNotEmpty(coursePlanTrainList)) {
-                CourseDetailBean.PlansDTO plansDTO = coursePlanTrainList.get(currentTrainPosition);
+                CourseDetailBean.Plan plansDTO = coursePlanTrainList.get(currentTrainPosition);
                 if (plansDTO != null) {
-                    sportMatchDTO.setPlanId(plansDTO.getPlanId());
+                    sportMatchDTO.planId = plansDTO.getPlanId();
                 }
             }
         }
         // The list is copied so that clearing speedPointList for the next stage does not empty the
         // saved stage.
-        List<Integer> speedPointList1 = new ArrayList<>();
-        speedPointList1.clear();
-        speedPointList1.addAll(speedPointList);
-        sportMatchDTO.setSpeedPoint(speedPointList1);
+        for (Integer speedPoint : speedPointList) {
+            sportMatchDTO.speedPoint.add(speedPoint.floatValue());
+        }
 
         sportMatchDTOList.add(sportMatchDTO);
         speedPointList.clear();
@@ -2570,21 +2571,21 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     private void getPlanStageData(String planId) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("planId", planId);
-        Action.getInstance().get(this, "https://api.fitness.example/api/main/app/plan/getSportPlanStage", new TypeToken<ServerModel<PlanStageInquiryBean>>() {
-        }.getType(), httpParams, new OnResponseListener<ServerModel<PlanStageInquiryBean>>() {
+        Action.getInstance().get(this, Urls.PLAN_STAGE_INQUIRY, new TypeToken<ServerModel<PlanStageInquiryBean>>() {
+        }.getType(), httpParams, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<PlanStageInquiryBean> response) {
-                PlanStageInquiryBean data = response.getData();
+            public void onSuccess(ServerModel<?> response) {
+                PlanStageInquiryBean data = (PlanStageInquiryBean) response.getData();
                 if (data != null) {
-                    secondCount = data.getSecondCount();
-                    sportPlanStage = data.getSportPlanStage();
+                    secondCount = data.secondCount;
+                    sportPlanStage = data.sportPlanStage;
                     if (ListUtils.isNotEmpty(sportPlanStage)) {
                         trainList = new ArrayList<>();
                         trainList.clear();
                         for (int i = 0; i < sportPlanStage.size(); i++) {
-                            PlanStageInquiryBean.SportPlanStageDTO stageDTO = sportPlanStage.get(i);
+                            PlanStageInquiryBean.SportPlanStageBean stageDTO = sportPlanStage.get(i);
                             if (stageDTO != null) {
-                                String durationSecond = stageDTO.getDurationSecond();
+                                String durationSecond = stageDTO.durationSecond;
                                 if (!TextUtils.isEmpty(durationSecond)) {
                                     // A stage with an empty duration is left out of trainList but
                                     // stays in sportPlanStage. currentTrainPosition indexes both,
@@ -2600,7 +2601,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
             }
 
             @Override
-            public void onError(ServerModel<PlanStageInquiryBean> response) {
+            public void onError(ServerModel<?> response) {
 
             }
 
@@ -2678,11 +2679,11 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     private void getDeviceInfo(String machineName) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("name", machineName);
-        Action.getInstance().get(this, "https://api.fitness.example/api/main/app/machine/getMachineInfoByName", new TypeToken<ServerModel<DeviceNamrGetDeviceInfoBean>>() {
-        }.getType(), httpParams, new OnResponseListener<ServerModel<DeviceNamrGetDeviceInfoBean>>() {
+        Action.getInstance().get(this, Urls.DEVICE_NAME_GET_DEVICE_INFO, new TypeToken<ServerModel<DeviceNamrGetDeviceInfoBean>>() {
+        }.getType(), httpParams, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<DeviceNamrGetDeviceInfoBean> response) {
-                DeviceNamrGetDeviceInfoBean data = response.getData();
+            public void onSuccess(ServerModel<?> response) {
+                DeviceNamrGetDeviceInfoBean data = (DeviceNamrGetDeviceInfoBean) response.getData();
                 // machineId goes into the uploaded result. If this lookup fails, it stays unset.
                 if (data != null) {
                     if (!TextUtils.isEmpty(data.getId())) {
@@ -2696,7 +2697,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
             }
 
             @Override
-            public void onError(ServerModel<DeviceNamrGetDeviceInfoBean> response) {
+            public void onError(ServerModel<?> response) {
                 ToastUtils.showShort(response.getMessage());
             }
 
@@ -2711,18 +2712,18 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
      * 关联设备
      */
     private void relationDevice(String machineId) {
-        RelationDeviceBean relationDeviceBean = new RelationDeviceBean();
-        relationDeviceBean.setMachineId(machineId);
+        HashMap<String, String> relationDeviceBean = new HashMap<>();
+        relationDeviceBean.put("machineId", machineId);
         String toJson = GsonUtils.toJson(relationDeviceBean);
-        Action.getInstance().post(this, "https://api.fitness.example/api/main/app/machine/relationMachine", new TypeToken<ServerModel>() {
-        }.getType(), toJson, new OnResponseListener<ServerModel>() {
+        Action.getInstance().post(this, Urls.RELATION_DEVICE, new TypeToken<ServerModel>() {
+        }.getType(), toJson, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel response) {
+            public void onSuccess(ServerModel<?> response) {
 
             }
 
             @Override
-            public void onError(ServerModel response) {
+            public void onError(ServerModel<?> response) {
 
             }
 
@@ -2746,15 +2747,15 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
         if (hint == 2) {
             showLoading();
         }
-        Action.getInstance().get(this, "https://api.fitness.example/api/main/app/feedback/getCourseFeedbackList", new TypeToken<ServerModel<List<FeedBackBean>>>() {
-        }.getType(), null, new OnResponseListener<ServerModel<List<FeedBackBean>>>() {
+        Action.getInstance().get(this, Urls.BASE_URL + "/api/main/app/feedback/getCourseFeedbackList", new TypeToken<ServerModel<List<FeedBackBean>>>() {
+        }.getType(), null, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<List<FeedBackBean>> response) {
-                feedBackBeanList = response.getData();
+            public void onSuccess(ServerModel<?> response) {
+                feedBackBeanList = (List<FeedBackBean>) response.getData();
             }
 
             @Override
-            public void onError(ServerModel<List<FeedBackBean>> response) {
+            public void onError(ServerModel<?> response) {
 
             }
 
@@ -2771,15 +2772,15 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
         map.put("courseId", planId);
         // Falls back to the first reason when none was tapped.
         if (TextUtils.isEmpty(feedbackId) && ListUtils.isNotEmpty(feedBackBeanList)) {
-            feedbackId = feedBackBeanList.get(0).getFeedbackId();
+            feedbackId = feedBackBeanList.get(0).getId();
         }
         map.put("feedbackId", feedbackId);
 
         String toJson = GsonUtils.toJson(map);
-        Action.getInstance().post(this, "https://api.fitness.example/api/main/app/feedback/userCourseFeedback", new TypeToken<ServerModel<String>>() {
-        }.getType(), toJson, new OnResponseListener<ServerModel<String>>() {
+        Action.getInstance().post(this, Urls.BASE_URL + "/api/main/app/feedback/userCourseFeedback", new TypeToken<ServerModel<String>>() {
+        }.getType(), toJson, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<String> response) {
+            public void onSuccess(ServerModel<?> response) {
                 hideLoading();
                 // Every outcome dismisses the dialog and stops the device, so leaving does not
                 // depend on the server.
@@ -2790,7 +2791,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
             }
 
             @Override
-            public void onError(ServerModel<String> response) {
+            public void onError(ServerModel<?> response) {
                 hideLoading();
                 if (feedBackDialog != null) {
                     feedBackDialog.dismiss();
@@ -2869,12 +2870,12 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         BleManager.getInstance().stopNotify(getDleDevice, serviceUUID, notifyCharacteristicUUID);
         // Clearing handler ends the 10 s sampling chain at its next run.

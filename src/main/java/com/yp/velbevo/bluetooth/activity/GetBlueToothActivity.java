@@ -24,11 +24,12 @@ import com.yp.lib_common.view.CustomProgressBar;
 
 import app.codec.HexTimeUtil;
 
-import h2.a_2;
+import com.clj.fastble.BleManager;
 
-import j2.b_2;
-import j2.d_2;
-import j2.j_2;
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.exception.BleException;
 
 /**
  * Screen that connects to one BLE device, unlocks it with a challenge-and-response exchange, and
@@ -189,13 +190,13 @@ public class GetBlueToothActivity extends BaseCommonActivity {
     }
 
     private void init() {
-        a_2.q().y(getApplication());
-        a_2.q()
-                .g(true)
-                .M(1, 5000)
-                .N(20)
-                .J(10000)
-                .K(5000);
+        BleManager.getInstance().init(getApplication());
+        BleManager.getInstance()
+                .enableLog(true)
+                .setReConnectCount(1, 5000)
+                .setSplitWriteNum(20)
+                .setConnectOverTime(10000)
+                .setOperateTimeout(5000);
 
         //开始连接设备
         connectDevice(null);
@@ -205,7 +206,7 @@ public class GetBlueToothActivity extends BaseCommonActivity {
      * 连接设备
      */
     public final void connectDevice(BleDevice bleDevice) {
-        a_2.q().c("00:00:5E:00:53:01", new b_2() {
+        BleManager.getInstance().connect("00:00:5E:00:53:01", new BleGattCallback() {
             /**
              * 开始连接
              */
@@ -217,7 +218,7 @@ public class GetBlueToothActivity extends BaseCommonActivity {
              * 连接失败
              */
             @Override
-            public void onConnectFail(BleDevice bleDevice, k2.a_2 exception) {
+            public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 ToastUtils.showShort("连接失败");
             }
 
@@ -514,15 +515,15 @@ public class GetBlueToothActivity extends BaseCommonActivity {
         super.onDestroy();
 
         // 断开并释放蓝牙
-        a_2.q().f();
-        a_2.q().d();
+        BleManager.getInstance().disconnectAllDevice();
+        BleManager.getInstance().destroy();
     }
 
     /**
      * 监听数据变化
      */
     public final void enableNotify(BleDevice device, String uuid_service, String uuid) {
-        a_2.q().E(device, uuid_service, uuid, new d_2() {
+        BleManager.getInstance().notify(device, uuid_service, uuid, new BleNotifyCallback() {
             @Override
             public void onCharacteristicChanged(byte[] bArr) {
                 String strValueResult = HexTimeUtil.bytesToHexLower(bArr);
@@ -552,7 +553,7 @@ public class GetBlueToothActivity extends BaseCommonActivity {
             }
 
             @Override
-            public void onNotifyFailure(k2.a_2 bleException) {
+            public void onNotifyFailure(BleException bleException) {
                 //打开通知操作失败
                 ToastUtils.showShort("打开通知操作失败");
             }
@@ -575,7 +576,7 @@ public class GetBlueToothActivity extends BaseCommonActivity {
      * @param clickBtn     未使用
      */
     public final void writeData(BleDevice device, String uuid_service, String command, byte[] data, final int clickBtn) {
-        a_2.q().Q(device, uuid_service, command, data, new j_2() {
+        BleManager.getInstance().write(device, uuid_service, command, data, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 //写入成功
@@ -584,7 +585,7 @@ public class GetBlueToothActivity extends BaseCommonActivity {
             }
 
             @Override
-            public void onWriteFailure(k2.a_2 exception) {
+            public void onWriteFailure(BleException exception) {
                 //写入失败
                 ToastUtils.showShort("数据发送失败");
             }
@@ -597,7 +598,7 @@ public class GetBlueToothActivity extends BaseCommonActivity {
     public final void writeCommandWithCheck(BleDevice device, String uuid_service, String command, byte[] data, final String commandCode) {
         // The delayed check reads the activity's commandCode field, not this parameter, so a later
         // switch to 0802 cancels the retry.
-        a_2.q().Q(device, uuid_service, command, data, new j_2() {
+        BleManager.getInstance().write(device, uuid_service, command, data, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 //写入成功
@@ -619,7 +620,7 @@ public class GetBlueToothActivity extends BaseCommonActivity {
             }
 
             @Override
-            public void onWriteFailure(k2.a_2 exception) {
+            public void onWriteFailure(BleException exception) {
                 //写入失败
                 ToastUtils.showShort("数据发送失败");
             }

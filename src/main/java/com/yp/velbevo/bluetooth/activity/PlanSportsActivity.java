@@ -68,17 +68,17 @@ public class PlanSportsActivity extends BaseCommonActivity {
     private boolean showDelete = false;
 
     @Override
-    protected boolean isUseBaseTitleBar() {
+    public boolean isUseBaseTitleBar() {
         return false;
     }
 
     @Override
-    protected int loadViewLayout() {
+    public int loadViewLayout() {
         return R.layout.activity_plan_sports;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
@@ -99,14 +99,14 @@ public class PlanSportsActivity extends BaseCommonActivity {
     }
 
     @Override
-    protected void initListener() {
+    public void initListener() {
         mLlPlanSportsBack.setOnClickListener(this);
         mRlDeletePlan.setOnClickListener(this);
 
     }
 
     @Override
-    protected void click(@NonNull View v) {
+    public void click(@NonNull View v) {
         switch (v.getId()) {
             case R.id.ll_plan_sports_back:
                 finish();
@@ -126,7 +126,7 @@ public class PlanSportsActivity extends BaseCommonActivity {
     }
 
     @Override
-    protected void initLocalData() {
+    public void initLocalData() {
         changeItemList();
     }
 
@@ -240,7 +240,7 @@ public class PlanSportsActivity extends BaseCommonActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -90,7 +90,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
         // stages; not having one starts a new plan in edit mode.
         planId = intent.getStringExtra("EXTRA_1")
         machineTypeCode = GetBlueToothUtiles.gainMachineTypeCode()
-        machineTypeId = saveKv.getString(User.getKey("machinetype_id"))
+        machineTypeId = saveKv.decodeString(User.accountScopedKey("machinetype_id"))
         sourceType = intent.getStringExtra("EXTRA_2")
         if (!planId.isNullOrEmpty()){
             editMode = false
@@ -868,10 +868,10 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
     private fun showTipDialog(location:Int) {
         val builder = AlertDialog.Builder(this)
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_connect_bluetooth, null)
-        val title = view.findViewById<TextView>(R.id.tv_title)
-        val content = view.findViewById<TextView>(R.id.tv_content)
-        val cancel = view.findViewById<TextView>(R.id.tv_cancel)
-        val confirm = view.findViewById<TextView>(R.id.tv_confirm)
+        val title = view.findViewById<TextView>(R.id.tv_title)!!
+        val content = view.findViewById<TextView>(R.id.tv_content)!!
+        val cancel = view.findViewById<TextView>(R.id.tv_cancel)!!
+        val confirm = view.findViewById<TextView>(R.id.tv_confirm)!!
         if (location == 1) {
             title.text = resources.getString(2131887483)
             content.visibility = View.GONE
@@ -940,7 +940,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                             //总秒数拆分为分和秒
                             val sec = stageBe.durationSecond.toInt().seconds
                             sec.toComponents { m, s, _ ->
-                                val string: String = "$m分$s秒"
+                                val string: String = "${m}分${s}秒"
                                 println(string)
                                 stageBe.durationSecond = s.toString()
                                 stageBe.durationMinute = m.toString()

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import player.VolumeController;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -91,13 +91,13 @@ public class VideoActivity extends BaseCommonActivity {
     @Override
     public void onPause() {
         super.onPause();
-        VolumeController.pauseAll();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        VolumeController.resumeAll(false);
+        GSYVideoManager.onResume(false);
     }
 
     @Override
@@ -105,12 +105,12 @@ public class VideoActivity extends BaseCommonActivity {
         super.onBackPressed();
         // After a back press onDestroy releases again, so releaseAll runs twice and must tolerate
         // that.
-        VolumeController.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VolumeController.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 }

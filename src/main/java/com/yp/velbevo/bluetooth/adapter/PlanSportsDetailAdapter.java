@@ -18,28 +18,28 @@ import java.util.List;
 /**
  * @des 训练计划详情
  */
-public class PlanSportsDetailAdapter extends BaseQuickAdapter<PlanStageInquiryBean.SportPlanStageDTO, BaseViewHolder> {
+public class PlanSportsDetailAdapter extends BaseQuickAdapter<PlanStageInquiryBean.SportPlanStageBean, BaseViewHolder> {
     /**
      * The same list reference passed to super, kept only to tell which row is the last one.
      */
-    private List<PlanStageInquiryBean.SportPlanStageDTO> dtos;
+    private List<PlanStageInquiryBean.SportPlanStageBean> dtos;
 
-    public PlanSportsDetailAdapter(@Nullable List<PlanStageInquiryBean.SportPlanStageDTO> data) {
+    public PlanSportsDetailAdapter(@Nullable List<PlanStageInquiryBean.SportPlanStageBean> data) {
         super(R.layout.item_plan_train_detail, data);
         dtos = data;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, PlanStageInquiryBean.SportPlanStageDTO item) {
+    protected void convert(BaseViewHolder helper, PlanStageInquiryBean.SportPlanStageBean item) {
         helper
-                .setText(R.id.tv_position, item.getSort())
-                .setText(R.id.tv_item_train_name, item.getStageName())
-                .setText(R.id.tv_item_train_time, item.getDuration() + "min")
-                .setText(R.id.tv_item_train_speed, item.getSpeed() + "km/h")
+                .setText(R.id.tv_position, item.sort)
+                .setText(R.id.tv_item_train_name, item.stageName)
+                .setText(R.id.tv_item_train_time, item.duration + "min")
+                .setText(R.id.tv_item_train_speed, item.speed + "km/h")
                 .addOnClickListener(R.id.rl_item_train_more)
         ;
-        String duration = item.getDuration();
-        int maxWeight = item.getMaxWeight();
+        String duration = item.duration;
+        int maxWeight = item.maxWeight;
         // The duration must parse as an integer. An empty duration skips the sizing and leaves the
         // row's widths as they were.
         if (!TextUtils.isEmpty(duration)) {

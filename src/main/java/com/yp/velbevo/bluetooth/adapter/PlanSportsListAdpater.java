@@ -34,7 +34,7 @@ public class PlanSportsListAdpater extends BaseQuickAdapter<PlanSportsListBean.R
                 .setBackgroundRes(R.id.iv_delete_select, select ? R.drawable.icon_select: R.drawable.icon_unselect)
 
                 .setBackgroundRes(R.id.tv_go_train, showDelete? R.drawable.icon_plan_go_train_unselect: R.drawable.icon_plan_go_train)
-                .setGone(R.id.tv_class_vip,item.getIsVip() == 1)
+                .setGone(R.id.tv_class_vip,item.isVip() == 1)
                 .setGone(R.id.rl_plan_more,false)
 
         ;

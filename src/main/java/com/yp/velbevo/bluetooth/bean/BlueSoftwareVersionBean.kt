@@ -1,21 +1,21 @@
 package com.yp.velbevo.bluetooth.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so BlueSoftwareVersionBean() with no arguments is valid.
  */
 data class BlueSoftwareVersionBean(
-    @c("factoryName")
+    @SerializedName("factoryName")
     val factoryName: String = "",
-    @c("fileUrl")
+    @SerializedName("fileUrl")
     val fileUrl: String = "",
-    @c("fmwVersion")
+    @SerializedName("fmwVersion")
     val fmwVersion: String = "",
-    @c("isWifi")
+    @SerializedName("isWifi")
     val isWifi: Int = 0,
-    @c("machineModel")
+    @SerializedName("machineModel")
     val machineModel: String = "",
-    @c("machineName")
+    @SerializedName("machineName")
     val machineName: String = "",
 )

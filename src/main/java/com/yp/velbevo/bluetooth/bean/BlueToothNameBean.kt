@@ -1,6 +1,6 @@
 package com.yp.velbevo.bluetooth.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,8 +8,8 @@ import java.io.Serializable
  * creation.
  */
 data class BlueToothNameBean(
-    @c("name")
+    @SerializedName("name")
     var name: String = "",
-    @c("isConnect")
+    @SerializedName("isConnect")
     var isConnect: Boolean = false,
 ) : Serializable

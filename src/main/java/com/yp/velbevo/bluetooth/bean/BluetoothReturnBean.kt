@@ -1,6 +1,6 @@
 package com.yp.velbevo.bluetooth.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,6 +8,6 @@ import java.io.Serializable
  * use.
  */
 data class BluetoothReturnBean(
-    @c("loction")
+    @SerializedName("loction")
     var loction: Int,
 ) : Serializable

@@ -1,15 +1,15 @@
 package com.yp.velbevo.bluetooth.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to empty strings, so ConnectDescBean() with no arguments is valid.
  */
 data class ConnectDescBean(
-    @c("content")
+    @SerializedName("content")
     val content: String = "",
-    @c("fileType")
+    @SerializedName("fileType")
     val fileType: String = "",
-    @c("fileUrl")
+    @SerializedName("fileUrl")
     val fileUrl: String = ""
 )

@@ -1,55 +1,55 @@
 package com.yp.velbevo.bluetooth.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 data class DeviceInfoBean(
 
-    @c("bluetooth")
+    @SerializedName("bluetooth")
     val bluetooth: String = "",
 
-    @c("goodsName")
+    @SerializedName("goodsName")
     val goodsName: String = "",
 
-    @c("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @c("macAddr")
+    @SerializedName("macAddr")
     val macAddr: String = "",
 
-    @c("machineId")
+    @SerializedName("machineId")
     val machineId: String = "",
 
-    @c("machineTypeCode")
+    @SerializedName("machineTypeCode")
     val machineTypeCode: String = "",
 
-    @c("machineTypeId")
+    @SerializedName("machineTypeId")
     val machineTypeId: String = "",
 
-    @c("machineName")
+    @SerializedName("machineName")
     val machineName: String = "",
 
-    @c("picUrl")
+    @SerializedName("picUrl")
     val picUrl: String = "",
 
-    @c("guideUrl")
+    @SerializedName("guideUrl")
     val guideUrl: String = "",
 
-    @c("slope")
+    @SerializedName("slope")
     val slope: Int = 0,
 
-    @c("speed")
+    @SerializedName("speed")
     val speed: Int = 0,
 
-    @c("sportDuration")
+    @SerializedName("sportDuration")
     val sportDuration: Int = 0,
 
-    @c("sportDistance")
+    @SerializedName("sportDistance")
     val sportDistance: Float = 0f,
 
-    @c("sportCalorie")
+    @SerializedName("sportCalorie")
     val sportCalorie: Int = 0,
 
-    @c("isWire")
+    @SerializedName("isWire")
     val isWire: Int = 0
 
 )

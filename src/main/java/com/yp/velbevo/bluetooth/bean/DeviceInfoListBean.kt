@@ -1,36 +1,35 @@
 package com.yp.velbevo.bluetooth.bean
 
-import e2.b_2
-import l6.c
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.google.gson.annotations.SerializedName
 
 data class DeviceInfoListBean(
-    @c("name")
+    @SerializedName("name")
     var name: String = "",
 
-    @c("value")
+    @SerializedName("value")
     var value: String = "",
 
-    @c("machineTypeCode")
+    @SerializedName("machineTypeCode")
     var machineTypeCode: String = "",
 
-    @c("type")
+    @SerializedName("type")
     var type: Int = 0,
 
-    @c("isShowExclamation")
+    @SerializedName("isShowExclamation")
     var isShowExclamation: Boolean = false,
 
-    @c("alreadyConnect")
+    @SerializedName("alreadyConnect")
     var alreadyConnect: Boolean = false,
 
-    @c("dataType")
+    @SerializedName("dataType")
     var dataType: Int = 0
 
-) : b_2 {
+) : MultiItemEntity {
 
     /**
      * Read from type on every access, so later changes to type show up here too.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 
 }

@@ -1,14 +1,14 @@
 package com.yp.velbevo.bluetooth.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty, so a no-argument instance is a blank code and name pair.
  */
 data class DeviceModelListBean(
-    @c("code")
+    @SerializedName("code")
     val code: String = "",
 
-    @c("name")
+    @SerializedName("name")
     val name: String = ""
 )

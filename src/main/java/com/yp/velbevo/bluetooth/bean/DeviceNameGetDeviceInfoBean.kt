@@ -1,27 +1,27 @@
 package com.yp.velbevo.bluetooth.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so a no-argument instance has empty text and zero slope and speed.
  */
 data class DeviceNameGetDeviceInfoBean(
-    @c("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @c("name")
+    @SerializedName("name")
     val name: String = "",
 
-    @c("picUrl")
+    @SerializedName("picUrl")
     val picUrl: String = "",
 
-    @c("slope")
+    @SerializedName("slope")
     val slope: Int = 0,
 
-    @c("speed")
+    @SerializedName("speed")
     val speed: Int = 0,
 
-    @c("supplier")
+    @SerializedName("supplier")
     val supplier: String = ""
 
 )

@@ -1,23 +1,23 @@
 package com.yp.velbevo.bluetooth.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties default to empty text or zero, so the class can be built with no arguments.
  */
 data class DeviceNamrGetDeviceInfoBean(
-    @c("id")
+    @SerializedName("id")
     val id: String = "",
-    @c("isWire")
+    @SerializedName("isWire")
     val isWire: Int = 0,
-    @c("name")
+    @SerializedName("name")
     val name: String = "",
-    @c("picUrl")
+    @SerializedName("picUrl")
     val picUrl: String = "",
-    @c("slope")
+    @SerializedName("slope")
     val slope: Int = 0,
-    @c("speed")
+    @SerializedName("speed")
     val speed: Int = 0,
-    @c("supplier")
+    @SerializedName("supplier")
     val supplier: String = ""
 )

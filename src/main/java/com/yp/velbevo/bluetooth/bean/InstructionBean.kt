@@ -1,21 +1,21 @@
 package com.yp.velbevo.bluetooth.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a JSON object with missing keys still builds an instance. Only
  * sendNum can change after construction.
  */
 data class InstructionBean(
-    @JsonName("cmd1") val cmd1: String = "",
-    @JsonName("cmd2") val cmd2: String = "",
-    @JsonName("dataLenth") val dataLenth: String = "",
-    @JsonName("data") val data: String = "",
-    @JsonName("location") val location: Int = 0,
-    @JsonName("isRemove") val isRemove: Boolean = true,
-    @JsonName("sendNum") var sendNum: Int = 0,
-    @JsonName("cmdStr") val cmdStr: String = "",
+    @SerializedName("cmd1") val cmd1: String = "",
+    @SerializedName("cmd2") val cmd2: String = "",
+    @SerializedName("dataLenth") val dataLenth: String = "",
+    @SerializedName("data") val data: String = "",
+    @SerializedName("location") val location: Int = 0,
+    @SerializedName("isRemove") val isRemove: Boolean = true,
+    @SerializedName("sendNum") var sendNum: Int = 0,
+    @SerializedName("cmdStr") val cmdStr: String = "",
 
-    @JsonName("serviceUUID") val serviceUUID: String? = null,
-    @JsonName("characteristicUUID") val characteristicUUID: String? = null
+    @SerializedName("serviceUUID") val serviceUUID: String? = null,
+    @SerializedName("characteristicUUID") val characteristicUUID: String? = null
 )

@@ -2,24 +2,24 @@ package com.yp.velbevo.bluetooth.bean
 
 import java.io.Serializable
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * RowsDTO must stay Serializable too, or serializing a bean with non-empty rows throws
  * NotSerializableException.
  */
 data class PlanSportsListBean(
-    @c("pageNo")
+    @SerializedName("pageNo")
     val pageNo: Int = 0,
-    @c("pageSize")
+    @SerializedName("pageSize")
     val pageSize: Int = 0,
-    @c("totalPage")
+    @SerializedName("totalPage")
     val totalPage: Int = 0,
-    @c("totalRows")
+    @SerializedName("totalRows")
     val totalRows: Int = 0,
-    @c("rows")
+    @SerializedName("rows")
     val rows: ArrayList<RowsDTO> = arrayListOf(),
-    @c("rainbow")
+    @SerializedName("rainbow")
     val rainbow: ArrayList<Int> = arrayListOf()
 ) : Serializable {
     /**
@@ -27,25 +27,25 @@ data class PlanSportsListBean(
      * are held as strings.
      */
     data class RowsDTO(
-        @c("id")
+        @SerializedName("id")
         val id: String = "",
-        @c("planName")
+        @SerializedName("planName")
         var planName: String = "",
-        @c("stageCount")
+        @SerializedName("stageCount")
         val stageCount: String = "",
-        @c("durationCount")
+        @SerializedName("durationCount")
         val durationCount: String = "",
-        @c("durationSecondCount")
+        @SerializedName("durationSecondCount")
         val durationSecondCount: String = "",
-        @c("calorie")
+        @SerializedName("calorie")
         val calorie: String = "",
-        @c("isShowDelete")
+        @SerializedName("isShowDelete")
         var isShowDelete: Boolean = false,
-        @c("isSelect")
+        @SerializedName("isSelect")
         var isSelect: Boolean = false,
-        @c("isVip")
+        @SerializedName("isVip")
         val isVip: Int = 0,
-        @c("bgurl")
+        @SerializedName("bgurl")
         val bgurl: String = "",
     ): Serializable
 }

@@ -1,15 +1,15 @@
 package com.yp.velbevo.bluetooth.bean
 
-import e2.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor for this bean.
  */
 data class PlanStageInquiryBean(
-    @JvmField @c("secondCount") var secondCount: Int = 0,
-    @JvmField @c("sportPlanStage")
+    @JvmField @SerializedName("secondCount") var secondCount: Int = 0,
+    @JvmField @SerializedName("sportPlanStage")
     var sportPlanStage: ArrayList<SportPlanStageBean> = arrayListOf()
 ): Serializable{
 
@@ -18,20 +18,20 @@ data class PlanStageInquiryBean(
      * NotSerializableException.
      */
     data class SportPlanStageBean(
-        @JvmField @c("id") var id: String = "",
-        @JvmField @c("stageName") var stageName: String = "",
-        @JvmField @c("durationSecond") var durationSecond: String = "",
-        @JvmField @c("durationMinute") var durationMinute: String = "",
-        @JvmField @c("duration") var duration: String = "",
-        @JvmField @c("speed") var speed: String = "",
-        @JvmField @c("slope")var slope: String = "",
-        @JvmField @c("sort") var sort: String = "",
-        @JvmField @c("maxWeight") var maxWeight: Int = 0,
-        @JvmField @c("code") var code: String = "",
-        @JvmField @c("isEditStatus") var isEditStatus: Boolean = false,
-        @JvmField @c("ellSlope") var ellSlope: Int = 0,
-        @c("planStatus") var planStatus: Int = 0
-    ): Serializable, b_2 {
+        @JvmField @SerializedName("id") var id: String = "",
+        @JvmField @SerializedName("stageName") var stageName: String = "",
+        @JvmField @SerializedName("durationSecond") var durationSecond: String = "",
+        @JvmField @SerializedName("durationMinute") var durationMinute: String = "",
+        @JvmField @SerializedName("duration") var duration: String = "",
+        @JvmField @SerializedName("speed") var speed: String = "",
+        @JvmField @SerializedName("slope")var slope: String = "",
+        @JvmField @SerializedName("sort") var sort: String = "",
+        @JvmField @SerializedName("maxWeight") var maxWeight: Int = 0,
+        @JvmField @SerializedName("code") var code: String = "",
+        @JvmField @SerializedName("isEditStatus") var isEditStatus: Boolean = false,
+        @JvmField @SerializedName("ellSlope") var ellSlope: Int = 0,
+        @SerializedName("planStatus") var planStatus: Int = 0
+    ): Serializable, MultiItemEntity {
         /**
          * The item type is planStatus itself, so each distinct planStatus value becomes its own
          * type.

@@ -1,11 +1,11 @@
 package com.yp.velbevo.bluetooth.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its only field has a default, so Kotlin also generates a no-argument constructor.
  */
 data class RelationDeviceBean(
-    @c("id")
+    @SerializedName("id")
     val id: String = ""
 )

@@ -1,7 +1,7 @@
 package com.yp.velbevo.bluetooth.bean
 
 import java.io.Serializable
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * 运动结果上传的结果bean
@@ -9,111 +9,111 @@ import l6.c
  */
 data class SportsResultBean(
     /** 运动ID  */
-    @c("actRecordId")
+    @SerializedName("actRecordId")
     @JvmField
     var actRecordId: String? = null,
 
     /** 卡路里  */
-    @c("calorie")
+    @SerializedName("calorie")
     @JvmField
     var calorie: Float = 0f,
 
     /** 距离  */
-    @c("distance")
+    @SerializedName("distance")
     @JvmField
     var distance: Float = 0f,
 
     /** 运动时长  */
-    @c("duration")
+    @SerializedName("duration")
     @JvmField
     var duration: String? = null,
 
     /** 结束时间  */
-    @c("endTime")
+    @SerializedName("endTime")
     @JvmField
     var endTime: String? = null,
 
     /** 机器ID  */
-    @c("machineId")
+    @SerializedName("machineId")
     @JvmField
     var machineId: String? = null,
 
     /** 设备类型ID  */
-    @c("machineTypeId")
+    @SerializedName("machineTypeId")
     @JvmField
     var machineTypeId: String? = null,
 
 
     /** 关联ID  */
-    @c("relId")
+    @SerializedName("relId")
     @JvmField
     var relId: String? = null,
 
     /** 开始时间  */
-    @c("startTime")
+    @SerializedName("startTime")
     @JvmField
     var startTime: String? = null,
 
     /** 运动类型  */
-    @c("type")
+    @SerializedName("type")
     @JvmField
     var type: String? = null,
 
 
     /** 总步数  */
-    @c("totalSteps")
+    @SerializedName("totalSteps")
     @JvmField
     var totalSteps: Int = 0,
 
-    @c("sceneCode")
+    @SerializedName("sceneCode")
     @JvmField
     var sceneCode: String? = null,
 
     /** 健身主题Id  */
-    @c("sportThemeId")
+    @SerializedName("sportThemeId")
     @JvmField
     var sportThemeId: String? = null,
 
     /** 蓝牙名  */
-    @c("bluetooth")
+    @SerializedName("bluetooth")
     @JvmField
     var bluetooth: String? = null,
 
-    @c("sportMatch")
+    @SerializedName("sportMatch")
     @JvmField
     var sportMatch: ArrayList<SportMatchDTO> = ArrayList(),
 
-    @c("matchVal")
+    @SerializedName("matchVal")
     @JvmField
     var matchVal: Float = 0f,
 
     /** 爬升高度  */
-    @c("climbHeight")
+    @SerializedName("climbHeight")
     var climbHeight: Float = 0f,
 
-    @c("avgHeartRate")
+    @SerializedName("avgHeartRate")
     var avgHeartRate: Int = 0,
 
-    @c("maxHeartRate")
+    @SerializedName("maxHeartRate")
     var maxHeartRate: Int = 0,
 
 
-    @c("outputKj")
+    @SerializedName("outputKj")
     var outputKj: Float = 0f,
 
     /** 功率  */
-    @c("powerKw")
+    @SerializedName("powerKw")
     var powerKw: Float = 0f,
 
-    @c("avgPowerKw")
+    @SerializedName("avgPowerKw")
     var avgPowerKw: Float = 0f,
 
-    @c("maxPowerKw")
+    @SerializedName("maxPowerKw")
     var maxPowerKw: Float = 0f,
 
-    @c("osType")
+    @SerializedName("osType")
     var osType: String = "2",
-    @c("sportMode")
+    @SerializedName("sportMode")
     var sportMode: String = "0"
 
 ) : Serializable {
@@ -140,35 +140,35 @@ data class SportsResultBean(
 
     data class SportMatchDTO(
         /** 计划ID  */
-        @c("planId")
+        @SerializedName("planId")
         @JvmField
         var planId: String? = null,
 
-        @c("macheVal")
+        @SerializedName("macheVal")
         @JvmField
         var macheVal: Float = 0f,
 
-        @c("speedPoint")
+        @SerializedName("speedPoint")
         @JvmField
         var speedPoint: ArrayList<Float> = ArrayList(),
 
-        @c("slopePoint")
+        @SerializedName("slopePoint")
         @JvmField
         var slopePoint: ArrayList<Float> = ArrayList(),
 
-        @c("stepPoint")
+        @SerializedName("stepPoint")
         @JvmField
         var stepPoint: ArrayList<Int> = ArrayList(),
 
-        @c("heartRatePoint")
+        @SerializedName("heartRatePoint")
         @JvmField
         var heartRatePoint: ArrayList<Int> = ArrayList(),
 
-        @c("ellSlopePoint")
+        @SerializedName("ellSlopePoint")
         @JvmField
         var ellSlopePoint: ArrayList<Float> = ArrayList(),
 
-        @c("powerKwPoint")
+        @SerializedName("powerKwPoint")
         @JvmField
         var powerKwPoint: ArrayList<OutputPowerPoint> = ArrayList()
     ) : Serializable {

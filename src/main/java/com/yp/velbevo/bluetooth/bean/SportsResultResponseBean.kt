@@ -2,7 +2,7 @@ package com.yp.velbevo.bluetooth.bean
 
 import java.io.Serializable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 运动结果 响应封装
@@ -10,10 +10,10 @@ import json.JsonName
 
 data class SportsResultResponseBean(
     @JvmField
-    @JsonName("recordId")
+    @SerializedName("recordId")
     var recordId: String = "",
     @JvmField
-    @JsonName("badges")
+    @SerializedName("badges")
     var badges: ArrayList<BadgesDTO> =  ArrayList(),
 ) : Serializable {
     /**
@@ -23,22 +23,22 @@ data class SportsResultResponseBean(
      */
     data class BadgesDTO(
         @JvmField
-        @JsonName("badgeId")
+        @SerializedName("badgeId")
         var badgeId: String = "",
         @JvmField
-        @JsonName("badgeName")
+        @SerializedName("badgeName")
         var badgeName: String = "",
         @JvmField
-        @JsonName("type")
+        @SerializedName("type")
         var type: String = "",
         @JvmField
-        @JsonName("description")
+        @SerializedName("description")
         var description: String = "",
         @JvmField
-        @JsonName("iconUrl")
+        @SerializedName("iconUrl")
         var iconUrl: String = "",
         @JvmField
-        @JsonName("getTime")
+        @SerializedName("getTime")
         var getTime: String = ""
     ) : Serializable
 }

@@ -20,6 +20,7 @@ import com.yp.lib_common.base.BaseFragment;
 import com.yp.lib_common.http.Action;
 import com.yp.lib_common.http.OnResponseListener;
 import com.yp.lib_common.http.ServerModel;
+import com.yp.lib_common.http.Urls;
 import com.yp.lib_common.utils.ListUtils;
 import com.yp.velbevo.R;
 import com.yp.velbevo.bluetooth.activity.FreeRunActivity;
@@ -48,18 +49,18 @@ public class PlanSportsRecommendFragment extends BaseFragment{
     private int pageNo = 1;
 
     @Override
-    protected int loadViewLayout() {
+    public int loadViewLayout() {
         return R.layout.fragment_plan_sports_recommend;
     }
 
     @Override
-    protected void initView(View v) {
+    public void initView(View v) {
         mSr = (SmartRefreshLayout) v.findViewById(R.id.sr);
         mRvContent = (RecyclerView) v.findViewById(R.id.rv_content);
     }
 
     @Override
-    protected void initListener(View view) {
+    public void initListener(View view) {
         mSr.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -81,17 +82,17 @@ public class PlanSportsRecommendFragment extends BaseFragment{
     }
 
     @Override
-    protected void initLocalData() {
+    public void initLocalData() {
         initList();
     }
 
     @Override
-    protected void click(View view) {
+    public void click(View view) {
 
     }
 
     @Override
-    protected void visibleHint(boolean isVisibleToUser) {
+    public void visibleHint(boolean isVisibleToUser) {
         // Each time this tab becomes visible, it posts show false with position 0 so subscribers
         // leave delete mode.
         if (isVisibleToUser){
@@ -114,9 +115,9 @@ public class PlanSportsRecommendFragment extends BaseFragment{
 
                 // VIP plans need a stored login whose isVip is not 0. A missing login counts as
                 // non-VIP and the tap ends at a toast.
-                if (((PlanSportsListBean.RowsDTO)adapter.getData().get(position)).getIsVip() == 1){
+                if (((PlanSportsListBean.RowsDTO)adapter.getData().get(position)).isVip() == 1){
                     UserInfoBean userInfoBean = (UserInfoBean) Hawk.get("login_info");
-                    if (userInfoBean == null || userInfoBean.getIsVip() == 0){
+                    if (userInfoBean == null || userInfoBean.isVip == 0){
                         ToastUtils.showShort("成为VIP可解锁内容");
                         return;
                     }
@@ -141,10 +142,10 @@ public class PlanSportsRecommendFragment extends BaseFragment{
         params.put("pageNo", pageNo);
         params.put("pageSize", 10);
         params.put("isSys", "1"); //1：推荐
-        Action.getInstance().get(getActivity(), "https://fitness.example/api/main/app/plan/getSportPlanPage", new TypeToken<ServerModel<PlanSportsListBean>>() {
-                }.getType(), params, new OnResponseListener<PlanSportsListBean>() {
+        Action.getInstance().get(getActivity(), Urls.PLAN_SPORTS_LIST, new TypeToken<ServerModel<PlanSportsListBean>>() {
+                }.getType(), params, new OnResponseListener() {
                     @Override
-                    public void onSuccess(ServerModel<PlanSportsListBean> model) {
+                    public void onSuccess(ServerModel model) {
                         // Both are finished because either a refresh or a load-more may have
                         // started this request.
                         mSr.finishRefresh();
@@ -152,7 +153,7 @@ public class PlanSportsRecommendFragment extends BaseFragment{
                         if (pageNo == 1) {
                             rowsDTOList.clear();
                         }
-                        PlanSportsListBean d = model.getData();
+                        PlanSportsListBean d = (PlanSportsListBean) model.getData();
                         if (d != null) {
                             List<PlanSportsListBean.RowsDTO> rows = d.getRows();
                             // Rows are added only when the server's page equals pageNo at reply
@@ -169,7 +170,7 @@ public class PlanSportsRecommendFragment extends BaseFragment{
                     }
 
                     @Override
-                    public void onError(ServerModel<PlanSportsListBean> model) {
+                    public void onError(ServerModel model) {
                         mSr.finishRefresh();
                         mSr.finishLoadMore();
                         // Page 1 never drops below 1. A later page is lowered so the next

@@ -28,6 +28,7 @@ import com.yp.lib_common.base.BaseFragment;
 import com.yp.lib_common.http.Action;
 import com.yp.lib_common.http.OnResponseListener;
 import com.yp.lib_common.http.ServerModel;
+import com.yp.lib_common.http.Urls;
 import com.yp.lib_common.utils.ListUtils;
 import com.yp.velbevo.R;
 import com.yp.velbevo.bluetooth.activity.FreeRunActivity;
@@ -86,12 +87,12 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
     private ArrayList<BleDevice> bleDeviceList;
 
     @Override
-    protected int loadViewLayout() {
+    public int loadViewLayout() {
         return R.layout.fragment_plan_sports_self_built;
     }
 
     @Override
-    protected void initView(View rootView) {
+    public void initView(View rootView) {
         mRlNullPlan = (RelativeLayout) rootView.findViewById(R.id.rl_null_plan);
         mRlNullAddPlan = (RelativeLayout) rootView.findViewById(R.id.rl_null_add_plan);
         mSr = (SmartRefreshLayout) rootView.findViewById(R.id.sr);
@@ -134,7 +135,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
                     String id = ((PlanSportsListBean.RowsDTO) adapter.getData().get(position)).getId();
                     Intent intent = new Intent(getActivity(), PlanSportsDetailActivity.class);
                     // These extra keys must match the ones PlanSportsDetailActivity reads.
-                    intent.putExtra("plan_sports_list_to_detail_planid", id);
+                    intent.putExtra("EXTRA_1", id);
                     intent.putParcelableArrayListExtra("plan_list_to_plan_detail_bluetooth_list", bleDeviceList);
                     startActivity(intent);
                 }
@@ -175,7 +176,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
     }
 
     @Override
-    protected void initLocalData() {
+    public void initLocalData() {
         mEtNewPlanName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -209,7 +210,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
     }
 
     @Override
-    protected void initListener(View rootView) {
+    public void initListener(View rootView) {
         mRlBottomAddPlan.setOnClickListener(this);
         mLlMoreEditPlan.setOnClickListener(this);
         mLlMoreDeletePlan.setOnClickListener(this);
@@ -241,7 +242,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
 
 
     @Override
-    protected void visibleHint(boolean isVisibleToUser) {
+    public void visibleHint(boolean isVisibleToUser) {
         // When this tab becomes visible it posts show = true with currentPosition 1 and records 1.
         // When hidden it records 0, so later setNullLayout events carry the visibility state.
         if (isVisibleToUser) {
@@ -259,7 +260,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
     }
 
     @Override
-    protected void click(View view) {
+    public void click(View view) {
         int id = view.getId();
         if (id == R.id.rl_bottom_add_plan) {
             // In delete mode the bottom button confirms deletion instead of adding a plan. It
@@ -375,7 +376,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
         httpParams.put("pageSize", 10, new boolean[0]);
         httpParams.put("isSys", "0", new boolean[0]);
 
-        Action.getInstance().get(getActivity(), "https://api.fitness.example/api/main/app/plan/getSportPlanPage",
+        Action.getInstance().get(getActivity(), Urls.PLAN_SPORTS_LIST,
                 new TypeToken<ServerModel<PlanSportsListBean>>() {
                 }.getType(), httpParams, new OnResponseListener() {
                     @Override
@@ -487,7 +488,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
         changePlanSportsNameBean.setPlanName(trim);
         changePlanSportsNameBean.setId(editPlanId);
         String postJson = GsonUtils.toJson(changePlanSportsNameBean);
-        Action.getInstance().post(getActivity(), "https://api.fitness.example/api/main/app/plan/editSportPlanName",
+        Action.getInstance().post(getActivity(), Urls.CHANGE_PLAN_SPORTS_NAME,
                 new TypeToken<ServerModel>() {
                 }.getType(), postJson, new OnResponseListener() {
                     @Override
@@ -522,7 +523,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
         DeletePlanBean deletePlanBean = new DeletePlanBean();
         deletePlanBean.setIds(ids);
         String postJson = GsonUtils.toJson(deletePlanBean);
-        Action.getInstance().post(getActivity(), "https://api.fitness.example/api/main/app/plan/delSportPlanBatch",
+        Action.getInstance().post(getActivity(), Urls.DELETE_PLAN,
                 new TypeToken<ServerModel>() {
                 }.getType(), postJson, new OnResponseListener() {
                     @Override

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 
-import ble.BleManager
+import com.clj.fastble.BleManager
 
 import app.codec.HexTimeUtil
 
@@ -357,22 +357,23 @@ object BluetoothDataUtils{
                                             dataStr.startsWith("a924") -> {
                                                 ellHuaWeiParse(dataStr.substring(4,dataStr.length - 2))
                                             }
-                                            // The CRC check runs before the prefix tests.
-                                            // powerParse checks CRC again after dataRecover.
-                                            CRCUtils.checkCRC(dataStr) && dataStr.startsWith("f5") && dataStr.endsWith("fa")-> {
+                                            // The CRC is checked on the unescaped frame, as
+                                            // powerParse checks it again after dataRecover.
+                                            dataStr.startsWith("f5") && dataStr.endsWith("fa") && CRCUtils.checkCRC(PowerDataParseUtils.dataRecover(dataStr)) -> {
                                                 powerParse(dataStr)
                                             }
                                             else -> {
-                                                // Protocols 5 to 9 have no branch here, so their
-                                                // frames are parsed only when one of the prefix
-                                                // tests above matches.
+                                                // Protocol 9 frames are parsed by the f5..fa test above.
                                                 when (protocolType) {
                                                     1, 4 -> {
-                                                        runEslParse(dataStr)
+                                                        runHuaWeiParse(dataStr)
                                                     }
                                                     2 -> {
-                                                        ellZhiJianParse(dataStr)
+                                                        runEslParse(dataStr)
                                                     }
+                                                    5, 6 -> ellHuaWeiParse(dataStr)
+                                                    7 -> spinHuaWeiParse(dataStr)
+                                                    8 -> rowHuaWeiParse(dataStr)
                                                     3 -> {
                                                         // The parser is chosen by the case-sensitive first
                                                         // letter of the device name; any other letter, or a
@@ -398,6 +399,8 @@ object BluetoothDataUtils{
                                     }
                                 }
                             }
+                            // The listener receives every packet, as SubscriptionNotifyCallback hands it on.
+                            bluetoothDataListener?.monitorData(dataStr)
                         }
                     }
                 })
@@ -463,7 +466,7 @@ object BluetoothDataUtils{
             if (recordWireTimeNum >= 5 && extendScreenTimeAllNum == 0){
                 extendScreenTimeAllNum = 2
                 // Opens the data_save_yifit store, the same one as saveKv.
-                val electricityStr = MMKV.mmkvWithID("data_save_yifit").decodeString(User.getUserKey("self_electricity_list"))
+                val electricityStr = MMKV.mmkvWithID("data_save_yifit").decodeString(User.accountScopedKey("self_electricity_list"))
                 if (!electricityStr.isNullOrEmpty()){
                     val hashMap: HashMap<String?, Int> = GsonUtils.fromJson(electricityStr, object : TypeToken<HashMap<String?, Int>>() {}.type)
                     if (hashMap.isNotEmpty()){
@@ -510,12 +513,12 @@ object BluetoothDataUtils{
         // dataLenth 01 marks a pending handshake step. A valid check reply queues the next
         // InstructionBean; an invalid one resends step one. Outside that step, the frame
         // a90801ff5f also triggers a resend.
-        if (BluetoothInstructionUtils.MYISHIInstructionBean?.dataLenth == "01"){   // 指令确认
+        if (BluetoothInstructionUtils.mYISHIInstructionBean?.dataLenth == "01"){   // 指令确认
             val yiShiCheckData = BluetoothInstructionUtils.checkYiShiData(dataStr)
             if (!yiShiCheckData.isNullOrEmpty()) {
                 val generateYiShiCheckData = BluetoothInstructionUtils.generateYiShiCheckData(yiShiCheckData)   // 校验data
-                BluetoothInstructionUtils.MYISHIInstructionBean = InstructionBean("08",null,"04",generateYiShiCheckData,209)
-                BluetoothInstructionUtils.MYISHIInstructionBean?.let {
+                BluetoothInstructionUtils.mYISHIInstructionBean = InstructionBean("08","","04",generateYiShiCheckData,209)
+                BluetoothInstructionUtils.mYISHIInstructionBean?.let {
                     BluetoothInstructionUtils.addInstruction(it)
                 }
             }else{
@@ -534,10 +537,10 @@ object BluetoothDataUtils{
                 "02" -> {
                     // The first 02 frame after the handshake queues two follow-up instructions and
                     // clears MYISHIInstructionBean, so they are queued once.
-                    if (BluetoothInstructionUtils.MYISHIInstructionBean != null){
-                        BluetoothInstructionUtils.addInstruction(InstructionBean("f0",null,"01","01",207))
-                        BluetoothInstructionUtils.addInstruction(InstructionBean("a0",null,"03","010100",212,false))
-                        BluetoothInstructionUtils.MYISHIInstructionBean = null
+                    if (BluetoothInstructionUtils.mYISHIInstructionBean != null){
+                        BluetoothInstructionUtils.addInstruction(InstructionBean("f0","","01","01",207))
+                        BluetoothInstructionUtils.addInstruction(InstructionBean("a0","","03","010100",212,false))
+                        BluetoothInstructionUtils.mYISHIInstructionBean = null
                     }
                     // Only 17-byte frames are decoded, leaving 26 value chars. The fields are
                     // heart rate (1 byte), kcal in hundredths (3), distance in metres (2), steps
@@ -1355,7 +1358,7 @@ object BluetoothDataUtils{
                 val value = dataStr.substring(6)
                 when (verb) {
                     "01" -> {
-                        val queryData = PowerDataParseUtils.dataParse(value, listOf(2), isReverse = false).toMutableList()
+                        val queryData = PowerDataParseUtils.dataParse(value, listOf(2), little = false).toMutableList()
                         // Replies are tagged with their command before checkIgniteModel.
                         queryData.add(0, "0001")
                         LogUtils.d("燃动查询指令01:$queryData")
@@ -1464,7 +1467,7 @@ object BluetoothDataUtils{
                 }
                 when(verb){
                     "01" -> {  // 读数据
-                        val powerSportsData = PowerDataParseUtils.dataParse(contentData,listOf(4,4,4,2,4,4,2,4), isReverse = false)
+                        val powerSportsData = PowerDataParseUtils.dataParse(contentData,listOf(4,4,4,2,4,4,2,4), little = false)
                         // Only fields 4 and 5 are used, each in tenths: 1500 gives 150.0. A
                         // missing or non-numeric field keeps the previous value, which is still
                         // forwarded.
@@ -1489,11 +1492,11 @@ object BluetoothDataUtils{
                     "09" -> {
                         when (childCmd) {
                             "02" -> {   // 状态详细数据查询指令
-                                val powerStatusData = PowerDataParseUtils.dataParse(contentData,listOf(2,2,2,2,2,2,2), isReverse = false)
+                                val powerStatusData = PowerDataParseUtils.dataParse(contentData,listOf(2,2,2,2,2,2,2), little = false)
                                 bluetoothDataListener?.powerStatusData(powerStatusData)
                             }
                             "04" -> {   // 运动数据查询指令
-                                val powerSportsData = PowerDataParseUtils.dataParse(contentData,listOf(2,2,2,2,2,2,4,4,4,4,4,4,2,2,4,4,4,4,4,4), isReverse = false)
+                                val powerSportsData = PowerDataParseUtils.dataParse(contentData,listOf(2,2,2,2,2,2,4,4,4,4,4,4,2,2,4,4,4,4,4,4), little = false)
                                 bluetoothDataListener?.powerSportsData(powerSportsData)
                             }
                         }

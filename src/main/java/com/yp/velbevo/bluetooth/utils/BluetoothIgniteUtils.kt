@@ -1,6 +1,6 @@
 package com.yp.velbevo.bluetooth.utils
 
-import codec.hexToBinary
+import app.codec.HexTimeUtil
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.reflect.TypeToken
@@ -30,7 +30,7 @@ object BluetoothIgniteUtils {
     init {
         BluetoothScanUtils.currentBleDevice?.let {
             val modelList: ArrayList<RemoteIgniteModelBean>? = GsonUtils.fromJson(
-                BluetoothDataUtils.saveKv.get(it.mac),
+                BluetoothDataUtils.saveKv.decodeString(it.mac),
                 object : TypeToken<ArrayList<RemoteIgniteModelBean>>() {}.type
             )
             if (!modelList.isNullOrEmpty()) {
@@ -64,7 +64,7 @@ object BluetoothIgniteUtils {
                     val integerMark = sportsList.getOrNull(1)
                     integerMark?.let {
                         // 2进制mark，从低位起第1位表示倒步,第2位表示摇摆,第3位表示冲浪,第4位表示雪橇,对应选中0或1
-                        val binaryMark = PowerDataParseUtils.dataFormat(integerMark.hexToBinary()!!, 8)
+                        val binaryMark = PowerDataParseUtils.dataFormat(HexTimeUtil.hexToBinary(integerMark)!!, 8)
                         // Checks run in the order swing, backward, surfing, sled. If all bits are
                         // set (00001111), the list is [00, 02, 01, 03, 04] and lastModelCode ends
                         // as "4".
@@ -191,7 +191,7 @@ object BluetoothIgniteUtils {
                         BluetoothScanUtils.currentBleDevice?.let {
                             if (!remoteIgniteModelList.isNullOrEmpty()) {
                                 val saveJsonStr = GsonUtils.toJson(remoteIgniteModelList)
-                                BluetoothDataUtils.saveKv.put(it.mac, saveJsonStr)
+                                BluetoothDataUtils.saveKv.encode(it.mac, saveJsonStr)
                             }
                         }
                     }

@@ -162,7 +162,7 @@ object BluetoothInstructionUtils {
      */
     fun removeUnlockCode(mac: String) {
         val map = GsonUtils.fromJson<HashMap<String?, String?>>(
-            BluetoothDataUtils.kv.getString("unlock_code"),
+            BluetoothDataUtils.kv.decodeString("unlock_code"),
             object : TypeToken<HashMap<String?, String?>?>() {}.type
         )
         map?.let {
@@ -179,7 +179,7 @@ object BluetoothInstructionUtils {
      */
     fun saveUnlock(unlockCode: String) {
         var map = GsonUtils.fromJson<HashMap<String?, String?>>(
-            BluetoothDataUtils.kv.getString("unlock_code"),
+            BluetoothDataUtils.kv.decodeString("unlock_code"),
             object : TypeToken<HashMap<String?, String?>?>() {}.type
         )
         map?.let {
@@ -259,7 +259,7 @@ object BluetoothInstructionUtils {
      * 获取当前设备本地保存的解锁密码
      */
     fun gainUnlockCode(): String? {
-        val gainUnlockCode = BluetoothDataUtils.kv.getString("unlock_code")
+        val gainUnlockCode = BluetoothDataUtils.kv.decodeString("unlock_code")
         // An entry that cannot be parsed is deleted so later calls do not fail on it again. In
         // that case null is returned.
         val map: HashMap<String, String>? = try {
@@ -408,7 +408,7 @@ object BluetoothInstructionUtils {
 
             5, 6, 7, 8 -> {
                 //先取本地保存的最大阻力，再通过GATT读取
-                val maxResistance = BluetoothDataUtils.saveKv.getString("max_resistance")
+                val maxResistance = BluetoothDataUtils.saveKv.decodeString("max_resistance")
                 // A cached maximum gives the UI a value right away. The GATT read below still runs
                 // and overwrites it.
                 if (!maxResistance.isNullOrEmpty()) {
@@ -458,7 +458,7 @@ object BluetoothInstructionUtils {
                         val deviceNamrGetDeviceInfoBean =
                             serverModel?.data as DeviceNamrGetDeviceInfoBean?
                         deviceNamrGetDeviceInfoBean?.let {
-                            BluetoothDataUtils.wire = it.isWire
+                            BluetoothDataUtils.isWire = it.isWire
                             // A slope of 0 hides the slope controls, and any other value shows
                             // them.
                             isShowSlopUI = it.slope != 0
@@ -481,6 +481,25 @@ object BluetoothInstructionUtils {
                 }
             )
         }
+    }
+
+    /**
+     * 设备回报指令状态（a90801450d）：按当前指令状态重发开始/暂停/停止
+     */
+    fun bluetoothInstructionStatusAction() {
+        LogUtils.d("设备指令状态回报，instructionStatus=$instructionStatus")
+        when (instructionStatus) {
+            1 -> startRun()
+            2 -> pauseRun()
+            3 -> stopRun()
+        }
+    }
+
+    /**
+     * 获取控制权、控制指令的返回，只记录
+     */
+    fun replyToSetAWatchfulEye(dataStr: String) {
+        LogUtils.d("控制指令返回：$dataStr")
     }
 
     fun clearBluetoothInstructionData() {
@@ -512,9 +531,8 @@ object BluetoothInstructionUtils {
     }
 
     fun resultProcess(i: Int): Int {
-        // Values above 256 wrap modulo 256, for example 300 becomes 44. Exactly 256 is returned
-        // unchanged.
-        return if (i > 256) i % 256 else i
+        // Values of 256 and above wrap modulo 256, for example 300 becomes 44 and 256 becomes 0.
+        return if (i >= 256) i % 256 else i
     }
 
     /**
@@ -836,9 +854,11 @@ object BluetoothInstructionUtils {
                 }
 
                 override fun onReadSuccess(data: ByteArray) {
-                    val dataHex: String? = HexTimeUtil.hexBytesToText(data)
+                    val dataHex: String? = HexTimeUtil.bytesToHexLower(data)
                     // Empty read data returns without a retry, and the bean stays queued.
                     if (dataHex.isNullOrEmpty()) return
+                    // A read that answered leaves the queue; an analysis that needs it again re-queues it.
+                    removeInstruction(bean.location)
                     when (bean.location) {
                         MAX_RUN_ACTION -> {
                             analysisMaxSpeed(dataHex, bean)
@@ -1016,7 +1036,7 @@ object BluetoothInstructionUtils {
             ) {
                 //先读取钥匙状态再上传设备信息
                 BluetoothDataUtils.keyWLTListener = object : BluetoothDataListener {
-                    override fun keyWLTData(responseValue: String) {
+                    override fun keyWLTData(responseValue: String?) {
                         super.keyWLTData(responseValue)
                         // The reply cancels the 3 s timeout and stops the 307 polling. It also
                         // clears the listener so a late timeout cannot call deviceInfo a second
@@ -1026,7 +1046,7 @@ object BluetoothInstructionUtils {
                         BluetoothDataUtils.keyWLTListener = null
                         // The pairing is treated as a key pairing only when the reply contains
                         // this hex sequence. An empty reply from the timeout counts as no key.
-                        deviceInfo(model, responseValue.contains("53544f50"))
+                        deviceInfo(model, responseValue?.contains("53544f50") == true)
                     }
                 }
                 // Location 307 is not removable, so it is polled every cycle until the reply

@@ -118,7 +118,7 @@ object BluetoothScanUtils {
             .setDeviceName(true, "YP", "yp", "LAWIN", "lawin", "SLD", "sld", "ESL", "esl", "YPEM", "YPBM", "P1", "L8_P1PRO", "-YJ-", "-yj-", "-Yj-", "-yJ-")
             .setScanTimeOut(3000).build()
         BleManager.getInstance().initScanRule(scanRuleConfig)
-        BleManager.getInstance().L(10)
+        BleManager.getInstance().setReConnectCount(10)
         BleManager.getInstance().scan(object : BleScanCallback() {
             override fun onScanning(bleDevice: BleDevice) {
                 return
@@ -164,7 +164,7 @@ object BluetoothScanUtils {
             .setDeviceMac(macStr)
             .setScanTimeOut(3000).build()
         BleManager.getInstance().initScanRule(scanRuleConfig)
-        BleManager.getInstance().L(10)
+        BleManager.getInstance().setReConnectCount(10)
         BleManager.getInstance().scanAndConnect(object : BleScanAndConnectCallback() {
 
             override fun onScanStarted(success: Boolean) {
@@ -284,16 +284,16 @@ object BluetoothScanUtils {
                 //存在WLT服务时订阅WLT通知，否则读取设备固件版本
                 wltIgniteServiceUUIDExist = checkExistServices("3f2d8b7c-91a4-4e6d-bc82-9e7f1a3d5b00")
                 if (wltIgniteServiceUUIDExist) {
-                    BluetoothDataUtils.subscriptionNotifyWLT(uuidS = "3f2d8b7c-91a4-4e6d-bc82-9e7f1a3d5b00", uuidW = "3f2d8b7c-91a4-4e6d-bc82-9e7f1a3d5b01")
+                    BluetoothDataUtils.subscriptionNotifyWLT(serviceUUID = "3f2d8b7c-91a4-4e6d-bc82-9e7f1a3d5b00", notifyUUID = "3f2d8b7c-91a4-4e6d-bc82-9e7f1a3d5b01")
                 } else {
-                    BluetoothInstructionUtils.addInstruction(InstructionBean(type = 506, serviceUUID = "0000180a-0000-1000-8000-00805f9b34fb", characteristicUUID = "00002a26-0000-1000-8000-00805f9b34fb"))
+                    BluetoothInstructionUtils.addInstruction(InstructionBean(location = 506, serviceUUID = "0000180a-0000-1000-8000-00805f9b34fb", characteristicUUID = "00002a26-0000-1000-8000-00805f9b34fb"))
                 }
             } else if (bean?.code == "spin") {
                 BluetoothDataUtils.subscriptionNotifyWLT()
             }
         }
         // This is queued on every call, after any instruction queued above.
-        BluetoothInstructionUtils.addInstruction(InstructionBean(type = 503, serviceUUID = "0000180a-0000-1000-8000-00805f9b34fb", characteristicUUID = "00002a24-0000-1000-8000-00805f9b34fb"))
+        BluetoothInstructionUtils.addInstruction(InstructionBean(location = 503, serviceUUID = "0000180a-0000-1000-8000-00805f9b34fb", characteristicUUID = "00002a24-0000-1000-8000-00805f9b34fb"))
     }
 
     /**

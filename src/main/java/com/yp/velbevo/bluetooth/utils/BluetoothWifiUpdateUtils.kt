@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.util.Log
 import app.codec.HexTimeUtil
-import ble.BleManager
-import blecallback.BleNotifyCallback
-import blecallback.BleWriteCallback
-import bleexception.BleException
+import com.clj.fastble.BleManager
+import com.clj.fastble.callback.BleNotifyCallback
+import com.clj.fastble.callback.BleWriteCallback
+import com.clj.fastble.exception.BleException
 import observer.WifiUpdateObserver
 
 object BluetoothWifiUpdateUtils {

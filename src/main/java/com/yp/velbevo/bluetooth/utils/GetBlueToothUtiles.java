@@ -18,7 +18,7 @@ import com.yp.velbevo.base.User;
 import com.yp.velbevo.bean.MachineTypeIdBean;
 import com.yp.velbevo.login.activity.WebViewActivity;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -61,7 +61,7 @@ object SportSpecialEffectsUtils {
             // index outside audioList does nothing.
             val url = BluetoothDataUtils.saveKv
                 .decodeString(
-                    User.getUserKey("special_effect_data_save_url")
+                    User.accountScopedKey("special_effect_data_save_url")
                 ) + "/" + it.effectConfigId + ".mp3"
             LottieUtils.setAudio(url, it.audioUrl, false)
         }
@@ -116,7 +116,7 @@ object SportSpecialEffectsUtils {
                     // The response is cached under the user key so the next start can use it
                     // without waiting for the network.
                     BluetoothDataUtils.saveKv.putString(
-                        User.getUserKey("video_special_effect_data"),
+                        User.accountScopedKey("video_special_effect_data"),
                         GsonUtils.toJson(effectBean)
                     )
                     specialEffectsBeanList.clear()
@@ -228,7 +228,7 @@ object SportSpecialEffectsUtils {
         // and a refresh is still requested. Without a cache, the lists stay empty until the
         // request succeeds.
         val effectData = BluetoothDataUtils.saveKv
-            .decodeString(User.getUserKey("video_special_effect_data")) ?: ""
+            .decodeString(User.accountScopedKey("video_special_effect_data")) ?: ""
         if (effectData.isEmpty()) {
             getSpecialEffectsInfo()
         } else {
@@ -239,19 +239,9 @@ object SportSpecialEffectsUtils {
             initSpecialEffect()
             getSpecialEffectsInfo()
         }
-        val userData = User.getLoginInfo()
-        userData?.let {
-            /**
-             * 初始化心率数据，去算目标区间心率
-             * 公式：（220-年龄）* 目标区间百分比数 ( 最低值计算 65%，最高值计算 85% )
-             */
-            minHeartRate =
-                BigDecimalUtil.multiply(BigDecimalUtil.subtract(220.0, it.age), 0.65).toInt()
-            maxHeartRate =
-                BigDecimalUtil.multiply(BigDecimalUtil.subtract(220.0, it.age), 0.85).toInt()
-        }
+        initHeartRateZone()
         val controlStatus = BluetoothDataUtils.saveKv
-            .decodeString(User.getUserKey("sports_control_status")) ?: ""
+            .decodeString(User.accountScopedKey("sports_control_status")) ?: ""
         if (controlStatus.isNotEmpty()) {
             val fromJson: java.util.ArrayList<SportsSetPopBean> =
                 GsonUtils.fromJson(
@@ -264,10 +254,26 @@ object SportSpecialEffectsUtils {
         // The stored value overrides the true set at the top of init, and it also defaults to true
         // when nothing is stored.
         showControllerBool = BluetoothDataUtils.saveKv
-            .decodeBool(User.getUserKey("show_controller_status"), true)
+            .decodeBool(User.accountScopedKey("show_controller_status"), true)
+    }
+
+    fun initHeartRateZone() {
+        val userData = User.getLoginInfo()
+        userData?.let {
+            /**
+             * 初始化心率数据，去算目标区间心率
+             * 公式：（220-年龄）* 目标区间百分比数 ( 最低值计算 65%，最高值计算 85% )
+             */
+            minHeartRate =
+                BigDecimalUtil.multiply(BigDecimalUtil.subtract(220.0, it.age), 0.65).toInt()
+            maxHeartRate =
+                BigDecimalUtil.multiply(BigDecimalUtil.subtract(220.0, it.age), 0.85).toInt()
+        }
     }
 
     fun initSportsSet(mContext: Context, myMachinetypeCode: String) {
+        // 每次运动开始按当前用户年龄重算目标心率区间(生日可能已修改)
+        initHeartRateZone()
         if (sportsSetBeanList.isNotEmpty()) {
             // A saved list longer than 3 has slot 2 rebuilt for the current machine: "row" puts
             // type 3 there, and anything else puts type 2.
@@ -363,7 +369,7 @@ object SportSpecialEffectsUtils {
         // An empty list is never written, so the last saved states stay in storage.
         if (sportsSetBeanList.isNotEmpty()) {
             val toJson = GsonUtils.toJson(sportsSetBeanList)
-            BluetoothDataUtils.saveKv.encode(User.getUserKey("sports_control_status"), toJson)
+            BluetoothDataUtils.saveKv.encode(User.accountScopedKey("sports_control_status"), toJson)
         }
     }
 
@@ -378,7 +384,7 @@ object SportSpecialEffectsUtils {
                     if (value >= it.achieveVal && mileageBool) {
                         distancePosition++
                         showEffectList.add(it)
-                        showEffectList.distinctBy { it.effectConfigId }
+                        showEffectList = ArrayList(showEffectList.distinctBy { it.effectConfigId })
                     }
                 }
             }
@@ -387,7 +393,7 @@ object SportSpecialEffectsUtils {
                     if (value >= it.achieveVal && timeBool) {
                         durationPosition++
                         showEffectList.add(it)
-                        showEffectList.distinctBy { it.effectConfigId }
+                        showEffectList = ArrayList(showEffectList.distinctBy { it.effectConfigId })
                     }
                 }
             }
@@ -396,7 +402,7 @@ object SportSpecialEffectsUtils {
                     if (value >= it.achieveVal && stepBool) {
                         stepPosition++
                         showEffectList.add(it)
-                        showEffectList.distinctBy { it.effectConfigId }
+                        showEffectList = ArrayList(showEffectList.distinctBy { it.effectConfigId })
                     }
                 }
             }
@@ -405,7 +411,7 @@ object SportSpecialEffectsUtils {
                     if (value >= it.achieveVal && consumeBool) {
                         caloriePosition++
                         showEffectList.add(it)
-                        showEffectList.distinctBy { it.effectConfigId }
+                        showEffectList = ArrayList(showEffectList.distinctBy { it.effectConfigId })
                     }
                 }
             }

@@ -97,7 +97,7 @@ object SportUploadUtils {
             }
         }
         val sportsResultBeanListJson = GsonUtils.toJson(sportsResultBeanList)
-        mmkv.n(
+        mmkv.encode(
             User.accountScopedKey("sports_data_list_upload"),
             sportsResultBeanListJson
         )
@@ -186,9 +186,25 @@ object SportUploadUtils {
     }
 
     /**
+     * 运动结果跟随实时数据(消耗、距离、时长、步数)；开始时间按已运动时长倒推
+     */
+    fun updateResultData() {
+        sportsResultBean.apply {
+            calorie = BluetoothDataUtils.kcalFloat
+            distance = BluetoothDataUtils.distanceKilometer
+            duration = HexTimeUtil.formatHourMinSec(BluetoothDataUtils.elapsedTimeLong)
+            totalSteps = BluetoothDataUtils.stepInt
+            if (startTime.isNullOrEmpty() && BluetoothDataUtils.elapsedTimeLong > 0) {
+                startTime = TimeUtils.millis2String(System.currentTimeMillis() - BluetoothDataUtils.elapsedTimeLong * 1000)
+            }
+        }
+    }
+
+    /**
      * 数据上传方法
      */
     fun sportsDataUpload() {
+        updateResultData()
         sportsResultBean.endTime = TimeUtils.getNowString()
         // With powerKw at 0 the current stage's point lists are flushed into sportMatchListUpload
         // before it is attached.
@@ -236,12 +252,12 @@ object SportUploadUtils {
                 type = object : TypeToken<ServerModel<SportsResultResponseBean?>?>() {}.type,
                 json = sportsResultBeanToJson,
                 listener = object : OnResponseListener {
-                    override fun onSuccess(serverModel: ServerModel<*>) {
+                    override fun onSuccess(serverModel: ServerModel<*>?) {
                         settlementStopDevice()
                         sportsDataUploadListener?.onSuccess(serverModel)
                     }
 
-                    override fun onError(serverModel: ServerModel<*>) {
+                    override fun onError(serverModel: ServerModel<*>?) {
                         if (!sportsResultBeanDeepCopy.startTime.isNullOrEmpty() && sportsResultBeanDeepCopy.calorie != 0f && sportsResultBeanDeepCopy.distance != 0F && !sportsResultBeanDeepCopy.duration.isNullOrEmpty()) {
                         }
                         //无论结果怎么样都结算设备

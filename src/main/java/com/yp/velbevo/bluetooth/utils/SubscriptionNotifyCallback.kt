@@ -1,6 +1,6 @@
 package com.yp.velbevo.bluetooth.utils
 
-import codec.bytesToHexLower
+import app.codec.HexTimeUtil
 import com.blankj.utilcode.util.LogUtils
 import com.clj.fastble.callback.BleNotifyCallback
 import com.clj.fastble.exception.BleException
@@ -32,7 +32,7 @@ class SubscriptionNotifyCallback : BleNotifyCallback() {
 
     override fun onCharacteristicChanged(data: ByteArray) {
         data.toString()
-        val dataStr = data.bytesToHexLower()
+        val dataStr = HexTimeUtil.bytesToHexLower(data)
         // Only non-empty data counts as proof that notifications work: it cancels the 4001 retry
         // and is routed to a parser.
         if (!dataStr.isNullOrEmpty()) {

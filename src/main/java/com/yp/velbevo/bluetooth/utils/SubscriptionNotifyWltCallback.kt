@@ -1,6 +1,6 @@
 package com.yp.velbevo.bluetooth.utils
 
-import codec.bytesToHexLower
+import app.codec.HexTimeUtil
 import com.blankj.utilcode.util.LogUtils
 import com.clj.fastble.callback.BleNotifyCallback
 import com.clj.fastble.exception.BleException
@@ -37,7 +37,7 @@ class SubscriptionNotifyWltCallback : BleNotifyCallback() {
             BluetoothDataUtils.mDataHandler.removeMessages(4002)
         }
         data.toString()
-        val dataStr = data.bytesToHexLower()
+        val dataStr = HexTimeUtil.bytesToHexLower(data)
         // There is no empty check here, unlike the other callback. Every packet goes to the three
         // listeners first and is parsed last.
         BluetoothDataUtils.bluetoothDataListener?.keyWLTData(dataStr!!)

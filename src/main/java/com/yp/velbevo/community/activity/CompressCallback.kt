@@ -1,7 +1,7 @@
 package com.yp.velbevo.community.activity
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import gg.OnNewCompressListener
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 /**

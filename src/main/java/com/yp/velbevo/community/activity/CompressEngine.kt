@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import gg.Luban
+import top.zibin.luban.Luban
 
 /**
  * The picker's compression hook. Each result comes back per source through CompressCallback.

@@ -1,8 +1,8 @@
 package com.yp.velbevo.community.activity
 
-import adapter.PhotoAdapter
-import ag.EventBus
-import ag.Subscribe
+import app.community.adapter.PhotoAdapter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.content.ContentResolver
 import android.content.Intent
 import android.net.Uri
@@ -47,8 +47,8 @@ import com.yp.velbevo.login.bean.UploadPhotoBean
 import java.io.File
 import java.lang.reflect.Type
 import org.greenrobot.eventbus.ThreadMode
-import p6.OnPermissionCallback
-import p6.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * title:发布动态
@@ -333,10 +333,10 @@ class ReleaseUpdatesActivity : BaseViewBindingActivity<ActivityReleaseUpdatesBin
         // button only closes the dialog.
         val  builder: AlertDialog.Builder = AlertDialog.Builder(this);
         val view: View = LayoutInflater.from(this).inflate(R.layout.dialog_connect_bluetooth, null);
-        val tv_dialog_title: TextView = view.findViewById(R.id.tv_title);
-        val tv_dialog_content: TextView = view.findViewById(R.id.tv_content);
-        val tv_dialog_cancel: TextView = view.findViewById(R.id.tv_cancel);
-        val tv_dialog_confirm: TextView = view.findViewById(R.id.tv_confirm);
+        val tv_dialog_title: TextView = view.findViewById<TextView>(R.id.tv_title)!!
+        val tv_dialog_content: TextView = view.findViewById<TextView>(R.id.tv_content)!!
+        val tv_dialog_cancel: TextView = view.findViewById<TextView>(R.id.tv_cancel)!!
+        val tv_dialog_confirm: TextView = view.findViewById<TextView>(R.id.tv_confirm)!!
         when (location) {
             1 -> {
                 //退出确定弹窗

@@ -1,6 +1,6 @@
 package com.yp.velbevo.community.activity;
 
-import data.DataRepository;
+import org.greenrobot.eventbus.EventBus;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public class ReleaseUpdatesTopicListActivity extends BaseViewBindingActivity<Act
                 // position indexes topicList directly. Position 0 is the default topic, which has
                 // only its name set.
                 TopicListBean bean = (TopicListBean) topicList.get(position);
-                DataRepository.getInstance().post(bean);
+                EventBus.getDefault().post(bean);
                 finish();
             }
         });

@@ -40,8 +40,11 @@ import com.yp.velbevo.community.bean.TopicDetailBean
 import com.yp.velbevo.contest.bean.ClockInClaimPrizeBean
 import com.yp.velbevo.databinding.ActivityTopicDetailBinding
 import com.yp.velbevo.my.activity.HomePageActivity
-import w6.f_2
-import z6.e
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>() {
     private lateinit var topicId: String
@@ -81,7 +84,7 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
         topicId = intent.getStringExtra("to_topic_detail_id") ?: ""
         //初始化数据
         loadTopicDetail()
-        binding.sr.C(false)
+        binding.sr.setEnableRefresh(false)
         list = ArrayList()
         binding.rv.layoutManager = LinearLayoutManager(this@TopicDetailActivity)
         adapter = AttentionAdapter(list)
@@ -107,23 +110,23 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
             userId = list[i].userId
             position = i
             when (view.id) {
-                R.id.rl_user_head -> {
+                R.id.rl_avatar -> {
                     val intent = Intent(this@TopicDetailActivity, HomePageActivity::class.java)
                     intent.putExtra("to_home_page_user_id", userId)
                     startActivity(intent)
                 }
 
-                R.id.tv_attention -> {
+                R.id.ll_focus -> {
                     val isFollow = dto.isFollow
                     focusUser(isFollow)
                 }
 
-                R.id.rl_like -> {
+                R.id.ll_comment_like -> {
                     val isPraise = dto.isPraise
                     likeUpdates(isPraise)
                 }
 
-                R.id.rl_culprit -> {
+                R.id.rl_report -> {
                     User.create().fetchReportTypes(this@TopicDetailActivity, "social_dynamic_report_type")
                     val isReport = dto.isReport
                     showReportDialog(isReport)
@@ -248,8 +251,8 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
 
         })
         //上拉加载事件
-        binding.sr.E(object : e {
-            override fun a(refreshLayout: f_2) {
+        binding.sr.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before loading. onError and onFail undo this if the request
                 // does not succeed.
                 pageNo++
@@ -296,14 +299,14 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
     private fun showReportDialog(isReport: Int) {
         val alertDialog = AlertDialog.Builder(this)
         val inflate = LayoutInflater.from(this).inflate(R.layout.dialog_report, null)
-        val rlType = inflate.findViewById<RelativeLayout>(R.id.rl_type)
-        val tvType = inflate.findViewById<TextView>(R.id.tv_type)
-        val ivType = inflate.findViewById<ImageView>(R.id.iv_type)
-        val edContent = inflate.findViewById<EditText>(R.id.ed_content)
-        val tvCancel = inflate.findViewById<TextView>(R.id.tv_cancel)
-        val tvConfirm = inflate.findViewById<TextView>(R.id.tv_confirm)
-        val cardView = inflate.findViewById<CardView>(R.id.card_view)
-        val rv = inflate.findViewById<RecyclerView>(R.id.rv)
+        val rlType = inflate.findViewById<RelativeLayout>(R.id.rl_type)!!
+        val tvType = inflate.findViewById<TextView>(R.id.tv_type)!!
+        val ivType = inflate.findViewById<ImageView>(R.id.iv_type)!!
+        val edContent = inflate.findViewById<EditText>(R.id.ed_content)!!
+        val tvCancel = inflate.findViewById<TextView>(R.id.tv_cancel)!!
+        val tvConfirm = inflate.findViewById<TextView>(R.id.tv_confirm)!!
+        val cardView = inflate.findViewById<CardView>(R.id.card_view)!!
+        val rv = inflate.findViewById<RecyclerView>(R.id.rv)!!
         alertDialog.setView(inflate)
         val create = alertDialog.create()
         create.setCancelable(false)
@@ -330,7 +333,7 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
         reportType = ""
         // Report types come from the "report_list" entry as JSON. The picker list is built only
         // when that entry is non-empty.
-        val reportList = kv.e("report_list")
+        val reportList = kv.decodeString("report_list")
         if (!TextUtils.isEmpty(reportList)) {
             val listBeans = GsonUtils.fromJson<List<ClockInClaimPrizeBean>>(reportList,object : TypeToken<List<ClockInClaimPrizeBean>>() {}.type)
             if (ListUtils.isNotEmpty(listBeans)) {
@@ -440,8 +443,8 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
             params,
             object : OnResponseListener {
                 override fun onSuccess(model: ServerModel<*>?) {
-                    binding.sr.q()
-                    binding.sr.l()
+                    binding.sr.finishRefresh()
+                    binding.sr.finishLoadMore()
                     val data = model?.data as AttentionBean?
                     data?.let {
                         // The clear sits inside data?.let, so a reply with null data keeps the
@@ -462,22 +465,22 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
                         // Load-more stays enabled only while fewer rows are held than totalRows.
                         // With pageSize 10 and totalRows 23, page 3 brings the list to 23, which
                         // shows the empty footer and stops further loading.
-                        binding.sr.B(list.size < it.totalRows)
+                        binding.sr.setEnableLoadMore(list.size < it.totalRows)
                     }
 
                 }
 
                 override fun onError(model: ServerModel<*>?) {
-                    binding.sr.q()
-                    binding.sr.l()
+                    binding.sr.finishRefresh()
+                    binding.sr.finishLoadMore()
                     // pageNo was raised before the request, so on failure it steps back and the
                     // next pull asks for the same page again. Page 1 is never lowered.
                     if (pageNo > 1) pageNo--
                 }
 
                 override fun onFail() {
-                    binding.sr.q()
-                    binding.sr.l()
+                    binding.sr.finishRefresh()
+                    binding.sr.finishLoadMore()
                     if (pageNo > 1) pageNo--
                 }
             },
@@ -553,7 +556,7 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
                         val data = model?.data as ReportBean?
                         if (isReport == 1 && data != null) {
                             val type = data.type
-                            val reportList = kv.e("report_list")
+                            val reportList = kv.decodeString("report_list")
                             if (!TextUtils.isEmpty(reportList)) {
                                 val listBeans = GsonUtils.fromJson<List<ClockInClaimPrizeBean>>(reportList,object : TypeToken<List<ClockInClaimPrizeBean>>() {}.type)
                                 for (i in listBeans.indices) {
@@ -606,16 +609,16 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
         topicBean?.let { detail ->
             binding.tvTitle.text = detail.name
             binding.tvHeadTitle.text=detail.name
-            com.bumptech.glide.b_2.w(this).k(detail.picUrl).x0(binding.ivBg)
+            Glide.with(this).load(detail.picUrl).into(binding.ivBg)
             // The format arguments are hitsNum followed by dynamicNum.
             binding.tvLookNum.text = getString(R.string.topic_look_update, detail.hitsNum, detail.dynamicNum)
 
             updateAttentionView()
-            com.bumptech.glide.b_2.w(this)
-                .k(detail.userAvatarUrl)
-                .a(y1.h_2.m0(p1.k()))
-                .a(y1.h_2().X(com.yp.lib_common.R.drawable.icon_user_avatar).k(com.yp.lib_common.R.drawable.icon_user_avatar).j(com.yp.lib_common.R.drawable.icon_user_avatar))
-                .x0(binding.ivInitiatorAvatar)
+            Glide.with(this)
+                .load(detail.userAvatarUrl)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                .apply(RequestOptions().placeholder(com.yp.lib_common.R.drawable.icon_user_avatar).error(com.yp.lib_common.R.drawable.icon_user_avatar).fallback(com.yp.lib_common.R.drawable.icon_user_avatar))
+                .into(binding.ivInitiatorAvatar)
             binding.tvInitiatorName.text = getString(R.string.topic_initiator, detail.userName)
             binding.tvTopicIntroduction.text=detail.content
         }

@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 import com.yp.lib_common.R;
@@ -59,16 +59,17 @@ import com.yp.velbevo.view.ShowAllSpan;
 
 import app.community.adapter.ClockInPrizeAdapter;
 import app.community.adapter.PictureGridAdapter;
-import app.course.adapter.CommentAdapter;
-import app.course.adapter.ReplyAdapter;
+import com.yp.velbevo.Class.adapter.CourseDetailCommentListAdapter;
+import com.yp.velbevo.Class.adapter.CourseDetailBottomMoreReplyListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import p1.k;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import y1.h_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 /**
  * Detail screen for one post, identified by the "to_updates_detail_id" extra. It shows the post,
@@ -100,7 +101,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
     private int replyPageNo = 1;
     private int replyTotalPage;
     private List<AllReplyListBean.RowsDTO> replies;
-    private ReplyAdapter replyAdapter;
+    private CourseDetailBottomMoreReplyListAdapter replyAdapter;
 
     private int commentTotal;
     private int commentMode; // 1=评论作品, 2=回复评论
@@ -109,7 +110,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
     private int commentSortType = 1; // 1=最热, 2=最新
     private int selectedPosition;
 
-    private CommentAdapter commentAdapter;
+    private CourseDetailCommentListAdapter commentAdapter;
     private int inputBottomMargin;
     /**
      * Unsent reply drafts, one entry per commentId. An entry is written when the keyboard hides in
@@ -134,7 +135,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
         String serialize = GsonUtils.toJson(focusBean);
         Action.INSTANCE.post(this, Urls.FOCUS, new TypeToken<ServerModel>() {
-        }.getType(), serialize, new OnResponseListener<ServerModel>() {
+        }.getType(), serialize, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
                 if (followState == 1) {
@@ -189,7 +190,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
         String serialize = GsonUtils.toJson(commentLikeBean);
         Action.INSTANCE.post(this, Urls.COMMENT_LIKE, new TypeToken<ServerModel>() {
-        }.getType(), serialize, new OnResponseListener<ServerModel>() {
+        }.getType(), serialize, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
                 hideLoading();
@@ -255,10 +256,10 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         params.put("pageNo", replyPageNo);
         params.put("pageSize", 10);
         Action.INSTANCE.get(this, Urls.ALL_REPLY_LIST, new TypeToken<ServerModel<AllReplyListBean>>() {
-        }.getType(), params, new OnResponseListener<ServerModel<AllReplyListBean>>() {
+        }.getType(), params, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
-                binding.srBottomMoreReply.l();
+                binding.srBottomMoreReply.finishLoadMore();
                 if (type == 1) {
                     hideLoading();
                 } else {
@@ -270,7 +271,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
             @Override
             public void onFail() {
-                binding.srBottomMoreReply.l();
+                binding.srBottomMoreReply.finishLoadMore();
                 if (type == 1) {
                     hideLoading();
                 } else {
@@ -281,8 +282,8 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             }
 
             @Override
-            public void onSuccess(ServerModel<AllReplyListBean> t) {
-                binding.srBottomMoreReply.l();
+            public void onSuccess(ServerModel t) {
+                binding.srBottomMoreReply.finishLoadMore();
                 if (type == 1) {
                     hideLoading();
                 }
@@ -291,7 +292,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                     replies.clear();
                 }
 
-                AllReplyListBean allReplyListBean = t.getData();
+                AllReplyListBean allReplyListBean = ((AllReplyListBean) t.getData());
                 if (allReplyListBean != null) {
                     replyTotalPage = allReplyListBean.getTotalPage();
                     binding.tvBottomMoreCommentNum.setText(allReplyListBean.getTotalRows() + "");
@@ -331,7 +332,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         HttpParams httpParams = new HttpParams();
         httpParams.put("id", updatesId);
         Action.INSTANCE.get(this, Urls.UPDATES_DETAIL, new TypeToken<ServerModel<UpdatesBean>>() {
-        }.getType(), httpParams, new OnResponseListener<ServerModel<UpdatesBean>>() {
+        }.getType(), httpParams, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
             }
@@ -341,8 +342,8 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             }
 
             @Override
-            public void onSuccess(ServerModel<UpdatesBean> t) {
-                UpdatesBean updatesBean = t.getData();
+            public void onSuccess(ServerModel t) {
+                UpdatesBean updatesBean = ((UpdatesBean) t.getData());
                 bindDynamicDetail(updatesBean);
             }
         });
@@ -358,7 +359,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
         String serialize = GsonUtils.toJson(hashMap);
         Action.INSTANCE.post(this, Urls.UPDATES_LIKE, new TypeToken<ServerModel>() {
-        }.getType(), serialize, new OnResponseListener<ServerModel>() {
+        }.getType(), serialize, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
                 if (praiseState == 1) {
@@ -405,7 +406,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         HttpParams params = new HttpParams();
         params.put("relId", updatesId);
         Action.INSTANCE.get(this, Urls.COURSE_DETAIL_COURSE_COMMENT_ALL_NUM, new TypeToken<ServerModel<String>>() {
-        }.getType(), params, new OnResponseListener<ServerModel<String>>() {
+        }.getType(), params, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
             }
@@ -415,8 +416,8 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             }
 
             @Override
-            public void onSuccess(ServerModel<String> t) {
-                String commentNum = t.getData();
+            public void onSuccess(ServerModel t) {
+                String commentNum = ((String) t.getData());
                 // An empty response leaves commentTotal and the label unchanged; otherwise the
                 // text must be a decimal integer for parseInt.
                 if (!TextUtils.isEmpty(commentNum)) {
@@ -439,10 +440,10 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         params.put("pageNo", commentPageNo);
         params.put("pageSize", 10);
         Action.INSTANCE.get(this, Urls.COURSE_DETAIL_COMMENT_LIST, new TypeToken<ServerModel<CourseDetailCommentListBean>>() {
-        }.getType(), params, new OnResponseListener<ServerModel<CourseDetailCommentListBean>>() {
+        }.getType(), params, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
-                binding.itemUpdatesDetailContent.sr.l();
+                binding.itemUpdatesDetailContent.sr.finishLoadMore();
                 if (commentPageNo > 1) {
                     commentPageNo = commentPageNo - 1;
                 }
@@ -450,17 +451,17 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
             @Override
             public void onFail() {
-                binding.itemUpdatesDetailContent.sr.l();
+                binding.itemUpdatesDetailContent.sr.finishLoadMore();
                 if (commentPageNo > 1) {
                     commentPageNo = commentPageNo - 1;
                 }
             }
 
             @Override
-            public void onSuccess(ServerModel<CourseDetailCommentListBean> t) {
-                binding.itemUpdatesDetailContent.sr.l();
+            public void onSuccess(ServerModel t) {
+                binding.itemUpdatesDetailContent.sr.finishLoadMore();
 
-                CourseDetailCommentListBean courseDetailCommentListBean = t.getData();
+                CourseDetailCommentListBean courseDetailCommentListBean = ((CourseDetailCommentListBean) t.getData());
                 if (courseDetailCommentListBean != null) {
                     commentTotalPage = courseDetailCommentListBean.getTotalPage();
                     if (ListUtils.isNotEmpty(courseDetailCommentListBean.getRows())) {
@@ -510,7 +511,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
         String serialize = GsonUtils.toJson(sendCommentBean);
         Action.INSTANCE.post(this, Urls.SEND_COMMENT, new TypeToken<ServerModel>() {
-        }.getType(), serialize, new OnResponseListener<ServerModel>() {
+        }.getType(), serialize, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
                 hideLoading();
@@ -550,7 +551,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
         String serialize = GsonUtils.toJson(sendReplyBean);
         Action.INSTANCE.post(this, Urls.SEND_REPLY, new TypeToken<ServerModel>() {
-        }.getType(), serialize, new OnResponseListener<ServerModel>() {
+        }.getType(), serialize, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
                 hideLoading();
@@ -595,7 +596,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
         String serialize = GsonUtils.toJson(hashMap);
         Action.INSTANCE.post(this, Urls.REPORT, new TypeToken<ServerModel<ReportBean>>() {
-        }.getType(), serialize, new OnResponseListener<ServerModel<ReportBean>>() {
+        }.getType(), serialize, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
                 ToastUtils.showShort(getString(2131886595));
@@ -607,11 +608,11 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             }
 
             @Override
-            public void onSuccess(ServerModel<ReportBean> t) {
-                ReportBean reportBean = t.getData();
+            public void onSuccess(ServerModel t) {
+                ReportBean reportBean = ((ReportBean) t.getData());
                 if (reportType == 1 && reportBean != null) {
                     int type = reportBean.getType();
-                    String reportList = kv.e("report_list");
+                    String reportList = kv.decodeString("report_list");
                     if (!TextUtils.isEmpty(reportList)) {
                         List<ClockInClaimPrizeBean> reportLists = GsonUtils.fromJson(reportList, new TypeToken<List<ClockInClaimPrizeBean>>() {
                         }.getType());
@@ -662,11 +663,11 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                     binding.itemUpdatesDetailContent.rlReport.setVisibility(View.GONE);
                 }
 
-                h_2 requestOptions = new h_2()
-                        .X(R.drawable.icon_user_avatar)
-                        .k(R.drawable.icon_user_avatar)
-                        .j(R.drawable.icon_user_avatar);
-                com.bumptech.glide.b_2.w(this).k(dynamicDetail.getUserAvatarUrl()).a(h_2.m0(new k())).a(requestOptions).x0(binding.itemUpdatesDetailContent.ivAvatar);
+                RequestOptions requestOptions = new RequestOptions()
+                        .placeholder(R.drawable.icon_user_avatar)
+                        .error(R.drawable.icon_user_avatar)
+                        .fallback(R.drawable.icon_user_avatar);
+                Glide.with(this).load(dynamicDetail.getUserAvatarUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(requestOptions).into(binding.itemUpdatesDetailContent.ivAvatar);
 
                 binding.itemUpdatesDetailContent.tvName.setText(dynamicDetail.getUserName());
                 binding.itemUpdatesDetailContent.tvTime.setText(TimeUtils.getFriendlyTimeSpanByNow(dynamicDetail.getReleaseTime()));
@@ -708,7 +709,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         binding.itemUpdatesDetailContent.ivOne.setLayoutParams(layoutParams);
 
-                        com.bumptech.glide.b_2.w(this).k(picUrls.get(0)).x0(binding.itemUpdatesDetailContent.ivOne);
+                        Glide.with(this).load(picUrls.get(0)).into(binding.itemUpdatesDetailContent.ivOne);
                         binding.itemUpdatesDetailContent.ivOne.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -733,11 +734,11 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
                         binding.itemUpdatesDetailContent.rvPhoto.setLayoutManager(new GridLayoutManager(this, 3));
                         binding.itemUpdatesDetailContent.rvPhoto.setNestedScrollingEnabled(false);
-                        b_2 adapter = new PictureGridAdapter(pictures);
+                        BaseQuickAdapter adapter = new PictureGridAdapter(pictures);
                         binding.itemUpdatesDetailContent.rvPhoto.setAdapter(adapter);
-                        adapter.setOnItemClickListener(new b_2.i() {
+                        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void onItemClick(b_2 adapter, View view, int position) {
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 // Taps on the blank padding cell open nothing.
                                 if (!TextUtils.isEmpty(pictures.get(position))) {
                                     int currPosition;
@@ -771,17 +772,17 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         comments = new ArrayList<>();
         binding.itemUpdatesDetailContent.rvUpdatesComment.setLayoutManager(new LinearLayoutManager(this));
         binding.itemUpdatesDetailContent.rvUpdatesComment.setNestedScrollingEnabled(false);
-        commentAdapter = new CommentAdapter(comments);
+        commentAdapter = new CourseDetailCommentListAdapter(comments);
         binding.itemUpdatesDetailContent.rvUpdatesComment.setAdapter(commentAdapter);
 
-        commentAdapter.setOnItemChildClickListener(new b_2.g_2() {
+        commentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 commentId = comments.get(position).getId();
                 selectedPosition = position;
 
                 switch (view.getId()) {
-                    case R.id.llCommentLike:
+                    case R.id.ll_comment_like:
                         int isUserPraise = comments.get(position).getIsUserPraise();
                         likeComment(isUserPraise, 1);
                         break;
@@ -936,7 +937,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         replies.clear();
         binding.rvBottomMoreCommentReply.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBottomMoreCommentReply.setNestedScrollingEnabled(false);
-        replyAdapter = new ReplyAdapter(replies);
+        replyAdapter = new CourseDetailBottomMoreReplyListAdapter(replies);
         binding.rvBottomMoreCommentReply.setAdapter(replyAdapter);
     }
 
@@ -954,7 +955,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
         if (ListUtils.isEmpty(replyComments) || replyComments.size() < 2) {
             CourseDetailCommentListBean.RowsDTO.ReplyCommentsDTO replyCommentsDTO = new CourseDetailCommentListBean.RowsDTO.ReplyCommentsDTO();
-            UserInfoBean userInfoBean = GsonUtils.fromJson(kv.e("login_info"), UserInfoBean.class);
+            UserInfoBean userInfoBean = GsonUtils.fromJson(kv.decodeString("login_info"), UserInfoBean.class);
             if (userInfoBean != null) {
                 replyCommentsDTO.setReplyContent(commentContent);
                 replyCommentsDTO.setReplyNickName(userInfoBean.nickName);
@@ -964,6 +965,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 replyCommentsDTO.setCreateTime(currentTime);
             }
 
+            if (replyComments == null) replyComments = new ArrayList<>();
             replyComments.add(replyCommentsDTO);
             comments.get(selectedPosition).setReplyComments(replyComments);
         }
@@ -981,11 +983,11 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         replyPageNo = 1;
         loadReplies(1);
 
-        h_2 requestOptions = new h_2()
-                .X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar);
-        com.bumptech.glide.b_2.w(this).k(rowsDTO.getUserAvatar()).a(h_2.m0(new k())).a(requestOptions).x0(binding.ivBottomMoreCommentUserAvatar);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar);
+        Glide.with(this).load(rowsDTO.getUserAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(requestOptions).into(binding.ivBottomMoreCommentUserAvatar);
 
         binding.tvBottomMoreCommentName.setText(rowsDTO.getNickName());
         binding.tvBottomMoreCommentTime.setText(rowsDTO.getCreateTime());
@@ -1069,17 +1071,17 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         // choice. If "report_list" is empty or missing, no type can be picked and submit only
         // shows the prompt.
         reportType = "";
-        String reportList = kv.e("report_list");
+        String reportList = kv.decodeString("report_list");
         if (!TextUtils.isEmpty(reportList)) {
             List<ClockInClaimPrizeBean> reportLists = GsonUtils.fromJson(reportList, new TypeToken<List<ClockInClaimPrizeBean>>() {
             }.getType());
             if (ListUtils.isNotEmpty(reportLists)) {
                 rvOperateType.setLayoutManager(new LinearLayoutManager(this));
-                b_2 reportTypeAdapter = new ClockInPrizeAdapter(reportLists);
+                BaseQuickAdapter reportTypeAdapter = new ClockInPrizeAdapter(reportLists);
                 rvOperateType.setAdapter(reportTypeAdapter);
-                reportTypeAdapter.setOnItemClickListener(new b_2.i() {
+                reportTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(b_2 adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         ClockInClaimPrizeBean clockInChoosePrizeBean = reportLists.get(position);
                         reportType = clockInChoosePrizeBean.getCommonId();
                         tvType.setText(clockInChoosePrizeBean.getCommonVal());
@@ -1137,11 +1139,11 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
     @Override
     public void click(View view) {
         switch (view.getId()) {
-            case R.id.llUpdatesDetailBack:
+            case R.id.ll_updates_detail_back:
                 finish();
                 break;
 
-            case R.id.rlAvatar:
+            case R.id.rl_avatar:
                 Intent intent = new Intent(this, HomePageActivity.class);
                 intent.putExtra("to_home_page_user_id", userId);
                 startActivity(intent);
@@ -1149,21 +1151,21 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
             // The flag is read again before each toggle, so repeated clicks alternate. If the
             // detail never loaded, the starting values of 0 are used.
-            case R.id.llFocus:
+            case R.id.ll_focus:
                 if (dynamicDetail != null) {
                     followState = dynamicDetail.getIsFollow();
                 }
                 followUser();
                 break;
 
-            case R.id.llCommentLike:
+            case R.id.ll_comment_like:
                 if (dynamicDetail != null) {
                     praiseState = dynamicDetail.getIsPraise();
                 }
                 likeDynamic();
                 break;
 
-            case R.id.rlReport:
+            case R.id.rl_report:
                 User.create().fetchReportTypes(this, "social_dynamic_report_type");
                 if (dynamicDetail != null) {
                     reportState = dynamicDetail.getIsReport();
@@ -1171,28 +1173,28 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 showReportDialog();
                 break;
 
-            case R.id.tvUpdatesDetailHottest:
+            case R.id.tv_updates_detail_hottest:
                 changeCommentSortType(1);
                 break;
 
-            case R.id.tvUpdatesDetailNewest:
+            case R.id.tv_updates_detail_newest:
                 changeCommentSortType(2);
                 break;
 
-            case R.id.llUpdatesCommentEdit:
+            case R.id.ll_updates_comment_edit:
                 commentMode = 1;
                 KeyboardUtils.showSoftInput(binding.etCommentEdit);
                 break;
 
-            case R.id.llCommentSend:
+            case R.id.ll_comment_send:
                 binding.llCommentSend.setVisibility(View.GONE);
                 break;
 
-            case R.id.rlBottomMoreReply:
+            case R.id.rl_bottom_more_reply:
                 binding.rlBottomMoreReply.setVisibility(View.GONE);
                 break;
 
-            case R.id.tvSend:
+            case R.id.tv_send:
                 String commentContent = binding.etCommentEdit.getText().toString().trim();
                 // Empty or blank text is never sent; the hint differs by commentMode.
                 if (TextUtils.isEmpty(commentContent)) {
@@ -1208,12 +1210,12 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 }
                 break;
 
-            case R.id.llBottomMoreCommentNum:
+            case R.id.ll_bottom_more_comment_num:
                 commentMode = 2;
                 KeyboardUtils.showSoftInput(binding.etCommentEdit);
                 break;
 
-            case R.id.llBottomMoreCommentLike:
+            case R.id.ll_bottom_more_comment_like:
                 likeComment(comments.get(selectedPosition).getIsUserPraise(), 2);
                 break;
         }
@@ -1240,14 +1242,14 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         loadCommentCount();
         initKeyboardListener();
 
-        binding.itemUpdatesDetailContent.sr.C(false);
+        binding.itemUpdatesDetailContent.sr.setEnableRefresh(false);
         // Load-more: commentPageNo goes up by one unless it already equals commentTotalPage. At
         // the last page, hottest order asks for that page again (loadComments trims the earlier
         // copy), while newest order still goes past the total. A failed load steps the counter
         // back, never below 1.
-        binding.itemUpdatesDetailContent.sr.E(new z6.e() {
+        binding.itemUpdatesDetailContent.sr.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(w6.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // 加载数据
                 if (commentPageNo == commentTotalPage) {
                     if (commentSortType == 2) {
@@ -1261,13 +1263,13 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             }
         });
 
-        userInfo = GsonUtils.fromJson(kv.e("login_info"), UserInfoBean.class);
+        userInfo = GsonUtils.fromJson(kv.decodeString("login_info"), UserInfoBean.class);
         if (userInfo != null) {
-            h_2 requestOptions = new h_2()
-                    .X(R.drawable.icon_user_avatar)
-                    .k(R.drawable.icon_user_avatar)
-                    .j(R.drawable.icon_user_avatar);
-            com.bumptech.glide.b_2.w(this).k(userInfo.avatar).a(h_2.m0(new k())).a(requestOptions).x0(binding.itemUpdatesDetailContent.ivUpdatesDetailUserAvatar);
+            RequestOptions requestOptions = new RequestOptions()
+                    .placeholder(R.drawable.icon_user_avatar)
+                    .error(R.drawable.icon_user_avatar)
+                    .fallback(R.drawable.icon_user_avatar);
+            Glide.with(this).load(userInfo.avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(requestOptions).into(binding.itemUpdatesDetailContent.ivUpdatesDetailUserAvatar);
         }
     }
 
@@ -1312,12 +1314,12 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             }
         });
 
-        binding.srBottomMoreReply.C(false);
+        binding.srBottomMoreReply.setEnableRefresh(false);
         // Reply load-more: replyPageNo goes up until it equals replyTotalPage, after which the
         // last page is asked for again and loadReplies trims its earlier copy.
-        binding.srBottomMoreReply.E(new z6.e() {
+        binding.srBottomMoreReply.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(w6.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // 加载数据
                 if (replyPageNo != replyTotalPage) {
                     replyPageNo = replyPageNo + 1;

@@ -70,13 +70,13 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
 
     @Override
     public void initListener(View view) {
-        binding.sr.F(new z6.f_2() {
+        binding.sr.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             // Pull-to-refresh restarts at page 1.
-            @Override public void onRefresh(w6.f_2 refreshLayout) { pageNo = 1; loadAttentionList(); }
+            @Override public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) { pageNo = 1; loadAttentionList(); }
         });
-        binding.sr.E(new z6.e() {
+        binding.sr.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             // The page is advanced before the request and stepped back if it fails.
-            @Override public void a(w6.f_2 refreshLayout) { pageNo++; loadAttentionList(); }
+            @Override public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) { pageNo++; loadAttentionList(); }
         });
     }
 
@@ -178,7 +178,7 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
         }
         // 默认为空字符串
         reportType = "";
-        String sData = kv.getString("report_list");
+        String sData = kv.decodeString("report_list");
         // Without a stored list the dropdown stays empty, reportType stays "", and confirm on a
         // new report only shows a toast.
         if (!TextUtils.isEmpty(sData)) {
@@ -253,7 +253,7 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
         }
         String json = GsonUtils.toJson(fBean);
         Action.INSTANCE.post(getActivity(), Urls.FOCUS, new TypeToken<ServerModel>() {
-        }.getType(), json, new OnResponseListener<ServerModel>() {
+        }.getType(), json, new OnResponseListener() {
             @Override
             public void onSuccess(ServerModel model) {
                 // The local state flips only after the server confirms, then the single row is
@@ -293,7 +293,7 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
         paramsMap.put("id", dynamicId);
         String json = GsonUtils.toJson(paramsMap);
         Action.INSTANCE.post(getActivity(), Urls.UPDATES_LIKE, new TypeToken<ServerModel>() {
-        }.getType(), json, new OnResponseListener<ServerModel>() {
+        }.getType(), json, new OnResponseListener() {
             @Override
             public void onSuccess(ServerModel model) {
                 // For example, a liked row with 5 praises becomes unliked with 4, and an unliked
@@ -344,14 +344,14 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
         }
         String json = GsonUtils.toJson(paramsMap);
         Action.INSTANCE.post(getActivity(), Urls.REPORT, new TypeToken<ServerModel<ReportBean>>() {
-        }.getType(), json, new OnResponseListener<ServerModel<ReportBean>>() {
+        }.getType(), json, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<ReportBean> model) {
-                ReportBean bean = model.getData();
+            public void onSuccess(ServerModel model) {
+                ReportBean bean = ((ReportBean) model.getData());
                 // This branch only fills the read-only dialog and leaves the list untouched.
                 if (isReport == 1 && bean != null) {
                     int type = bean.getType();
-                    String sData = kv.getString("report_list");
+                    String sData = kv.decodeString("report_list");
                     if (!TextUtils.isEmpty(sData)) {
                         List<ClockInClaimPrizeBean> list = GsonUtils.fromJson(sData, new TypeToken<List<ClockInClaimPrizeBean>>() {
                         }.getType());
@@ -395,12 +395,12 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
         // Ten rows per page.
         httpParams.put("pageSize", 10);
         Action.INSTANCE.get(getActivity(), Urls.ATTENTION_LIST, new TypeToken<ServerModel<AttentionBean>>() {
-        }.getType(), httpParams, new OnResponseListener<ServerModel<AttentionBean>>() {
+        }.getType(), httpParams, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<AttentionBean> model) {
-                binding.sr.q();
-                binding.sr.l();
-                AttentionBean bean = model.getData();
+            public void onSuccess(ServerModel model) {
+                binding.sr.finishRefresh();
+                binding.sr.finishLoadMore();
+                AttentionBean bean = ((AttentionBean) model.getData());
                 if (bean != null) {
                     // A successful first-page response replaces the list, while a failed refresh
                     // leaves the old rows on screen.
@@ -420,7 +420,7 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                             adapter.setFooterView(loadMoreView);
                         else adapter.removeAllFooterView();
                     }
-                    binding.sr.B(attentionItems.size() < bean.getTotalRows());
+                    binding.sr.setEnableLoadMore(attentionItems.size() < bean.getTotalRows());
                     if (pageNo == 1) {
                         View topView = LayoutInflater.from(getActivity()).inflate(2131558722, null);
                         TextView tv = topView.findViewById(2131364006);
@@ -451,8 +451,8 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
 
             @Override
             public void onError(ServerModel model) {
-                binding.sr.q();
-                binding.sr.l();
+                binding.sr.finishRefresh();
+                binding.sr.finishLoadMore();
                 // Steps back the page that was advanced before a load-more request, so the next
                 // pull retries the same page. Page 1 is never decremented.
                 if (pageNo > 1) pageNo--;
@@ -460,8 +460,8 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
 
             @Override
             public void onFail() {
-                binding.sr.q();
-                binding.sr.l();
+                binding.sr.finishRefresh();
+                binding.sr.finishLoadMore();
                 if (pageNo > 1) pageNo--;
             }
         });

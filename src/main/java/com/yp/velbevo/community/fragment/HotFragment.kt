@@ -109,7 +109,7 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
                 // submit().get() blocks the calling thread until the file is available or the
                 // fetch fails.
                 val file = com.bumptech.glide.Glide.with(activity)
-                    .d()
+                    .downloadOnly()
                     .load(picUrl)
                     .submit()
                     .get()
@@ -131,8 +131,8 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
 
     private fun finishRefreshing() {
         val viewBinding = binding ?: return
-        viewBinding.sr.q()
-        viewBinding.sr.l()
+        viewBinding.sr.finishRefresh()
+        viewBinding.sr.finishLoadMore()
     }
 
     private fun getData(requestPageNo: Int) {
@@ -144,7 +144,7 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
         if (requestPageNo == 1) {
             requestSequence++
             binding.rv.stopScroll()
-            binding.sr.B(false)
+            binding.sr.setEnableLoadMore(false)
         }
         // Only page-1 requests bump the sequence, so a refresh issued later makes any earlier
         // request, including a load-more, stale. Its result is then dropped by the checks after
@@ -194,8 +194,8 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
                     // loading. Either case discards this result.
                     if (!isAdded || requestSequenceSnapshot != requestSequence) {
                         isLoading = false
-                        viewBinding.sr.q()
-                        viewBinding.sr.l()
+                        viewBinding.sr.finishRefresh()
+                        viewBinding.sr.finishLoadMore()
                         return@launch
                     }
 
@@ -215,13 +215,13 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
                     // Checked again because the diff calculation is another suspension point.
                     if (!isAdded || requestSequenceSnapshot != requestSequence) {
                         isLoading = false
-                        currentBinding.sr.q()
-                        currentBinding.sr.l()
+                        currentBinding.sr.finishRefresh()
+                        currentBinding.sr.finishLoadMore()
                         return@launch
                     }
 
-                    currentBinding.sr.q()
-                    currentBinding.sr.l()
+                    currentBinding.sr.finishRefresh()
+                    currentBinding.sr.finishLoadMore()
                     isLoading = false
 
                     if (requestPageNo == 1) {
@@ -241,7 +241,7 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
                     pageNo = requestPageNo
                     // For example, with 20 rows loaded and totalRows 35, this passes true; once
                     // rows reach 35 it passes false.
-                    currentBinding.sr.B(rows.size < hotBean.totalRows)
+                    currentBinding.sr.setEnableLoadMore(rows.size < hotBean.totalRows)
                     if (requestPageNo == 1) {
                         showRefreshTip(hotBean.totalRows)
                     }
@@ -261,9 +261,9 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
     }
 
     override fun initListener(view: View) {
-        binding.sr.F { getData(1) }
+        binding.sr.setOnRefreshListener { getData(1) }
         // Requests the page after the last one applied; see where pageNo is set on success.
-        binding.sr.E { getData(pageNo + 1) }
+        binding.sr.setOnLoadMoreListener { getData(pageNo + 1) }
     }
 
     override fun click(view: View) {

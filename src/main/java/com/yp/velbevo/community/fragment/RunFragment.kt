@@ -19,12 +19,12 @@ import com.yp.velbevo.bluetooth.utils.GetBlueToothUtiles
 import com.yp.velbevo.community.bean.RunClubHomeBean
 import com.yp.velbevo.community.bean.RunClubStoryBean
 import com.yp.velbevo.databinding.FragmentRunBinding
-import adapter.MonthStoryAdapter
-import adapter.RankAdapter
-import adapter.StoryAdapter
-import db.b_2
-import g1.g_2
-import y1.h_2
+import app.community.adapter.MonthStoryAdapter
+import app.community.adapter.RankAdapter
+import app.community.adapter.StoryAdapter
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class RunFragment : BaseViewBindingFragment<FragmentRunBinding>() {
     companion object
@@ -148,11 +148,11 @@ class RunFragment : BaseViewBindingFragment<FragmentRunBinding>() {
     private fun loadRunHome() {
         // Only success is handled, so a request that does not succeed leaves the current views
         // unchanged.
-        Action.get(requireActivity(), Urls.RUN_CLUB_SOCIAL_HOME, object : TypeToken<ServerModel<RunClubHomeBean?>?>() {}.type,null, object : OnResponseListener<ServerModel<RunClubHomeBean?>?> {
-            override fun onSuccess(data: ServerModel<RunClubHomeBean?>?) {
+        Action.get(requireActivity(), Urls.RUN_CLUB_SOCIAL_HOME, object : TypeToken<ServerModel<RunClubHomeBean?>?>() {}.type,null, object : OnResponseListener {
+            override fun onSuccess(data: ServerModel<*>?) {
                 // homeBean may become null here. Both refresh methods treat null as an empty
                 // response.
-                homeBean = data?.data
+                homeBean = data?.data as RunClubHomeBean?
                 refreshRank()
                 refreshMonthStory()
             }
@@ -189,9 +189,9 @@ class RunFragment : BaseViewBindingFragment<FragmentRunBinding>() {
         // Only the first three stories are fetched. The full list opens in the web page from
         // bt_all_run_story.
         httpParams.put("pageSize", 3)
-        Action.get(requireActivity(), Urls.RUN_CLUB_SOCIAL_STORY_LIST, object : TypeToken<ServerModel<RunClubStoryBean?>?>() {}.type,httpParams, object : OnResponseListener<ServerModel<RunClubStoryBean?>?> {
-            override fun onSuccess(data: ServerModel<RunClubStoryBean?>?) {
-                val result = data?.data
+        Action.get(requireActivity(), Urls.RUN_CLUB_SOCIAL_STORY_LIST, object : TypeToken<ServerModel<RunClubStoryBean?>?>() {}.type,httpParams, object : OnResponseListener {
+            override fun onSuccess(data: ServerModel<*>?) {
+                val result = data?.data as RunClubStoryBean?
                 // Cleared before adding, so null or empty rows leave the list empty and show the
                 // empty view.
                 storyList.clear()
@@ -256,9 +256,9 @@ class RunFragment : BaseViewBindingFragment<FragmentRunBinding>() {
             binding.tvMyDistance.text = formatDistance(it.distance)
             Glide.with(requireActivity())
                 .load(it.avatar)
-                .apply(h_2.n0())
-                .X(com.yp.lib_common.R.drawable.icon_user_avatar)
-                .j(com.yp.lib_common.R.drawable.icon_user_avatar)
+                .apply(RequestOptions.circleCropTransform())
+                .placeholder(com.yp.lib_common.R.drawable.icon_user_avatar)
+                .fallback(com.yp.lib_common.R.drawable.icon_user_avatar)
                 .into(binding.ivMyAvatar)
         }
 
@@ -287,11 +287,11 @@ class RunFragment : BaseViewBindingFragment<FragmentRunBinding>() {
     }
 
     private fun bindMonthStoryDetail(model: RunClubHomeBean.RunClubStoreListDTO) {
-        val config = b_2(SizeUtils.dp2px(20f), 0, b_2.b_3.ALL)
-        val corners = g_2(config)
+        val config = RoundedCornersTransformation(SizeUtils.dp2px(20f), 0, RoundedCornersTransformation.CornerType.ALL)
+        val corners = MultiTransformation(config)
         Glide.with(requireActivity())
             .load(model.coverPicUrl)
-            .apply(h_2.m0(corners))
+            .apply(RequestOptions.bitmapTransform(corners))
             .into(binding.ivCoverBg)
         binding.tvStory.text = getString(R.string.activity_contribution_story_num, model.periodNum.toString())
         binding.tvPlayNumber.text = getString(R.string.activity_contribution_play_num, model.playCount.toString())

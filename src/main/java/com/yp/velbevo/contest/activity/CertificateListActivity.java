@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapter.CertificateAdapter;
+import app.contest.adapter.CertificateAdapter;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
@@ -33,14 +33,14 @@ import com.yp.velbevo.login.bean.UserInfoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import options.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 // 证书列表页：3 列证书网格，点击后弹出证书详情
 public class CertificateListActivity extends BaseCommonActivity {
@@ -172,12 +172,12 @@ public class CertificateListActivity extends BaseCommonActivity {
         // The avatar is loaded only when a login record exists. Otherwise the image keeps whatever
         // the layout gives it.
         if (userInfo != null) {
-            GlideOptions options = new GlideOptions().X(R.drawable.icon_user_avatar)
-                    .k(R.drawable.icon_user_avatar)
-                    .j(R.drawable.icon_user_avatar);
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.icon_user_avatar)
+                    .error(R.drawable.icon_user_avatar)
+                    .fallback(R.drawable.icon_user_avatar);
             Glide.with(this)
                     .load(userInfo.avatar)
-                    .apply(GlideOptions.m0(new ImageTransform()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .apply(options)
                     .into(avatarImage);
         }
@@ -230,8 +230,8 @@ public class CertificateListActivity extends BaseCommonActivity {
                 new OnResponseListener() {
                     @Override
                     public void onError(ServerModel response) {
-                        CertificateListActivity.this.refreshLayout.q();
-                        CertificateListActivity.this.refreshLayout.l();
+                        CertificateListActivity.this.refreshLayout.finishRefresh();
+                        CertificateListActivity.this.refreshLayout.finishLoadMore();
                         // The page number never drops below 1. A failed refresh has no increment
                         // to undo.
                         if (pageNo > 1) {
@@ -241,8 +241,8 @@ public class CertificateListActivity extends BaseCommonActivity {
 
                     @Override
                     public void onFail() {
-                        CertificateListActivity.this.refreshLayout.q();
-                        CertificateListActivity.this.refreshLayout.l();
+                        CertificateListActivity.this.refreshLayout.finishRefresh();
+                        CertificateListActivity.this.refreshLayout.finishLoadMore();
                         if (pageNo > 1) {
                             pageNo--;
                         }
@@ -250,8 +250,8 @@ public class CertificateListActivity extends BaseCommonActivity {
 
                     @Override
                     public void onSuccess(ServerModel response) {
-                        refreshLayout.q();
-                        refreshLayout.l();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         CertificateListBean certificateListBean = (CertificateListBean) response.getData();
                         if (certificateListBean != null) {
 

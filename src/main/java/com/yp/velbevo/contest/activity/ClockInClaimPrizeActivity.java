@@ -1,6 +1,6 @@
 package com.yp.velbevo.contest.activity;
 
-import a1.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import c1.c;
-import c1.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.SuperKotlin.pictureviewer.R;
 import com.blankj.utilcode.util.GsonUtils;
@@ -29,7 +29,7 @@ import com.yp.velbevo.base.BaseViewBindingActivity;
 import com.yp.velbevo.contest.bean.ClockInClaimPrizeBean;
 import com.yp.velbevo.databinding.ActivityClockInClaimPrizeBinding;
 
-import d1.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class ClockInClaimPrizeActivity extends BaseViewBindingActivity<ActivityC
     /**
      * Built once in initPicker. Its options are replaced each time the type list loads.
      */
-    private b_2 picker;
+    private OptionsPickerView picker;
     private String clockRecordId;
     private String refundType;
     /**
@@ -93,7 +93,7 @@ public class ClockInClaimPrizeActivity extends BaseViewBindingActivity<ActivityC
                 }
                 //显示选择器
                 if (picker != null) {
-                    picker.u();
+                    picker.show();
                 }
                 break;
             case R.id.tv_save://保存
@@ -164,9 +164,9 @@ public class ClockInClaimPrizeActivity extends BaseViewBindingActivity<ActivityC
     // pickerView初始化配置
     private void initPicker() {
         pickerLabels = new ArrayList();
-        picker = new a_2(this, new d_2() {
+        picker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回 options1 、option2、options3 选中的位置
                 String pickerLabel = (String) pickerLabels.get(options1);
                 binding.tvAccountType.setText(pickerLabel);
@@ -175,25 +175,25 @@ public class ClockInClaimPrizeActivity extends BaseViewBindingActivity<ActivityC
                 refundType = beanList.get(options1).getCommonId();
             }
         })
-                .p(this.getResources().getString(R.string.cancel))
-                .f(20)
-                .g(0xffcccccc)
-                .k(0, 1)
-                .d(Color.WHITE)
-                .n(Color.WHITE)
-                .o(ContextCompat.getColor(this, R.color.color_33))
-                .e(ContextCompat.getColor(this, R.color.color_33))
-                .l(ContextCompat.getColor(this, R.color.color_33))
-                .m(ContextCompat.getColor(this, R.color.color_33))
-                .c(true)
-                .b(false)
-                .j(0)
-                .i(new c() {
+                .setCancelText(this.getResources().getString(R.string.cancel))
+                .setContentTextSize(20)
+                .setDividerColor(0xffcccccc)
+                .setSelectOptions(0, 1)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.WHITE)
+                .setTitleColor(ContextCompat.getColor(this, R.color.color_33))
+                .setCancelColor(ContextCompat.getColor(this, R.color.color_33))
+                .setSubmitColor(ContextCompat.getColor(this, R.color.color_33))
+                .setTextColorCenter(ContextCompat.getColor(this, R.color.color_33))
+                .isRestoreItem(true)
+                .isCenterLabel(false)
+                .setOutSideColor(0)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                     }
                 })
-                .a();
+                .build();
     }
 
     // 加载账户类型列表
@@ -222,7 +222,7 @@ public class ClockInClaimPrizeActivity extends BaseViewBindingActivity<ActivityC
                             for (int i = 0; i < beanList.size(); i++) {
                                 pickerLabels.add(beanList.get(i).getCommonVal());
                             }
-                            picker.z(pickerLabels);
+                            picker.setPicker(pickerLabels);
                             // The first type is preselected, so refundType is set after any
                             // non-empty load.
                             binding.tvAccountType.setText(beanList.get(0).getCommonVal());

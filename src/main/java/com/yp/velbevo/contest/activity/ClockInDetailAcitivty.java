@@ -39,8 +39,8 @@ import com.yp.velbevo.unity.activity.SceneListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ClockInDateAdapter;
-import adapter.ClockInTargetAdapter;
+import app.contest.adapter.ClockInCalendarAdapter;
+import app.contest.adapter.ClockInTargetAdapter;
 
 public class ClockInDetailAcitivty extends BaseViewBindingActivity<ActivityClockInDetailBinding> {
     public String clockInId;
@@ -53,7 +53,7 @@ public class ClockInDetailAcitivty extends BaseViewBindingActivity<ActivityClock
 
     public List calendarList;
 
-    public ClockInDateAdapter calendarAdapter;
+    public ClockInCalendarAdapter calendarAdapter;
 
     public boolean canGoRun;
 
@@ -148,7 +148,7 @@ public class ClockInDetailAcitivty extends BaseViewBindingActivity<ActivityClock
     public final void initDateList() {
         calendarList = new ArrayList();
         binding.rvDate.setLayoutManager(new LinearLayoutManager(this));
-        calendarAdapter = new ClockInDateAdapter(calendarList);
+        calendarAdapter = new ClockInCalendarAdapter(calendarList);
         binding.rvDate.setAdapter(calendarAdapter);
     }
 
@@ -273,7 +273,7 @@ public class ClockInDetailAcitivty extends BaseViewBindingActivity<ActivityClock
                 } else {
                     JumpOneFragment jump = new JumpOneFragment();
                     jump.jump = 2;
-                    ag.c.c().o(jump);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(jump);
                 }
                 break;
             case "2":

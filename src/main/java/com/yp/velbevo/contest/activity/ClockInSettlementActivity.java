@@ -30,18 +30,18 @@ import com.yp.velbevo.contest.bean.ClockInSettlementBean;
 import com.yp.velbevo.databinding.ActivityClockInSettlementBinding;
 import com.yp.velbevo.utils.ScreenshotUtils;
 
-import adapter.ClockInCalendarAdapter;
+import app.contest.adapter.ClockInCalendarAdapter;
 
-import db.CornerSettings;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import image.ImageSourceUtils;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import options.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.CornerTransform;
+import com.bumptech.glide.load.MultiTransformation;
 
 /**
  * 运动结算
@@ -147,11 +147,11 @@ public class ClockInSettlementActivity extends BaseViewBindingActivity<ActivityC
                 break;
         }
 
-        CornerTransform cornerTransform = new CornerTransform(new CornerSettings(20, 0, CornerSettings.CornerType.ALL));
+        MultiTransformation cornerTransform = new MultiTransformation(new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL));
 
         Glide.with(this)
                 .load(settlementBean.getRewardPicUrl())
-                .apply(GlideOptions.withTransform(cornerTransform))
+                .apply(RequestOptions.bitmapTransform(cornerTransform))
                 .into(binding.iv);
 
         binding.tvAwardName.setText(settlementBean.getRewardName());
@@ -182,9 +182,9 @@ public class ClockInSettlementActivity extends BaseViewBindingActivity<ActivityC
     @Override
     public void click(View view) {
         int id = view.getId();
-        if (id == R.id.ivClockInSettlementBack) {
+        if (id == R.id.iv_clock_in_settlement_back) {
             this.finish();
-        }else if (id == R.id.rlGoReceiveAward){
+        }else if (id == R.id.rl_go_receive_award){
             // Before the first successful load, settlement is null and the tap does nothing;
             // otherwise the claim screen opens only for status 1 with isReceive not 1.
             if (settlement != null && settlement.getCompleteStatus() == 1 && settlement.getIsReceive() != 1){
@@ -193,7 +193,7 @@ public class ClockInSettlementActivity extends BaseViewBindingActivity<ActivityC
                 startActivity(inten);
             }
         }
-        else if (id == R.id.llSportsSettlementShare) {
+        else if (id == R.id.ll_sports_settlement_share) {
             binding.rlShareCode.setVisibility(View.VISIBLE);
 
             // INVISIBLE rather than GONE keeps the space these controls take, so the layout does
@@ -216,7 +216,7 @@ public class ClockInSettlementActivity extends BaseViewBindingActivity<ActivityC
                     }
 
                     if (shareBitmap != null) {
-                        binding.ivSharePhoto.setImage(ImageSourceUtils.fromBitmap(shareBitmap));
+                        binding.ivSharePhoto.setImage(ImageSource.bitmap(shareBitmap));
 
                         //禁止平移
                         binding.ivSharePhoto.setPanEnabled(false);
@@ -225,9 +225,9 @@ public class ClockInSettlementActivity extends BaseViewBindingActivity<ActivityC
                     }
                 }
             }, 5);
-        } else if (id == R.id.tvShareCancel) {
+        } else if (id == R.id.tv_share_cancel) {
             resetShareView();
-        } else if (id == R.id.llShareWeixin) {
+        } else if (id == R.id.ll_share_weixin) {
             // Share actions are ignored until a bitmap exists; after sharing or saving, the normal
             // controls come back.
             if (shareBitmap != null) {
@@ -235,13 +235,13 @@ public class ClockInSettlementActivity extends BaseViewBindingActivity<ActivityC
 
                 resetShareView();
             }
-        } else if (id == R.id.llShareWeixinFriend) {
+        } else if (id == R.id.ll_share_weixin_friend) {
             if (shareBitmap != null) {
                 ScreenshotUtils.sharePhoto(2, shareBitmap, this, wxApi);
 
                 resetShareView();
             }
-        } else if (id == R.id.llShareSavePhoto) {
+        } else if (id == R.id.ll_share_save_photo) {
             if (shareBitmap != null) {
                 ScreenshotUtils.sharePhoto(4, shareBitmap, this, wxApi);
 

@@ -1,6 +1,6 @@
 package com.yp.velbevo.contest.activity;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Shows a clock-in sign-up detail: the first poster file as the header background, every detail
@@ -69,16 +69,16 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
     public final void loadDetail(){
         HttpParams params = new HttpParams();
         params.put("clockRecordId", clockRecordId);
-        Action.INSTANCE.get(this, Urls.CLOCK_SIGN_UP_DETAIL, new TypeToken<ServerModel<ClockInSignUpDetailBean>>() {}.getType(), params, new OnResponseListener<ClockInSignUpDetailBean>() {
+        Action.INSTANCE.get(this, Urls.CLOCK_SIGN_UP_DETAIL, new TypeToken<ServerModel<ClockInSignUpDetailBean>>() {}.getType(), params, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<ClockInSignUpDetailBean> result) {
-                detailBean = result.getData();
+            public void onSuccess(ServerModel result) {
+                detailBean = ((ClockInSignUpDetailBean) result.getData());
                 if (detailBean != null)
                     bindDetail(detailBean);
             }
 
             @Override
-            public void onError(ServerModel<ClockInSignUpDetailBean> error) {
+            public void onError(ServerModel error) {
             }
 
             @Override
@@ -91,9 +91,9 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
         // A one-element array so the anonymous Glide callback can write the height back to this
         // method.
         final int[] height = new int[1];
-        Glide.with(this).asBitmap().load(imageUrl).into(new ImageTarget<Bitmap>(){
+        Glide.with(this).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>(){
             @Override
-            public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 height[0] = resource.getHeight();
             }
 
@@ -146,7 +146,7 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
                 public void run() {
                     try {
                         File cacheFile = (File) Glide.with(ClockInSignUpDetailActivity.this)
-                                .d()
+                                .downloadOnly()
                                 .load(detailImageUrl)
                                 .submit()
                                 .get(); // 这里会阻塞直到加载完成

@@ -23,7 +23,7 @@ import com.yp.velbevo.base.BaseViewBindingActivity
 import com.yp.velbevo.contest.bean.CertificateNumberBean
 import com.yp.velbevo.contest.bean.ContestListBean
 import com.yp.velbevo.databinding.ActivityCompetitionCenterBinding
-import adapter.ContestAdapter
+import app.contest.adapter.ContestListAdapter
 
 /**
  * 赛事中心
@@ -45,7 +45,7 @@ class CompetitionCenterActivity : BaseViewBindingActivity<ActivityCompetitionCen
     private var recyclerView: RewriteRecyclerView? = null
     private var pageNo:Int = 1
     private var contests:MutableList<ContestListBean.RowsDTO>? = null
-    private var contestAdapter: ContestAdapter? = null
+    private var contestAdapter: ContestListAdapter? = null
 
     /**
      * 加载赛事列表
@@ -59,8 +59,8 @@ class CompetitionCenterActivity : BaseViewBindingActivity<ActivityCompetitionCen
         val type = object :TypeToken<ServerModel<ContestListBean>>(){}.type
         Action.get(this, Urls.CONTEST_LIST, type, httpParams, object :OnResponseListener{
             override fun onError(model: ServerModel<*>?) {
-                refreshLayout!!.q()
-                refreshLayout!!.l()
+                refreshLayout!!.finishRefresh()
+                refreshLayout!!.finishLoadMore()
                 // A failed next-page load undoes the increment made before the request, so the
                 // next attempt asks for the same page again. Page 1 is never decremented, so
                 // pageNo stays at 1 or above.
@@ -70,8 +70,8 @@ class CompetitionCenterActivity : BaseViewBindingActivity<ActivityCompetitionCen
             }
 
             override fun onFail() {
-                refreshLayout!!.q()
-                refreshLayout!!.l()
+                refreshLayout!!.finishRefresh()
+                refreshLayout!!.finishLoadMore()
                 // This is the same rollback as in onError, so both failure paths leave pageNo in
                 // the same state.
                 if (pageNo != 1) {
@@ -80,8 +80,8 @@ class CompetitionCenterActivity : BaseViewBindingActivity<ActivityCompetitionCen
             }
 
             override fun onSuccess(model: ServerModel<*>?) {
-                refreshLayout!!.q()
-                refreshLayout!!.l()
+                refreshLayout!!.finishRefresh()
+                refreshLayout!!.finishLoadMore()
                 val data = model?.data as ContestListBean?
 
                 if (pageNo == 1) {
@@ -137,7 +137,7 @@ class CompetitionCenterActivity : BaseViewBindingActivity<ActivityCompetitionCen
         // loadContestList and the click handler dereference it with !!.
         contests = ArrayList()
         recyclerView!!.layoutManager = LinearLayoutManager(this)
-        contestAdapter = ContestAdapter(contests)
+        contestAdapter = ContestListAdapter(contests)
         recyclerView!!.adapter = contestAdapter
         contestAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             val data = contests!![position]
@@ -244,12 +244,12 @@ class CompetitionCenterActivity : BaseViewBindingActivity<ActivityCompetitionCen
         certificateOneLayout!!.setOnClickListener(this)
         certificateTwoLayout!!.setOnClickListener(this)
         certificateThreeLayout!!.setOnClickListener(this)
-        refreshLayout!!.F {
+        refreshLayout!!.setOnRefreshListener {
             // Resetting to page 1 makes the next success clear the list before adding rows.
             pageNo = 1
             loadContestList()
         }
-        refreshLayout!!.E {
+        refreshLayout!!.setOnLoadMoreListener {
             // pageNo is advanced before the request, and the failure handlers roll it back.
             pageNo++
             loadContestList()

@@ -32,7 +32,7 @@ import com.yp.velbevo.contest.bean.ContestDetailBean;
 import com.yp.velbevo.databinding.ActivityContestDetailBinding;
 import com.yp.velbevo.sports.activity.ContestActivity;
 
-import adapter.RewardAdapter;
+import app.contest.adapter.ContestDetailRewardAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class ContestDetailActivity extends BaseViewBindingActivity<ActivityConte
     public CustomScrollView scrollView;
     public RelativeLayout headBar;
     public String actRecordId, raceTime;
-    public RewardAdapter rewardAdapter;
+    public ContestDetailRewardAdapter rewardAdapter;
     public List rewardList;
     public ContestDetailBean detailBean;
     public boolean sportDisabled, countdownFinished;
@@ -68,16 +68,16 @@ public class ContestDetailActivity extends BaseViewBindingActivity<ActivityConte
     private void loadDetail(){
         HttpParams params = new HttpParams();
         params.put("actRecordId", actRecordId);
-        Action.INSTANCE.get(this, Urls.CONTEST_DETAIL, new TypeToken<ServerModel<ContestDetailBean>>() {}.getType(), params, new OnResponseListener<ContestDetailBean>() {
+        Action.INSTANCE.get(this, Urls.CONTEST_DETAIL, new TypeToken<ServerModel<ContestDetailBean>>() {}.getType(), params, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<ContestDetailBean> result) {
-                detailBean = result.getData();
+            public void onSuccess(ServerModel result) {
+                detailBean = ((ContestDetailBean) result.getData());
                 if (detailBean != null)
                     bindDetail(detailBean);
             }
 
             @Override
-            public void onError(ServerModel<ContestDetailBean> error) {
+            public void onError(ServerModel error) {
             }
 
             @Override
@@ -90,7 +90,7 @@ public class ContestDetailActivity extends BaseViewBindingActivity<ActivityConte
         rewardList = new ArrayList();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
-        rewardAdapter = new RewardAdapter(rewardList);
+        rewardAdapter = new ContestDetailRewardAdapter(rewardList);
         recyclerView.setAdapter(rewardAdapter);
     }
 
@@ -269,7 +269,7 @@ public class ContestDetailActivity extends BaseViewBindingActivity<ActivityConte
                 Intent it = new Intent(this, ContestActivity.class);
                 // Requires getMySportDetailRep to be non-null when sport is enabled.
                 it.putExtra("EXTRA_1", detailBean.getMySportDetailRep().getActRecordId());
-                it.putExtra("EXTRA_2", detailBean.getMySportDetailRep().getDistanceClv());
+                it.putExtra("EXTRA_2", (double) detailBean.getMySportDetailRep().getDistanceClv());
                 startActivity(it);
                 break;
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ContestListAdapter;
+import app.contest.adapter.ContestListAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -29,10 +29,10 @@ import com.yp.velbevo.databinding.ActivityContestListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 //比赛列表
 public class ContestListActivity extends BaseViewBindingActivity<ActivityContestListBinding> {
@@ -74,7 +74,7 @@ public class ContestListActivity extends BaseViewBindingActivity<ActivityContest
     @Override
     public void initListener() {
         backLayout.setOnClickListener(this);
-        refreshLayout.F(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1, so onSuccess replaces the list instead of
@@ -83,7 +83,7 @@ public class ContestListActivity extends BaseViewBindingActivity<ActivityContest
                 loadContestList();
             }
         });
-        refreshLayout.E(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advance before the request. If it fails, onError or onFail step back so the next
@@ -121,8 +121,8 @@ public class ContestListActivity extends BaseViewBindingActivity<ActivityContest
         }.getType(), httpParams, new OnResponseListener() {
             @Override
             public void onError(ServerModel serverModel) {
-                refreshLayout.q();
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Page 1 is never stepped back. If page 3 fails, pageNo returns to 2 and the next
                 // load-more requests 3 again.
                 if (pageNo != 1) {
@@ -132,8 +132,8 @@ public class ContestListActivity extends BaseViewBindingActivity<ActivityContest
 
             @Override
             public void onFail() {
-                refreshLayout.q();
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (pageNo != 1) {
                     pageNo = pageNo - 1;
                 }
@@ -141,8 +141,8 @@ public class ContestListActivity extends BaseViewBindingActivity<ActivityContest
 
             @Override
             public void onSuccess(ServerModel serverModel) {
-                refreshLayout.q();
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ContestListBean data = (ContestListBean) serverModel.getData();
                 // A page-1 result replaces the whole list. Later pages append to it.
                 if (pageNo == 1) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.ContestPlayerListAdapter;
+import app.contest.adapter.ContestPlayerListAdapter;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -140,7 +140,7 @@ public class ContestPlayerListActivity extends BaseCommonActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.iv_is_select://选中
+                    case R.id.iv_select_status://选中
                         // Single choice: clear every flag first, so exactly one player is marked.
                         for (int i = 0; i < playerList.size(); i++) {
                             playerList.get(i).setSelect(false);
@@ -152,7 +152,7 @@ public class ContestPlayerListActivity extends BaseCommonActivity {
                         adapter.notifyDataSetChanged();
                         break;
 
-                    case R.id.layout_edit://编辑
+                    case R.id.ll_edit://编辑
                         ContestPlayerBean playerBean = playerList.get(position);
                         Intent intent = new Intent(ContestPlayerListActivity.this, EditContestPlayerActivity.class);
                         intent.putExtra("to_edit_contest_player_bean", playerBean);
@@ -192,6 +192,7 @@ public class ContestPlayerListActivity extends BaseCommonActivity {
                 playerList.clear();
                 if (ListUtils.isNotEmpty(data)) {
                     playerList.addAll(data);
+                    if (selectedPosition >= playerList.size()) selectedPosition = 0;
                     selectedRaceUserId = playerList.get(selectedPosition).getActRaceUserId();
                     playerList.get(selectedPosition).setSelect(true);
                 }

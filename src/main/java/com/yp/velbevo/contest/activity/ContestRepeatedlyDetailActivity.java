@@ -47,7 +47,7 @@ import java.util.List;
 import app.contest.adapter.ContestRankingAdapter;
 import app.contest.adapter.SportDetailAdapter;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * 可重复参赛活动页
@@ -556,7 +556,7 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
             //头像,圆形
             Glide.with(this)
                     .load(bean.getUserAvatarUrl())
-                    .apply(RequestOptions.bitmapTransform(new ImageTransform()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .apply(options)
                     .into(userAvatarImage);
 

@@ -1,7 +1,7 @@
 package com.yp.velbevo.contest.activity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,13 +59,13 @@ import app.contest.adapter.UserSportRecordAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import imagesource.ImageSourceUtils;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 
 import app.adapter.LabelAdapter;
 
-import imageoptions.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class ContestRepeatedlySettlementActivity extends BaseViewBindingActivity<ActivityContestRepeatedlySettlementBinding> {
     public String actRecordId;
@@ -401,7 +401,7 @@ public class ContestRepeatedlySettlementActivity extends BaseViewBindingActivity
                 shareBitmap = ScreenshotUtils.getScrollViewBitmap(binding.scrollViewShare, getFilesDir().getPath() + "/share");
                 if (shareBitmap != null) {
                     binding.rlShare.setVisibility(View.VISIBLE);
-                    binding.ivSharePhoto.setImage(ImageSourceUtils.fromBitmap(shareBitmap));
+                    binding.ivSharePhoto.setImage(ImageSource.bitmap(shareBitmap));
                     // The preview is fixed: no panning and no zoom.
                     binding.ivSharePhoto.setPanEnabled(false);
                     binding.ivSharePhoto.setZoomEnabled(false);
@@ -642,7 +642,7 @@ public class ContestRepeatedlySettlementActivity extends BaseViewBindingActivity
         dataShareList = new ArrayList<>();
         binding.rvContestDataShare.setLayoutManager(new LinearLayoutManager(this));
         binding.rvContestDataShare.setNestedScrollingEnabled(false);
-        this.dataShareAdapter = new UserSportRecordAdapter(recordList);
+        this.dataShareAdapter = new UserSportRecordAdapter(dataShareList);
         binding.rvContestDataShare.setAdapter(dataShareAdapter);
     }
 
@@ -667,8 +667,8 @@ public class ContestRepeatedlySettlementActivity extends BaseViewBindingActivity
             }
 
             // The default avatar covers the placeholder, a failed load and a null URL alike.
-            GlideOptions options = new GlideOptions().placeholder(com.yp.lib_common.R.drawable.icon_user_avatar).error(com.yp.lib_common.R.drawable.icon_user_avatar).fallback(com.yp.lib_common.R.drawable.icon_user_avatar);
-            Glide.with(this).load(rankingDetail.getUserAvatarUrl()).apply(GlideOptions.transform(new ImageTransform())).apply(options).into(avatarImage);
+            RequestOptions options = new RequestOptions().placeholder(com.yp.lib_common.R.drawable.icon_user_avatar).error(com.yp.lib_common.R.drawable.icon_user_avatar).fallback(com.yp.lib_common.R.drawable.icon_user_avatar);
+            Glide.with(this).load(rankingDetail.getUserAvatarUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(options).into(avatarImage);
 
             userNameText.setText(rankingDetail.getUserName());
             tsNumText.setText(rankingDetail.getTsNum() + getResources().getString(R.string.save_tree));
@@ -777,8 +777,8 @@ public class ContestRepeatedlySettlementActivity extends BaseViewBindingActivity
         UserInfoBean userInfoBean = User.getLoginInfo();
         if (userInfoBean != null) {
             binding.tvNameShare.setText(userInfoBean.nickName);
-            GlideOptions options = new GlideOptions().placeholder(com.yp.lib_common.R.drawable.icon_user_avatar).error(com.yp.lib_common.R.drawable.icon_user_avatar).fallback(com.yp.lib_common.R.drawable.icon_user_avatar);
-            Glide.with(this).load(userInfoBean.avatar).apply(GlideOptions.transform(new ImageTransform())).apply(options).into(binding.ivUserAvatarShare);
+            RequestOptions options = new RequestOptions().placeholder(com.yp.lib_common.R.drawable.icon_user_avatar).error(com.yp.lib_common.R.drawable.icon_user_avatar).fallback(com.yp.lib_common.R.drawable.icon_user_avatar);
+            Glide.with(this).load(userInfoBean.avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).apply(options).into(binding.ivUserAvatarShare);
         }
         binding.tvCompleteTimeShare.setText(settlement.getActTime());
 

@@ -1,7 +1,7 @@
 package com.yp.velbevo.contest.activity;
 
-import bus.DataRepository;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -62,11 +62,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import imagetransform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import imagesource.ImageSourceUtils;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import imageoptions.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Result screen for one contest record, loaded by actRecordId. Most blocks are filled twice: once
@@ -161,7 +161,7 @@ public class ContestSettlementActivity extends BaseViewBindingActivity<ActivityC
                 if (shareBitmap != null) {
                     //長截圖
                     binding.rlShare.setVisibility(View.VISIBLE);
-                    binding.ivSharePhoto.setImage(ImageSourceUtils.fromBitmap(shareBitmap));
+                    binding.ivSharePhoto.setImage(ImageSource.bitmap(shareBitmap));
                     binding.ivSharePhoto.setPanEnabled(false);
                     binding.ivSharePhoto.setZoomEnabled(false);
                 }
@@ -290,7 +290,7 @@ public class ContestSettlementActivity extends BaseViewBindingActivity<ActivityC
 
         // Registered here and unregistered in onDestroy. The address result arrives through this
         // subscription.
-        DataRepository.getInstance().register(this);
+        EventBus.getDefault().register(this);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
     }
 
@@ -554,23 +554,23 @@ public class ContestSettlementActivity extends BaseViewBindingActivity<ActivityC
         rewardAdapter.notifyDataSetChanged();
 
         //用户头像
-        GlideOptions glideOptions = new GlideOptions()
+        RequestOptions glideOptions = new RequestOptions()
                 .placeholder(com.yp.lib_common.R.drawable.icon_user_avatar)  // 设置加载过程中的占位符
                 .error(com.yp.lib_common.R.drawable.icon_user_avatar)  // 设置加载失败时的占位符
                 .fallback(com.yp.lib_common.R.drawable.icon_user_avatar);  // 设置空数据时的占位符
 
         Glide.with(this).load(bean.getSportDetailRep().getUserAvatarUrl())
-                .apply(GlideOptions.bitmapTransform(new ImageTransform()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .apply(glideOptions).into(userAvatarImage);
 
         //截圖分享用户头像
-        GlideOptions glideOptions2 = new GlideOptions()
+        RequestOptions glideOptions2 = new RequestOptions()
                 .placeholder(com.yp.lib_common.R.drawable.icon_user_avatar)  // 设置加载过程中的占位符
                 .error(com.yp.lib_common.R.drawable.icon_user_avatar)  // 设置加载失败时的占位符
                 .fallback(com.yp.lib_common.R.drawable.icon_user_avatar);  // 设置空数据时的占位符
 
         Glide.with(this).load(bean.getSportDetailRep().getUserAvatarUrl())
-                .apply(GlideOptions.bitmapTransform(new ImageTransform()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .apply(glideOptions2).into(binding.ivUserAvatarShare);
         //用户昵称,开始时间
         userNameText.setText(bean.getSportDetailRep().getUserName());
@@ -718,7 +718,7 @@ public class ContestSettlementActivity extends BaseViewBindingActivity<ActivityC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DataRepository.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -38,8 +38,8 @@ import com.yp.lib_common.view.RewriteRecyclerView;
 import com.yp.velbevo.contest.bean.ContestTeamHallBean;
 
 import app.contest.adapter.TeamHallAdapter;
-import z6.e;
-import z6.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -259,16 +259,16 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                 }
             }
         });
-        refreshLayout.F(new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(w6.f_2 layout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 pageNo = 1;
                 loadTeamList(2);
             }
         });
-        refreshLayout.E(new e() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(w6.f_2 layout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 // The page is advanced before the request. loadTeamList rolls it back if the
                 // request fails.
                 pageNo += 1;
@@ -485,8 +485,8 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                 if (type == 1) {
                     hideLoading();
                 } else {
-                    refreshLayout.q();
-                    refreshLayout.l();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 // Undoes the pre-increment from load-more so the same page is requested again. It
@@ -499,8 +499,8 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                 if (type == 1) {
                     hideLoading();
                 } else {
-                    refreshLayout.q();
-                    refreshLayout.l();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 if (pageNo > 1) pageNo -= 1;
@@ -511,8 +511,8 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                 if (type == 1) {
                     hideLoading();
                 } else {
-                    refreshLayout.q();
-                    refreshLayout.l();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 ContestTeamHallBean bean = (ContestTeamHallBean) serverModel.getData();
                 if (bean != null) {

@@ -1,7 +1,7 @@
 package com.yp.velbevo.contest.activity;
 
-import eventbus.DataRepository;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,11 +59,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import imagesource.ImageSourceUtils;
+import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import imageoptions.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ContestTeamSettlementActivity extends BaseViewBindingActivity<ActivityContestTeamSettlementBinding> {
     public CustomScrollView scrollView;
@@ -109,20 +109,20 @@ public class ContestTeamSettlementActivity extends BaseViewBindingActivity<Activ
         params.put("actRecordId", actRecordId, new boolean[0]);
         params.put("actTeamId", actTeamId, new boolean[0]);
         Action.INSTANCE.get(this, Urls.CONTEST_TEAM_SETTLEMENT, new TypeToken<ServerModel<ContestTeamSettlementBean>>() {
-        }.getType(), params, new OnResponseListener<ContestTeamSettlementBean>() {
+        }.getType(), params, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<ContestTeamSettlementBean> serverModel) {
+            public void onSuccess(ServerModel serverModel) {
                 hideLoading();
                 // A success with a null body leaves the screen unchanged. The loading indicator is
                 // hidden on every outcome, and no message is shown for errors here.
-                ContestTeamSettlementBean data = serverModel.getData();
+                ContestTeamSettlementBean data = ((ContestTeamSettlementBean) serverModel.getData());
                 if (data != null) {
                     renderSettlement(data);
                 }
             }
 
             @Override
-            public void onError(ServerModel<ContestTeamSettlementBean> serverModel) {
+            public void onError(ServerModel serverModel) {
                 hideLoading();
             }
 
@@ -181,9 +181,9 @@ public class ContestTeamSettlementActivity extends BaseViewBindingActivity<Activ
         }
         String json = GsonUtils.toJson(paramMap);
         Action.INSTANCE.post(this, Urls.CONTEST_SETTLEMENT_ACCEPT_AWARD, new TypeToken<ServerModel<String>>() {
-        }.getType(), json, new OnResponseListener<String>() {
+        }.getType(), json, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<String> serverModel) {
+            public void onSuccess(ServerModel serverModel) {
                 hideLoading();
                 // The reward popup was already filled by renderRewardDetail on tap. It becomes
                 // visible only after the server accepts the claim, and stays hidden on error or
@@ -201,7 +201,7 @@ public class ContestTeamSettlementActivity extends BaseViewBindingActivity<Activ
             }
 
             @Override
-            public void onError(ServerModel<String> serverModel) {
+            public void onError(ServerModel serverModel) {
                 hideLoading();
                 if (!TextUtils.isEmpty(serverModel.getMessage())) {
                     ToastUtils.showShort(serverModel.getMessage());
@@ -301,7 +301,7 @@ public class ContestTeamSettlementActivity extends BaseViewBindingActivity<Activ
         closeShareText = findViewById(R.id.tv_close_reward);
         // Registered here and unregistered in onDestroy, so the address event reaches this screen
         // only while it exists.
-        DataRepository.getInstance().register(this);
+        EventBus.getDefault().register(this);
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
     }
 
@@ -433,7 +433,7 @@ public class ContestTeamSettlementActivity extends BaseViewBindingActivity<Activ
                 if (shareBitmap != null) {
                     binding.rlShare.setVisibility(View.VISIBLE);
                     // Pan and zoom are turned off so the preview stays a fixed image.
-                    binding.ivSharePhoto.setImage(ImageSourceUtils.bitmap(shareBitmap));
+                    binding.ivSharePhoto.setImage(ImageSource.bitmap(shareBitmap));
                     binding.ivSharePhoto.setPanEnabled(false);
                     binding.ivSharePhoto.setZoomEnabled(false);
                 }
@@ -637,7 +637,7 @@ public class ContestTeamSettlementActivity extends BaseViewBindingActivity<Activ
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DataRepository.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -645,13 +645,13 @@ public class ContestTeamSettlementActivity extends BaseViewBindingActivity<Activ
      * always shows an image. The shape transform is applied before these options.
      */
     public final void loadAvatar(String userAvatarUrl, ImageView imageView) {
-        GlideOptions requestOptions = new GlideOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .placeholder(com.yp.lib_common.R.drawable.icon_user_avatar) // 设置占位图
                 .error(com.yp.lib_common.R.drawable.icon_user_avatar) // 设置加载失败显示的图片
                 .fallback(com.yp.lib_common.R.drawable.icon_user_avatar); // 设置URL或资源ID为空时显示的图片
         Glide.with(this)
                 .load(userAvatarUrl) // 设置图片路径
-                .apply(GlideOptions.transform(new ImageTransform()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .apply(requestOptions)
                 .into(imageView); // 显示图片的ImageView
     }

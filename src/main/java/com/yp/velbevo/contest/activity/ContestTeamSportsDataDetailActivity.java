@@ -43,9 +43,9 @@ import java.util.List;
 import app.contest.adapter.TeamSportsRankAdapter;
 import app.contest.adapter.ContestRankingAdapter2;
 
-import p1.k;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import y1.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * -团队运动赛-
@@ -245,20 +245,20 @@ public class ContestTeamSportsDataDetailActivity extends BaseCommonActivity {
                 new TypeToken<ServerModel<ContestTeamSportsDataDetailBean>>() {
                 }.getType(),
                 httpParams,
-                new OnResponseListener<ServerModel<ContestTeamSportsDataDetailBean>>() {
+                new OnResponseListener() {
                     @Override
-                    public void onSuccess(ServerModel<ContestTeamSportsDataDetailBean> result) {
+                    public void onSuccess(ServerModel result) {
                         // Loading is hidden on success, error and failure alike. A null payload
                         // leaves the layout as inflated.
                         hideLoading();
-                        teamSportsData = result.getData();
+                        teamSportsData = ((ContestTeamSportsDataDetailBean) result.getData());
                         if (teamSportsData != null) {
                             showTeamData(teamSportsData);
                         }
                     }
 
                     @Override
-                    public void onError(ServerModel<ContestTeamSportsDataDetailBean> result) {
+                    public void onError(ServerModel result) {
                         hideLoading();
                     }
 
@@ -422,12 +422,12 @@ public class ContestTeamSportsDataDetailActivity extends BaseCommonActivity {
      */
     public final void loadAvatar(String avatar, ImageView targetView) {
         // 加载头像
-        h_2 options;
-        options = new h_2().X(com.yp.lib_common.R.drawable.icon_user_avatar)
-                .k(com.yp.lib_common.R.drawable.icon_user_avatar)
-                .j(com.yp.lib_common.R.drawable.icon_user_avatar);
+        RequestOptions options;
+        options = new RequestOptions().placeholder(com.yp.lib_common.R.drawable.icon_user_avatar)
+                .error(com.yp.lib_common.R.drawable.icon_user_avatar)
+                .fallback(com.yp.lib_common.R.drawable.icon_user_avatar);
         Glide.with(this).load(avatar)
-                .apply(h_2.m0(new k()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .apply(options)
                 .into(targetView);
     }

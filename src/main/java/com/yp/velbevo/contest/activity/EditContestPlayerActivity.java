@@ -1,6 +1,6 @@
 package com.yp.velbevo.contest.activity;
 
-import a1.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import c1.c;
-import c1.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.SuperKotlin.pictureviewer.R;
 import com.blankj.utilcode.util.GsonUtils;
@@ -38,7 +38,7 @@ import com.yp.lib_common.http.ServerModel;
 import com.yp.lib_common.http.Urls;
 import com.yp.velbevo.contest.bean.ContestPlayerBean;
 
-import d1.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class EditContestPlayerActivity extends BaseCommonActivity {
     public TextView hintView;
     public TextView submitButton;
 
-    public b_2 optionsPicker;
+    public OptionsPickerView optionsPicker;
 
     /**
      * Card type code 1 to 4, in the same order as the picker items and the id_card, id_card2,
@@ -314,12 +314,12 @@ public class EditContestPlayerActivity extends BaseCommonActivity {
                     @Override
                     public void onError(ServerModel serverModel) {
                         hideLoading();
-                        ToastUtils.showShort(getResources().getString(R.string.edit_success));
+                        ToastUtils.showShort(getResources().getString(R.string.text_add_failure));
                     }
                     @Override
                     public void onFail() {
                         hideLoading();
-                        ToastUtils.showShort(getResources().getString(R.string.edit_success));
+                        ToastUtils.showShort(getResources().getString(R.string.text_add_failure));
                     }
                 }
         );
@@ -530,40 +530,40 @@ public class EditContestPlayerActivity extends BaseCommonActivity {
         items.add(getResources().getString(R.string.id_card3));
         items.add(getResources().getString(R.string.id_card4));
         Context context = this;
-        optionsPicker = new a_2(this, new d_2() {
+        optionsPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The picker index is zero based and the type code is one based. Picking the third
                 // item (index 2) stores type 3.
                 idCardType = options1 + 1;
                 idCardTypeText.setText(items.get(options1));
             }
         })
-                .p("")
+                .setCancelText("")
 
-                .f(20)
-                .g(Color.LTGRAY)
-                .k(0, 1)
+                .setContentTextSize(20)
+                .setDividerColor(Color.LTGRAY)
+                .setSelectOptions(0, 1)
 
-                .d(0xFFFFFFFF)
-                .n(0xFFFFFFFF)
-                .o(ContextCompat.getColor(context, R.color.color_33))
-                .e(ContextCompat.getColor(context, R.color.color_33))
-                .l(ContextCompat.getColor(context, R.color.color_33))
-                .m(ContextCompat.getColor(context, R.color.color_33))
+                .setBgColor(0xFFFFFFFF)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setTitleColor(ContextCompat.getColor(context, R.color.color_33))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_33))
+                .setSubmitColor(ContextCompat.getColor(context, R.color.color_33))
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_33))
 
-                .c(true)
-                .b(false)
-                .j(0)
-                .i(new c() {
+                .isRestoreItem(true)
+                .isCenterLabel(false)
+                .setOutSideColor(0)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
 
                     }
                 })
-                .a();
-        optionsPicker.z(items);
-        optionsPicker.u();
+                .build();
+        optionsPicker.setPicker(items);
+        optionsPicker.show();
     }
 
     /**

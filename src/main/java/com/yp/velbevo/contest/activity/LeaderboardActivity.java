@@ -32,8 +32,8 @@ import java.util.List;
 
 import app.contest.adapter.RankingListAdapter;
 
-import z6.e;
-import z6.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderboardBinding> {
 
@@ -126,13 +126,13 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
         tabTwoLayout.setOnClickListener(this);
         tabThreeLayout.setOnClickListener(this);
 
-        refreshLayout.F(new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(w6.f_2 layout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 // location 4 shows the list passed in the intent, nothing to reload
                 if (location == 4) {
-                    refreshLayout.q();
-                    refreshLayout.l();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
 
@@ -141,12 +141,12 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
             }
         });
 
-        refreshLayout.E(new e() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(w6.f_2 layout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
                 if (location == 4) {
-                    refreshLayout.q();
-                    refreshLayout.l();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
 
@@ -268,16 +268,14 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
         Action.INSTANCE.get(this, Urls.LEADERBOARD, new TypeToken<ServerModel<LeaderboardBean>>() {}.getType(), httpParams, new OnResponseListener() {
             @Override
             public void onError(ServerModel model) {
-                refreshLayout.q();
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 // Paging back one step makes the next load-more ask for the same page again
                 // instead of skipping it. Page never goes below 1.
                 if (page > 1) {
                     page--;
-                }
-
-                if (page == 1) {
+                } else {
                     rankingList.clear();
                     adapter.notifyDataSetChanged();
                 }
@@ -285,14 +283,12 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
 
             @Override
             public void onFail() {
-                refreshLayout.q();
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 if (page > 1) {
                     page--;
-                }
-
-                if (page == 1) {
+                } else {
                     rankingList.clear();
                     adapter.notifyDataSetChanged();
                 }
@@ -300,8 +296,8 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
 
             @Override
             public void onSuccess(ServerModel model) {
-                refreshLayout.q();
-                refreshLayout.l();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 LeaderboardBean data = (LeaderboardBean) model.getData();
 

@@ -39,7 +39,7 @@ class BeldaVoControlActivity : ComponentActivity() {
         enableEdgeToEdge()
         setContent {
             BeldaVoControlScreen(
-                onBack = {
+                returnClick = {
                     if (viewModel.outputPoints.size > 0) {
                         viewModel.finishSession()
                     } else {
@@ -56,8 +56,8 @@ class BeldaVoControlActivity : ComponentActivity() {
         }
         // The upload listener is held by SportUploadUtils and cleared in onDestroy. Every outcome
         // closes this screen.
-        SportUploadUtils.setSportsDataUploadListener(object :OnResponseListener{
-            override fun onError(model: ServerModel?) {
+        SportUploadUtils.sportsDataUploadListener = (object :OnResponseListener{
+            override fun onError(model: ServerModel<*>?) {
                 super.onError(model)
                 SportUploadUtils.clearSportsUploadData()
                 finish()
@@ -69,7 +69,7 @@ class BeldaVoControlActivity : ComponentActivity() {
                 finish()
             }
 
-            override fun onSuccess(model: ServerModel?) {
+            override fun onSuccess(model: ServerModel<*>?) {
                 super.onSuccess(model)
                 // Null data skips the settlement screen but still clears the upload data and
                 // finishes.
@@ -111,9 +111,9 @@ class BeldaVoControlActivity : ComponentActivity() {
         BluetoothInstructionUtils.clearBluetoothInstructionData()
         viewModel.unregisterObservers()
         viewModel.outputPoints.clear()
-        BluetoothDataUtils.setBluetoothDataListener(null)
-        BluetoothInstructionUtils.setInstructionWriteListener(null)
-        SportUploadUtils.setSportsDataUploadListener(null)
+        BluetoothDataUtils.bluetoothDataListener = null
+        BluetoothInstructionUtils.instructionWriteListener = null
+        SportUploadUtils.sportsDataUploadListener = null
         BluetoothDataUtils.clearBluetoothData()
     }
 

@@ -53,7 +53,7 @@ object CRCUtils {
         val crc = data.substring(data.length - 4);
         // The first byte is replaced by f5 and the computed length, and the trailing four hex
         // characters are excluded.
-        val calculated = calcCRC(("f5" + s1 + newData))
+        val calculated = PowerDataParseUtils.dataFormat(calcCRC("f5" + s1 + newData), 4)
         if (calculated == crc) {
             return true
         }

@@ -246,7 +246,7 @@ class CalorieStatisticsActivity : BaseViewBindingActivity<ActivityCalorieStatist
         binding.rlTypeSelect.setOnClickListener {
             toggleTypeList()
         }
-        val dataList = mutableListOf<StatisticsTypeBean>()
+        val dataList = arrayListOf<StatisticsTypeBean>()
         val type1 = StatisticsTypeBean(resources.getString(R.string.bmr), true)
         dataList.add(type1)
         val type2 = StatisticsTypeBean(resources.getString(R.string.rmr), false)

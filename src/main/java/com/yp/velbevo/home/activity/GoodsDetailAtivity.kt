@@ -49,7 +49,7 @@ import java.util.concurrent.ExecutionException
 @StabilityInferred(parameters = 0)
 class GoodsDetailAtivity : BaseViewBindingActivity<ActivityGoodsDetailBinding>() {
 
-    lateinit var bannerAdapter:BannerImageAdapter2
+    lateinit var bannerAdapter:BannerImageAdapter2<String>
     lateinit var detailAdapter:GoodsDetailImageAdapter
     lateinit var bannerUrls:ArrayList<String>
     lateinit var detailItems:MutableList<GoodsDetatilBean.DetailListDTO>
@@ -124,7 +124,7 @@ class GoodsDetailAtivity : BaseViewBindingActivity<ActivityGoodsDetailBinding>()
                     if (goodsDetail!!.userExchangeStatus == 0) {
                         // VIP-only goods need an active VIP. Otherwise the open-VIP popup is shown
                         // and the exchange screen is not started.
-                        if (goodsDetail!!.isVip() == 1) {
+                        if (goodsDetail!!.isVip == 1) {
                             if (!VIPManager.isVIP()) {
                                 //打开会员界面
                                 VIPManager.showOpenVIPPop(this)
@@ -182,7 +182,7 @@ class GoodsDetailAtivity : BaseViewBindingActivity<ActivityGoodsDetailBinding>()
             // Measures the last detail image so the bottom image can be scaled to the screen width
             Thread(Runnable {
                 try {
-                    val file = Glide.with(this).d().load(bottomBgUrl).submit().get()
+                    val file = Glide.with(this).asFile().load(bottomBgUrl).submit().get()
                     val size = ImageUtils.getSize(file)
                     imageWidth = size[0]
                     imageHeight = size[1]
@@ -227,7 +227,7 @@ class GoodsDetailAtivity : BaseViewBindingActivity<ActivityGoodsDetailBinding>()
                 }
             }
         }
-        binding.ivVip.visibility = if(data.isVip() ==1) View.VISIBLE else View.GONE
+        binding.ivVip.visibility = if(data.isVip ==1) View.VISIBLE else View.GONE
     }
 
     override fun initListener() {

@@ -35,9 +35,8 @@ import java.util.List;
 
 import app.home.adapter.CourseModuleAdapter;
 
-import w6.f_2;
-
-import z6.e;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * describe：列表页-课程
@@ -119,7 +118,7 @@ public class HomeCourseModuleDetailActivity extends BaseCommonActivity {
         titleText = findViewById(R.id.home_coursemoduledetail_title);
         coverImage = findViewById(R.id.home_coursemoduledetail_image);
         refreshLayout = findViewById(R.id.home_coursemoduledetail_refreshlayout);
-        refreshLayout.C(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -158,9 +157,9 @@ public class HomeCourseModuleDetailActivity extends BaseCommonActivity {
             }
         });
 
-        refreshLayout.E(new e() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is advanced first so requestCourses sends the next page. The error and
                 // fail callbacks undo this.
                 pageNo++;
@@ -242,7 +241,7 @@ public class HomeCourseModuleDetailActivity extends BaseCommonActivity {
         Action.INSTANCE.get(this, Urls.MODULE_COURSE_DETAIL, type, params, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
-                refreshLayout.l();
+                refreshLayout.finishLoadMore();
                 // Undo the load-more increment so the same page is asked for again next time. Page
                 // 1 is never lowered.
                 if (pageNo > 1) {
@@ -252,7 +251,7 @@ public class HomeCourseModuleDetailActivity extends BaseCommonActivity {
 
             @Override
             public void onFail() {
-                refreshLayout.l();
+                refreshLayout.finishLoadMore();
                 if (pageNo > 1) {
                     pageNo--;
                 }
@@ -260,7 +259,7 @@ public class HomeCourseModuleDetailActivity extends BaseCommonActivity {
 
             @Override
             public void onSuccess(ServerModel data) {
-                refreshLayout.l();
+                refreshLayout.finishLoadMore();
                 HomeCourseModuleDetailBean o = (HomeCourseModuleDetailBean) data.getData();
                 // A null body or an empty rows list changes nothing: existing rows stay, and
                 // pageNo is left as it is.

@@ -39,7 +39,7 @@ class NewUserDeviceSelectActivity : BaseViewBindingActivity<ActivityNewUserDevic
         // Sent as a JSON body of the form {"machineTypeId": id}.
         paramsToJson["machineTypeId"] = selectedId
         val json = GsonUtils.toJson(paramsToJson)
-        Action.post<String>(
+        Action.post(
             this,
             Urls.SET_USER_DEVICE_TYPE,
             object : TypeToken<ServerModel<String>>() {}.type,
@@ -84,7 +84,7 @@ class NewUserDeviceSelectActivity : BaseViewBindingActivity<ActivityNewUserDevic
         // The flag is cleared on entry, so it stays cleared whether or not the submit later
         // succeeds.
         saveKv.putBoolean(User.accountScopedKey("new_user_device_select"), false)
-        val string = saveKv.getString("course_device_list")
+        val string = saveKv.decodeString("course_device_list")
         val toList = GsonUtils.fromJson<List<CourseDeviceListBean>>(
             string,
             object : com.google.gson.reflect.TypeToken<List<CourseDeviceListBean?>?>() {}.type
@@ -130,7 +130,7 @@ class NewUserDeviceSelectActivity : BaseViewBindingActivity<ActivityNewUserDevic
         params.put("pageType", 7)
         val type =
             object : TypeToken<ServerModel<List<CourseDeviceListBean?>?>?>() {}.type
-        Action.get<List<CourseDeviceListBean?>>(
+        Action.get(
             this,
             Urls.COURSE_DEVICE_LIST,
             type,

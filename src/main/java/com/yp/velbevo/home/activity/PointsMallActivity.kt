@@ -50,7 +50,7 @@ class PointsMallActivity : BaseViewBindingActivity<ActivityPointsMallBinding>() 
         params.put("tags",labelCode)
         val type =
             object : TypeToken<ServerModel<MutableList<PointsMallGoodsListBean?>?>?>() {}.type
-        Action.get<MutableList<PointsMallGoodsListBean?>>(this, Urls.POINTS_MALL_GOODS_LIST, type,params,
+        Action.get(this, Urls.POINTS_MALL_GOODS_LIST, type,params,
             object : OnResponseListener {
                 override fun onFail() {
                     ResponseNotifier.onFinish(this)
@@ -73,7 +73,7 @@ class PointsMallActivity : BaseViewBindingActivity<ActivityPointsMallBinding>() 
 
     fun requestLabels() {
         val type = object : TypeToken<ServerModel<MutableList<PointsMallLabelBean?>?>?>() {}.type
-        Action.get<MutableList<PointsMallLabelBean?>>(this, Urls.POINTS_MALL_LABEL, type, null,
+        Action.get(this, Urls.POINTS_MALL_LABEL, type, null,
             object : OnResponseListener {
                 override fun onFail() {}
 
@@ -99,7 +99,7 @@ class PointsMallActivity : BaseViewBindingActivity<ActivityPointsMallBinding>() 
     fun requestUserFarmIntegral() {
         val type =
             object : TypeToken<ServerModel<String?>?>() {}.type
-        Action.get<String?>(
+        Action.get(
             this, Urls.USER_FARM_SCORE, type, null, object : OnResponseListener {
                 override fun onFail() {
                     ResponseNotifier.onFinish(this)
@@ -159,9 +159,9 @@ class PointsMallActivity : BaseViewBindingActivity<ActivityPointsMallBinding>() 
             goodsAdapter = PointsMallGoodsAdapter(pointsMallGoodsListBeanList)
             adapter = goodsAdapter
             goodsAdapter!!.setOnItemClickListener { _, view, position ->
-                val shareName: TextView = view.findViewById(R.id.tv_goods_detail_name)
-                val sharePontints:TextView = view.findViewById(R.id.tv_goods_detail_points)
-                val shareStock:TextView = view.findViewById(R.id.tv_goods_detail_stock)
+                val shareName: TextView = view.findViewById(R.id.tv_goods_name)!!
+                val sharePontints:TextView = view.findViewById(R.id.tv_goods_points)!!
+                val shareStock:TextView = view.findViewById(R.id.tv_goods_stock)!!
                 // The strings are transition names; the detail screen's views must carry the same
                 // names for the shared-element animation to match them.
                 val activityOptions = ActivityOptions.makeSceneTransitionAnimation(this@PointsMallActivity,

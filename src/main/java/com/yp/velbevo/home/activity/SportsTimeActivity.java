@@ -16,13 +16,11 @@ import com.yp.velbevo.home.fragment.SportsTimeMonthFragment;
 import com.yp.velbevo.home.fragment.SportsTimeWeekFragment;
 import com.yp.velbevo.home.fragment.SportsTimeYearFragment;
 
-import ef.e;
-
-import gf.b_2;
-
-import hf.a_2;
-import hf.c;
-import hf.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,20 +133,20 @@ public class SportsTimeActivity extends BaseCommonActivity {
         CommonNavigator commonNavigator = new CommonNavigator(this);
         //自适应
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // titles is filled in initView before this adapter is created, so the null guard
                 // only covers a missing list.
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 //最小高度
                 float lineHeight = context.getResources().getDimension(R.dimen.sportstime_linepagerindicator_linehei);
-                b_2.a(context, 1.0);
+                UIUtil.dip2px(context, 1.0);
                 indicator.setLineHeight(lineHeight);
                 indicator.setRoundRadius(10f);
                 // ARGB string whose leading 1A alpha keeps the line colour mostly transparent.
@@ -157,7 +155,7 @@ public class SportsTimeActivity extends BaseCommonActivity {
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
                 clipPagerTitleView.setText(titles.get(index));
                 clipPagerTitleView.setTextColor(Color.parseColor("#8C8C94"));
@@ -174,6 +172,6 @@ public class SportsTimeActivity extends BaseCommonActivity {
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        e.a(this.magicIndicator, viewPager);
+        ViewPagerHelper.bind(this.magicIndicator, viewPager);
     }
 }

@@ -32,10 +32,14 @@ import com.yp.velbevo.home.bean.WeightStatisticsChangeBean
 import com.yp.velbevo.home.fragment.WeightMonthFragment
 import com.yp.velbevo.home.fragment.WeightWeekFragment
 import com.yp.velbevo.home.fragment.WeightYearFragment
-import ef.e
-import gf.b_2
-import hf.a_2
-import hf.d_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -56,7 +60,7 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
 
     var measureDate: String? = null
 
-    private var datePicker: d1.c? = null
+    private var datePicker: TimePickerView? = null
     private var selectedDate : Date? = null
 
     var weekInfo : CalorieDateInfoBean?=null
@@ -98,7 +102,7 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
             bean?.let {
                 // Stepping back is never limited here. The leading 0 is the "previous" direction,
                 // while the right arrow sends 1.
-                viewModel.dateClick(CalorieDateClickBean(0, it.dateType))
+                viewModel.onDateClick(CalorieDateClickBean(0, it.dateType))
             }
         }
 
@@ -108,13 +112,13 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
                 0 -> weekInfo?.let {
                     // Stepping forward stops at the current period. updateDateText also hides the
                     // arrow then, so this check covers taps that arrive before the redraw.
-                    if (!it.thisWeek) viewModel.dateClick(CalorieDateClickBean(1, it.dateType))
+                    if (!it.thisWeek) viewModel.onDateClick(CalorieDateClickBean(1, it.dateType))
                 }
                 1 -> monthInfo?.let {
-                    if (!it.thisMooth) viewModel.dateClick(CalorieDateClickBean(1, it.dateType))
+                    if (!it.thisMooth) viewModel.onDateClick(CalorieDateClickBean(1, it.dateType))
                 }
                 2 -> yearInfo?.let {
-                    if (!it.thisYear) viewModel.dateClick(CalorieDateClickBean(1, it.dateType))
+                    if (!it.thisYear) viewModel.onDateClick(CalorieDateClickBean(1, it.dateType))
                 }
 
             }
@@ -137,17 +141,17 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
     private fun initMagicIndicator() {
         var indicator= CommonNavigator(this)
         indicator.setAdjustMode(true)
-        indicator.adapter=object : a_2() {
-            override fun a(): Int {
+        indicator.adapter=object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 // Titles are filled in initView before this navigator is built; a null list shows
                 // no tabs.
                 return titles?.size?:0
             }
 
-            override fun b(context: Context): hf.c {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 var linePagerIndicator = LinePagerIndicator(context)
                 var lineHeight = context.getResources().getDimension(R.dimen.dp_3)
-                b_2.a(context,1.0)
+                UIUtil.dip2px(context,1.0)
                 linePagerIndicator.lineHeight=lineHeight
                 linePagerIndicator.setRoundRadius(10f)
                 // The alpha 1A is 26 of 255, about 10%, of the same blue used as the clip color
@@ -156,7 +160,7 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
                 return linePagerIndicator
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 var clipTitleView = ClipPagerTitleView(context)
                 // The index always stays below the count returned above, so the lookup is in
                 // range.
@@ -173,7 +177,7 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
             }
         }
         binding.magicIndicator.setNavigator(indicator)
-        e.a(binding.magicIndicator,binding.viewPager)
+        ViewPagerHelper.bind(binding.magicIndicator,binding.viewPager)
 
     }
 
@@ -319,7 +323,7 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
         // Calendar months are zero-based, so this sets the range start to January 1 of 1900.
         startDate[1900, 0] = 1
         endDate[year, month] = day
-        datePicker = a1.b_2(this) { date, _ ->
+        datePicker = TimePickerBuilder(this) { date, _ ->
             //选中事件回调
             selectedDate = date
             val calendar = Calendar.getInstance()
@@ -328,24 +332,24 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
             // yyyy-MM-dd string.
             measureDate = TimeUtils.date2String(date, "yyyy-MM-dd")
             binding.tvSelectSupplementTime.text = measureDate
-        }.p(booleanArrayOf(true, true, true, false, false, false))
-            .g(resources.getString(2131887484))
-            .m(resources.getString(2131887485))
-            .j(true)
-            .c(false)
-            .o(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .l(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .f(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .n(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
-            .e(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
-            .h(selectedCalendar)
-            .k(startDate, endDate)
-            .i(resources.getString(R.string.nature_year), resources.getString(R.string.nature_month),
+        }.setType(booleanArrayOf(true, true, true, false, false, false))
+            .setCancelText(resources.getString(2131887484))
+            .setSubmitText(resources.getString(2131887485))
+            .setOutSideCancelable(true)
+            .isCyclic(false)
+            .setTitleColor(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setSubmitColor(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setCancelColor(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setTitleBgColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
+            .setBgColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
+            .setDate(selectedCalendar)
+            .setRangDate(startDate, endDate)
+            .setLabel(resources.getString(R.string.nature_year), resources.getString(R.string.nature_month),
                 resources.getString(2131887952), resources.getString(2131887953),
                 resources.getString(2131887954), resources.getString(2131887955))
-            .b(false)
-            .d(false).a()
-        datePicker!!.u()
+            .isCenterLabel(false)
+            .isDialog(false).build()
+        datePicker!!.show()
     }
 
     /**
@@ -374,7 +378,7 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
                 weightInfoStatistics()
 
                 //体重变化重新加载
-                ag.c.c().l(WeightStatisticsChangeBean().apply {
+                EventBus.getDefault().post(WeightStatisticsChangeBean().apply {
                     change=true
                 })
 

@@ -96,7 +96,7 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
         if (contentList != null && !contentList.isEmpty()) {
             // Every entry is added, null picUrl included, so a banner position is also an index
             // into contentList for onBannerItemClick.
-            val list = ArrayList<String?>()
+            val list = ArrayList<String>()
             for (dataBean in contentList) {
                 list.add(dataBean.picUrl)
             }
@@ -126,7 +126,7 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
     }
 
     fun homeFree(helper: BaseViewHolder, item: HomeContentBean) {
-        helper.j(2131363993, false).j(2131363092, true).j(2131362252, true).setText(2131364079, item.name)
+        helper.setGone(2131363993, true).setGone(2131363092, true).setGone(2131362252, true).setText(2131364079, item.name)
         val recyclerView = helper.getView<RecyclerView>(2131363441)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentComprehensiveCourseBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentComprehensiveCourseBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
@@ -268,7 +268,7 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
 
     fun homeStar(helper: BaseViewHolder, item: HomeContentBean) {
         //明星教练
-        helper.j(2131363993, false).j(2131363092, false).j(2131362252, false).setText(2131364079, item.name)
+        helper.setGone(2131363993, false).setGone(2131363092, false).setGone(2131362252, false).setText(2131364079, item.name)
         val recyclerView = helper.getView<RecyclerView>(2131363441)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentStarCoachBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentStarCoachBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
@@ -289,7 +289,7 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
     }
 
     fun homeRecommend(helper: BaseViewHolder, item: HomeContentBean) {
-        helper.j(2131363993, false).j(2131363092, true).j(2131362252, false).setText(2131364079, item.name)
+        helper.setGone(2131363993, false).setGone(2131363092, true).setGone(2131362252, false).setText(2131364079, item.name)
         val recyclerView = helper.getView<RecyclerView>(2131363441)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentComprehensiveCourseBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentComprehensiveCourseBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
@@ -311,7 +311,7 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
     }
 
     fun homeTopic(helper: BaseViewHolder, item: HomeContentBean) {
-        helper.j(2131363993, false).j(2131363092, false).j(2131362252, false).setText(2131364079, item.name)
+        helper.setGone(2131363993, false).setGone(2131363092, false).setGone(2131362252, false).setText(2131364079, item.name)
         val recyclerView = helper.getView<RecyclerView>(2131363441)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentComprehensiveCourseBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentComprehensiveCourseBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
@@ -343,7 +343,7 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
     private fun goCourseModuleDetailActivity(item: HomeContentComprehensiveCourseBean) {
         // A missing machine type becomes an empty string, so the extra is always a non-null
         // String.
-        var machinetype: String = BluetoothDataUtils.getSaveKv().e(User.userKey("machinetype_id"))?:""
+        var machinetype: String = BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("machinetype_id"))?:""
         val goCourseDetail = Intent(mContext, HomeCourseModuleDetailActivity::class.java)
         // The keys below must match what HomeCourseModuleDetailActivity reads.
         goCourseDetail.putExtra("home_to_course_module_detail_title",item.name)

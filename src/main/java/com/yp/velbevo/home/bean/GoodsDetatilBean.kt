@@ -2,49 +2,49 @@ package com.yp.velbevo.home.bean
 
 import java.io.Serializable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor. Absent keys
  * read as "" or 0, but carouselList and detailList stay null.
  */
 data class GoodsDetatilBean(
-    @JsonName("integralGoodsId")
+    @SerializedName("integralGoodsId")
     @JvmField
     var integralGoodsId: String = "",
-    @JsonName("name")
+    @SerializedName("name")
     @JvmField
     var name: String = "",
-    @JsonName("description")
+    @SerializedName("description")
     var description: String = "",
-    @JsonName("exchangeDesc")
+    @SerializedName("exchangeDesc")
     var exchangeDesc: String = "",
-    @JsonName("goodsType")
+    @SerializedName("goodsType")
     @JvmField
     var goodsType: Int = 0,
-    @JsonName("stock")
+    @SerializedName("stock")
     var stock: Int = 0,
-    @JsonName("relCost")
+    @SerializedName("relCost")
     @JvmField
     var relCost: Int = 0,
-    @JsonName("isVip")
+    @SerializedName("isVip")
     var isVip: Int = 0,
-    @JsonName("isRestrict")
+    @SerializedName("isRestrict")
     var isRestrict: Int = 0,
-    @JsonName("restrictNum")
+    @SerializedName("restrictNum")
     var restrictNum: Int = 0,
-    @JsonName("releaseTime")
+    @SerializedName("releaseTime")
     var releaseTime: String = "",
-    @JsonName("goodsTags")
+    @SerializedName("goodsTags")
     var goodsTags: String = "",
-    @JsonName("carouselList")
+    @SerializedName("carouselList")
     var carouselList: List<CarouselListDTO>? = null,
-    @JsonName("detailList")
+    @SerializedName("detailList")
     var detailList: List<DetailListDTO>? = null,
-    @JsonName("goodsPicUrl")
+    @SerializedName("goodsPicUrl")
     @JvmField
     var goodsPicUrl: String = "",
-    @JsonName("userExchangeStatus")
+    @SerializedName("userExchangeStatus")
     var userExchangeStatus: Int = 0
 ) : Serializable {
 
@@ -53,11 +53,11 @@ data class GoodsDetatilBean(
      * fails if any element type is not.
      */
     data class CarouselListDTO(
-        @JsonName("commonId")
+        @SerializedName("commonId")
         var commonId: String = "",
-        @JsonName("commonVal")
+        @SerializedName("commonVal")
         var commonVal: String = "",
-        @JsonName("sort")
+        @SerializedName("sort")
         var sort: Int = 0
     ) : Serializable
 
@@ -65,12 +65,12 @@ data class GoodsDetatilBean(
      * Same rule as CarouselListDTO applies here.
      */
     data class DetailListDTO(
-        @JsonName("commonId")
+        @SerializedName("commonId")
         var commonId: String = "",
-        @JsonName("commonVal")
+        @SerializedName("commonVal")
         @JvmField
         var commonVal: String = "",
-        @JsonName("sort")
+        @SerializedName("sort")
         var sort: Int = 0
     ) : Serializable
 }

@@ -1,7 +1,7 @@
 package com.yp.velbevo.home.bean
 
 import com.google.gson.annotations.SerializedName
-import e2.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * detailList is declared Any, so Gson yields generic maps or lists here, which each section must
@@ -22,7 +22,7 @@ data class HomeContentBean(
   val picUrl: String = "",
   @SerializedName("sort")
   val sort: Int = 0
-):ItemTypeProvider{
+):MultiItemEntity{
   // Maps the section code to its list item type; unknown codes and "sport" use 1
   override fun getItemType(): Int {
     // Codes match exactly and case-sensitively, so "Sport" or a padded code falls to else.

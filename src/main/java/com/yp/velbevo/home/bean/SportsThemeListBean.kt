@@ -1,7 +1,7 @@
 package com.yp.velbevo.home.bean
 
 import java.io.Serializable
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so the JVM class also gets a no-argument constructor. equals and
@@ -9,92 +9,92 @@ import l6.c
  * changing an instance used as a hash-based set element or map key breaks its lookup.
  */
 data class SportsThemeListBean(
-    @c("sportThemeId")
+    @SerializedName("sportThemeId")
     @JvmField
     var sportThemeId: String = "",
-    @c("name")
+    @SerializedName("name")
     @JvmField
     var name: String = "",
-    @c("lockType")
+    @SerializedName("lockType")
     @JvmField
     var lockType: String = "",
-    @c("lockRelId")
+    @SerializedName("lockRelId")
     @JvmField
     var lockRelId: String = "",
-    @c("lockRelName")
+    @SerializedName("lockRelName")
     @JvmField
     var lockRelName: String = "",
-    @c("lockScoreVal")
+    @SerializedName("lockScoreVal")
     @JvmField
     var lockScoreVal: String = "",
-    @c("lockDistanceVal")
+    @SerializedName("lockDistanceVal")
     @JvmField
     var lockDistanceVal: String = "",
-    @c("lockStatus")
+    @SerializedName("lockStatus")
     @JvmField
     var lockStatus: Int = 0,
-    @c("machineTypeCode")
+    @SerializedName("machineTypeCode")
     @JvmField
     var machineTypeCode: String = "",
-    @c("picUrl")
+    @SerializedName("picUrl")
     @JvmField
     var picUrl: String = "",
-    @c("audioFileName")
+    @SerializedName("audioFileName")
     @JvmField
     var audioFileName: String = "",
-    @c("bgAnsFileName")
+    @SerializedName("bgAnsFileName")
     @JvmField
     var bgAnsFileName: String = "",
-    @c("bgSpeed")
+    @SerializedName("bgSpeed")
     @JvmField
     var bgSpeed: Float = 0f,
-    @c("referAnsFileName")
+    @SerializedName("referAnsFileName")
     @JvmField
     var referAnsFileName: String = "",
-    @c("referInitSpeed")
+    @SerializedName("referInitSpeed")
     @JvmField
     var referInitSpeed: Float = 0f,
-    @c("referIntervalSpeed")
+    @SerializedName("referIntervalSpeed")
     @JvmField
     var referIntervalSpeed: Float = 0f,
-    @c("vehicleAnsFileName")
+    @SerializedName("vehicleAnsFileName")
     @JvmField
     var vehicleAnsFileName: String = "",
-    @c("description")
+    @SerializedName("description")
     @JvmField
     var description: String = "",
-    @c("userCompleteDistance")
+    @SerializedName("userCompleteDistance")
     @JvmField
     var userCompleteDistance: Float = 0f,
-    @c("isVip")
+    @SerializedName("isVip")
     @JvmField
     var isVip: Int = 0,
-    @c("version")
+    @SerializedName("version")
     @JvmField
     var version: Int = 0,
-    @c("versionZipUrl")
+    @SerializedName("versionZipUrl")
     @JvmField
     var versionZipUrl: String = "",
-    @c("themeVehicleSub")
+    @SerializedName("themeVehicleSub")
     @JvmField
     var themeVehicleSub: MutableList<ThemeVehicleSubDTO> = mutableListOf(),
-    @c("upDataStatus")
+    @SerializedName("upDataStatus")
     @JvmField
     var upDataStatus: Int = 0,
-    @c("isDownloadStatus")
+    @SerializedName("isDownloadStatus")
     @JvmField
     var isDownloadStatus: Boolean = false,
-    @c("sportsMode")
+    @SerializedName("sportsMode")
     @JvmField
     var sportsMode: Int = 0,
-    @c("downloadProgree")
+    @SerializedName("downloadProgree")
     @JvmField
     var downloadProgree: Int = 0,
 
-    @c("seriesId")
+    @SerializedName("seriesId")
     @JvmField
     var seriesId: String = "",
-    @c("selectStatus")
+    @SerializedName("selectStatus")
     @JvmField
     var selectStatus: Boolean = false,
 ): Serializable {
@@ -103,22 +103,22 @@ data class SportsThemeListBean(
     // serializing the outer bean throws NotSerializableException. As a nested class, it keeps no
     // reference to the outer instance.
     data class ThemeVehicleSubDTO(
-        @c("speedGrade")
+        @SerializedName("speedGrade")
         @JvmField
         var speedGrade: Int = 0,
-        @c("speedUp")
+        @SerializedName("speedUp")
         @JvmField
         var speedUp: Float = 0f,
-        @c("speedDown")
+        @SerializedName("speedDown")
         @JvmField
         var speedDown: Float = 0f,
-        @c("startFrame")
+        @SerializedName("startFrame")
         @JvmField
         var startFrame: Int = 0,
-        @c("endFrame")
+        @SerializedName("endFrame")
         @JvmField
         var endFrame: Int = 0,
-        @c("ansSpeed")
+        @SerializedName("ansSpeed")
         @JvmField
         var ansSpeed: Float = 0f
     ): Serializable

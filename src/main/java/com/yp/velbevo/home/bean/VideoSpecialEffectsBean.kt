@@ -1,16 +1,16 @@
 package com.yp.velbevo.home.bean
 
 import java.io.Serializable
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 data class VideoSpecialEffectsBean(
-    @c("effectVersion")
+    @SerializedName("effectVersion")
     @JvmField
     var effectVersion: Int = 0,
-    @c("zipPath")
+    @SerializedName("zipPath")
     @JvmField
     var zipPath: String = "",
-    @c("data")
+    @SerializedName("data")
     @JvmField
     var data: ArrayList<DataDTO> = arrayListOf()
 ) : Serializable {
@@ -20,40 +20,40 @@ data class VideoSpecialEffectsBean(
      * on any non-serializable element in its lists.
      */
     data class DataDTO(
-        @c("achieveType")
+        @SerializedName("achieveType")
         @JvmField
         var achieveType: String = "",
-        @c("ecSub")
+        @SerializedName("ecSub")
         @JvmField
         var ecSub: ArrayList<EcSubDTO> = arrayListOf()
     ) : Serializable {
 
         data class EcSubDTO(
-            @c("effectConfigId")
+            @SerializedName("effectConfigId")
             @JvmField
             var effectConfigId: String = "",
-            @c("effectName")
+            @SerializedName("effectName")
             @JvmField
             var effectName: String = "",
-            @c("achieveVal")
+            @SerializedName("achieveVal")
             @JvmField
             var achieveVal: Int = 0,
-            @c("audioId")
+            @SerializedName("audioId")
             @JvmField
             var audioId: String = "",
-            @c("audioUrl")
+            @SerializedName("audioUrl")
             @JvmField
             var audioUrl: String = "",
-            @c("jsonAnsId")
+            @SerializedName("jsonAnsId")
             @JvmField
             var jsonAnsId: String = "",
-            @c("jsonAnsUrl")
+            @SerializedName("jsonAnsUrl")
             @JvmField
             var jsonAnsUrl: String = "",
-            @c("durType")
+            @SerializedName("durType")
             @JvmField
             var durType: Int = 0,
-            @c("description")
+            @SerializedName("description")
             @JvmField
             var description: String = ""
         ) : Serializable

@@ -67,7 +67,7 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
 
     }
     override fun initListener(view: View) {
-        vb.llExpandAndHide.setOnClickListener(this)
+        binding.llExpandAndHide.setOnClickListener(this)
     }
 
     override fun click(view: View) {
@@ -99,11 +99,11 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
                 dayItems.add(statistics!!.data[i])
             }
             if (displayCount - 1 >= todayIndex) {
-                dayItems[todayIndex].select = true
+                dayItems[todayIndex].isSelect = true
             }
-            vb.tvExpandAndHide.text =
+            binding.tvExpandAndHide.text =
                 getString(if (expanded) R.string.collapse else R.string.expand_more)
-            vb.ivExpandAndHide.background = if (expanded) {
+            binding.ivExpandAndHide.background = if (expanded) {
                 ContextCompat.getDrawable(requireActivity(), R.drawable.icon_hide)
             } else {
                 ContextCompat.getDrawable(requireActivity(), R.drawable.icon_expand)
@@ -123,19 +123,19 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
         setupDetailList()
         entries = ArrayList()
         dateLabels = ArrayList<String>()
-        LineChartManager.initChart(vb.lineChart, true, true, false, 8)
+        LineChartManager.initChart(binding.lineChart, true, true, false, 8)
         LineChartManager.setMarkerView(
-            vb.lineChart,
+            binding.lineChart,
             context,
             R.drawable.icon_calories_month_tag_bg,
             "#21CDD3",
             "kcal"
         )
-        LineChartManager.NotShowNoDataText(vb.lineChart)
+        LineChartManager.NotShowNoDataText(binding.lineChart)
         //默认对本月加载数据
         loadWeekData(3, "")
         lifecycleScope.launch {
-            viewModel.getDateClickFlow().collect { bean ->
+            viewModel.dateClickFlow().collect { bean ->
                 statisticsType = bean.statisticsType
                 val unit = when {
                     statisticsType == 1 -> "kcal"
@@ -145,7 +145,7 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
                     else -> ""
                 }
                 LineChartManager.setMarkerView(
-                    vb.lineChart,
+                    binding.lineChart,
                     context,
                     R.drawable.icon_calories_month_tag_bg,
                     "#21CDD3",
@@ -185,9 +185,9 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
             Urls.WEEK_MONTH_FAT_DATA,
             type,
             params,
-            object : OnResponseListener<CaloriesStatisticsBean?> {
-                override fun onSuccess(model: ServerModel<CaloriesStatisticsBean?>?) {
-                    statistics = model?.data
+            object : OnResponseListener {
+                override fun onSuccess(model: ServerModel<*>?) {
+                    statistics = model?.data as CaloriesStatisticsBean?
                     statistics?.let {
                         renderStatistics(it)
                     }
@@ -261,11 +261,11 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
                 }
             }
         }
-        viewModel.setDateInfo(
+        viewModel.updateDateInfo(
             CalorieDateInfoBean(
                 dateType = 1,
-                hasToday = todayInMonth,
-                monthLabel = monthLabel
+                thisMooth = todayInMonth,
+                moothData = monthLabel
             )
         )
         return mDatas
@@ -279,7 +279,7 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
             statisticsType == 3 -> "min"
             else -> ""
         }
-        vb.tvCalorieValue.text = "${data.max}${unit}"
+        binding.tvCalorieValue.text = "${data.max}${unit}"
         entries.clear()
         dateLabels.clear()
         val items = data.data
@@ -300,17 +300,17 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
             expanded = false
         }
         LineChartManager.setXAxis(
-            vb.lineChart,
+            binding.lineChart,
             dateLabels.size,
             false
         )
         LineChartManager.setYAxis(
-            vb.lineChart,
+            binding.lineChart,
             4,
             data.max.toInt()
         )
         LineChartManager.notifyDataSetChanged(
-            vb.lineChart,
+            binding.lineChart,
             entries,
             dateLabels,
             "#06E4F6"
@@ -321,7 +321,7 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
         } else {
             updateSelection(0, 0)
         }
-        vb.lineChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+        binding.lineChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry, h: Highlight) {
                 val index = e.x.toInt()
                 todayIndex = index
@@ -335,21 +335,21 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
             R.drawable.bg_line_chart_fill,
         )
         LineChartManager.setChartFillDrawable(
-            vb.lineChart, drawable,data.max,
+            binding.lineChart, drawable,data.max,
         )
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updateSelection(index: Int, type: Int) {
         if (type == 0) {
-            vb.lineChart.k(index, 0)
+            binding.lineChart.highlightValue(index.toFloat(), 0)
         }
         if (ListUtils.isNotEmpty(dayItems)) {
             for (i in dayItems.indices) {
-                dayItems[i].select = false
+                dayItems[i].isSelect = false
             }
             if (index <= dayItems.size - 1) {
-                dayItems[index].select = true
+                dayItems[index].isSelect = true
             }
         }
         dayAdapter.notifyDataSetChanged()
@@ -358,14 +358,14 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
         // yet.
         statistics?.let {
             if (ListUtils.isNotEmpty(it.data[index].statsSub)) {
-                vb.rvMonthDetail.visibility = View.VISIBLE
+                binding.rvMonthDetail.visibility = View.VISIBLE
 
                 detailItems.addAll(it.data[index].statsSub)
             } else {
-                vb.rvMonthDetail.visibility = View.GONE
+                binding.rvMonthDetail.visibility = View.GONE
             }
         } ?: run {
-            vb.rvMonthDetail.visibility = View.GONE
+            binding.rvMonthDetail.visibility = View.GONE
         }
 
         detailAdapter.notifyDataSetChanged()
@@ -374,11 +374,11 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
 
     private fun setupDayList() {
         dayItems = ArrayList<CaloriesStatisticsBean.DataDTO>()
-        vb.rvDate.layoutManager = GridLayoutManager(context, 7)
+        binding.rvDate.layoutManager = GridLayoutManager(context, 7)
         // Nested scrolling is off so the grid scrolls with its parent instead of on its own.
-        vb.rvDate.isNestedScrollingEnabled = false
+        binding.rvDate.isNestedScrollingEnabled = false
         dayAdapter = CaloriesDayAdapter(dayItems)
-        vb.rvDate.adapter = dayAdapter
+        binding.rvDate.adapter = dayAdapter
         dayAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Kept in todayIndex so expanding or collapsing restores this selection.
@@ -391,10 +391,10 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
 
     private fun setupDetailList() {
         detailItems = ArrayList<CaloriesStatisticsBean.DataDTO.StatsSubDTO>()
-        vb.rvMonthDetail.layoutManager = LinearLayoutManager(context)
-        vb.rvMonthDetail.isNestedScrollingEnabled = false
+        binding.rvMonthDetail.layoutManager = LinearLayoutManager(context)
+        binding.rvMonthDetail.isNestedScrollingEnabled = false
         detailAdapter = CaloriesDeviceAdapter(detailItems)
-        vb.rvMonthDetail.adapter = detailAdapter
+        binding.rvMonthDetail.adapter = detailAdapter
     }
 
 }

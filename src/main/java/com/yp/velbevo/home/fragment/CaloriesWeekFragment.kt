@@ -119,7 +119,7 @@ class CaloriesWeekFragment : BaseViewBindingFragment<FragmentCaloriesWeekBinding
         setWeekData(3, "")
 
         lifecycleScope.launch {
-            viewModel.dateClickFlow
+            viewModel.dateClickFlow()
                 .collect(object : FlowCollector<CalorieDateClickBean> {
                     override suspend fun emit(value: CalorieDateClickBean) {
                         value.run {
@@ -192,7 +192,7 @@ class CaloriesWeekFragment : BaseViewBindingFragment<FragmentCaloriesWeekBinding
             }
             3 -> {//加载最近一周的数据
                 // 0=周日, 1=周一, 2=周二 ... 6=周六
-                val dayOfWeekIndex = calendar.get(Calendar.DAY_OF_WEEK) - 1
+                val dayOfWeekIndex = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1 // Sunday steps back 7
                 // 回退到本周日
                 for (i in 0 until dayOfWeekIndex) {
                     calendar.add(Calendar.DAY_OF_MONTH, -1)
@@ -354,7 +354,7 @@ class CaloriesWeekFragment : BaseViewBindingFragment<FragmentCaloriesWeekBinding
         // already highlighted its own point.
         if (location == 0){
             //选中折线
-            binding.lineChart.k(position,0)
+            binding.lineChart.highlightValue(position.toFloat(), 0)
         }
 
         //更新下底部设备列表

@@ -156,7 +156,7 @@ class CaloriesYearFragment: BaseViewBindingFragment<FragmentCaloriesYearBinding>
         }
         dateAdapter.notifyDataSetChanged()
         if (location == 0){
-            binding.lineChart.k(position, 0)
+            binding.lineChart.highlightValue(position.toFloat(), 0)
         }
         // 更新详情设备数据
         detailList.clear()
@@ -276,7 +276,7 @@ class CaloriesYearFragment: BaseViewBindingFragment<FragmentCaloriesYearBinding>
         }
         // The resolved year and isCurrentYear are published on every load, including loads that
         // fail.
-        obtainViewModel().updateDateInfo(CalorieDateInfoBean(null,null,false,false,null,isCurrentYear,year,2))
+        obtainViewModel().updateDateInfo(CalorieDateInfoBean("","",false,false,"",isCurrentYear,year,2))
     }
     private fun loadYearData(location: Int,date: String?) {
         // Must run first: it sets year, which the request below sends.

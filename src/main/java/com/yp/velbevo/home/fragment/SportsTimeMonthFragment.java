@@ -16,6 +16,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 import com.yp.lib_common.R;
@@ -311,9 +313,9 @@ public class SportsTimeMonthFragment extends BaseFragment {
             highlightDay(0, 0);
         }
 
-        lineChart.setOnChartValueSelectedListener(new l3.d_2() {
+        lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(Entry entry, j3.d_2 highlight) {
+            public void onValueSelected(Entry entry, Highlight highlight) {
                 selectedIndex = (int) entry.getX();
                 // Type 1 skips the lineChart.k call because this selection already came from the
                 // chart.
@@ -321,7 +323,7 @@ public class SportsTimeMonthFragment extends BaseFragment {
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
             }
         });
 
@@ -332,7 +334,7 @@ public class SportsTimeMonthFragment extends BaseFragment {
 
     public final void highlightDay(int index, int type) {
         if (type == 0) {//由点击或首次加载触发
-            lineChart.k(index, 0);
+            lineChart.highlightValue(index, 0);
         }
 
         // All flags are cleared before one is set, so at most one cell is selected. An index

@@ -13,6 +13,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 import com.yp.lib_common.R;
@@ -205,15 +207,15 @@ public class SportsTimeWeekFragment extends BaseFragment {
 
         // Set again on every render, replacing the earlier listener. The tapped entry's x is the
         // day index.
-        calorieChart.setOnChartValueSelectedListener(new l3.d_2() {
+        calorieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, j3.d_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 todayIndex = (int) e.getX();
                 selectDay(todayIndex, DAY_SELECT_BY_CHART);
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
             }
         });
 
@@ -240,7 +242,7 @@ public class SportsTimeWeekFragment extends BaseFragment {
         dayAdapter.notifyDataSetChanged();
 
         if (fromType == DAY_SELECT_BY_DEFAULT) {
-            calorieChart.k(index, 0);
+            calorieChart.highlightValue(index, 0);
         }
 
         // Cleared first so a day without sub-statistics shows an empty list rather than the
@@ -291,7 +293,7 @@ public class SportsTimeWeekFragment extends BaseFragment {
             // DAY_OF_WEEK is 1 for Sunday through 7 for Saturday, so this steps back to the
             // preceding Sunday. The loop below adds a day before each read. Example: Wednesday
             // gives 4, three steps back land on Sunday, and the first date built is Monday.
-            j = calendar.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+            j = (calendar.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7 + 1; // Sunday steps back 7
             for (int i = 0; i < j; i++) {
                 calendar.add(java.util.Calendar.DATE, -1);
             }

@@ -13,6 +13,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 import com.yp.lib_common.R;
@@ -239,15 +241,15 @@ public class SportsTimeYearFragment extends BaseFragment {
 
         // Replaced on every render. A tap writes its index into currentMonth, and resolveYear
         // overwrites it again when the current year is fetched.
-        calorieChart.setOnChartValueSelectedListener(new l3.d_2() {
+        calorieChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void a(Entry e, j3.d_2 h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 currentMonth = (int) e.getX();
                 selectMonth(currentMonth, 1);
             }
 
             @Override
-            public void b() {
+            public void onNothingSelected() {
             }
         });
 
@@ -270,7 +272,7 @@ public class SportsTimeYearFragment extends BaseFragment {
         monthAdapter.notifyDataSetChanged();
 
         if (fromType == 0) {
-            calorieChart.k(index, 0);
+            calorieChart.highlightValue(index, 0);
         }
 
         // Cleared first so a month without sub-statistics shows an empty list.

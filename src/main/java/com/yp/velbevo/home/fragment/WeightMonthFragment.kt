@@ -64,7 +64,7 @@ class WeightMonthFragment : BaseViewBindingFragment<FragmentWeightMonthBinding>(
         // Location 3 with an empty date loads the current month.
         loadMonthData(3, "")
         this.lifecycleScope.launch {
-            viewModel.selectedDate.collect {
+            viewModel.dateClickFlow().collect {
                 if (it.dateType == 1) {
                     if (it.direction == 0) {
                         // Direction 0 steps one month back and direction 1 steps one month
@@ -108,7 +108,7 @@ class WeightMonthFragment : BaseViewBindingFragment<FragmentWeightMonthBinding>(
             dates.add(str)
             c.add(Calendar.DATE, 1)
         }
-        if (ListUtils.isNotEmpty<String?>(dates)) {
+        if (ListUtils.isNotEmpty(dates)) {
             hasToday = false
             val str = TimeUtils.getNowString(sdfDate)
             for (i in dates.indices) {
@@ -125,7 +125,7 @@ class WeightMonthFragment : BaseViewBindingFragment<FragmentWeightMonthBinding>(
                 }
             }
         }
-        viewModel.updateDateInfo(CalorieDateInfoBean(null, null, false, hasToday, monthLabel, false, null, 1))
+        viewModel.updateDateInfo(CalorieDateInfoBean("", "", false, hasToday, monthLabel, false, "", 1))
         return dates
     }
 
@@ -144,7 +144,7 @@ class WeightMonthFragment : BaseViewBindingFragment<FragmentWeightMonthBinding>(
     //数据
     private fun loadMonthData(location: Int, date: String?) {
         dates = buildDateList(location, date)
-        if (ListUtils.isEmpty<String?>(dates)) return
+        if (ListUtils.isEmpty(dates)) return
         // The 1st of the shown month is kept so that previous and next navigation step from it.
         startDate = dates!!.get(0)
         endDate = dates!!.get(dates!!.size - 1)
@@ -184,7 +184,7 @@ class WeightMonthFragment : BaseViewBindingFragment<FragmentWeightMonthBinding>(
         entries!!.clear()
         labels!!.clear()
         val weightStatisticsDataBeans = data!!.getData()
-        if (ListUtils.isNotEmpty<WeightStatisticsChartBean.DataDTO?>(weightStatisticsDataBeans)) {
+        if (ListUtils.isNotEmpty(weightStatisticsDataBeans)) {
             for (i in weightStatisticsDataBeans!!.indices) {
                 val weight = weightStatisticsDataBeans.get(i).weight
                 // The x value is the list position, and the label is that position plus one.
@@ -206,7 +206,7 @@ class WeightMonthFragment : BaseViewBindingFragment<FragmentWeightMonthBinding>(
         LineChartManager.setChartFillDrawable(
             binding.lineChart,
             drawable,
-            data.max.toInt()
+            data.max.toInt().toFloat()
         )
     }
 

@@ -83,7 +83,7 @@ class WeightWeekFragment : BaseViewBindingFragment<FragmentWeightWeekBinding>() 
         loadWeek(3, "")
 
         lifecycleScope.launch {
-            viewModel.dateClicks().collect { bean ->
+            viewModel.dateClickFlow().collect { bean ->
                 if (bean.dateType == 0) {
                     // direction 0 = previous week, 1 = next week
                     when (bean.direction) {
@@ -125,12 +125,12 @@ class WeightWeekFragment : BaseViewBindingFragment<FragmentWeightWeekBinding>() 
             highlight(0)
         }
         val drawable = resources.getDrawable(R.drawable.common_chart_bg)
-        LineChartManager.setChartFillDrawable(binding.lineChart, drawable, data.max.toInt())
+        LineChartManager.setChartFillDrawable(binding.lineChart, drawable, data.max.toInt().toFloat())
     }
 
     private fun highlight(position: Int) {
         val chart = binding.lineChart
-        chart.k(position, 0)
+        chart.highlightValue(position.toFloat(), 0)
     }
 
     private fun loadWeek(queryDateType: Int, date: String?) {
@@ -196,7 +196,7 @@ class WeightWeekFragment : BaseViewBindingFragment<FragmentWeightWeekBinding>() 
             3 -> {
                 // Moves to the day before Monday, e.g. Wednesday gives 4 - 1 = 3 steps back to
                 // Sunday, so the list runs Monday to Sunday.
-                val nowWeekDay = calendar[Calendar.DAY_OF_WEEK] - 1//1为周日   2==0
+                val nowWeekDay = (calendar[Calendar.DAY_OF_WEEK] + 5) % 7 + 1//1为周日 退7天
                 for (i in 0 until nowWeekDay) {
                     calendar.add(Calendar.DAY_OF_MONTH, -1)
                 }
@@ -239,11 +239,11 @@ class WeightWeekFragment : BaseViewBindingFragment<FragmentWeightWeekBinding>() 
 
         // Publishes the range to the activity-scoped view model so views sharing it show the same
         // dates.
-        viewModel.setDateInfo(
+        viewModel.updateDateInfo(
             CalorieDateInfoBean(
-                displayStart = displayStart,
-                displayEnd = displayEnd,
-                isCurrentWeek = isCurrentWeek,
+                startDate = displayStart,
+                endDate = displayEnd,
+                thisWeek = isCurrentWeek,
             )
         )
         return weekList

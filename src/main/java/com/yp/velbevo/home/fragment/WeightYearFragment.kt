@@ -1,7 +1,5 @@
 package com.yp.velbevo.home.fragment
 
-import ag.c
-import ag.m_2
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -29,7 +27,9 @@ import com.yp.velbevo.home.manager.LineChartManager
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import t8.CalorieDateViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import viewmodel.CalorieDateViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -85,11 +85,11 @@ class WeightYearFragment(): BaseViewBindingFragment<FragmentWeightYearBinding>()
             moveToPosition(0)
         }
         val drawable = resources.getDrawable(R.drawable.calorie_statistics_line_fill_purple)
-        LineChartManager.setChartFillDrawable(binding.lineChart, drawable, data.max.toInt())
+        LineChartManager.setChartFillDrawable(binding.lineChart, drawable, data.max.toInt().toFloat())
     }
 
     private fun moveToPosition(position: Int) {
-        binding.lineChart.k(position, 0)
+        binding.lineChart.highlightValue(position.toFloat(), 0)
     }
 
     @SuppressLint("CheckResult")
@@ -111,7 +111,7 @@ class WeightYearFragment(): BaseViewBindingFragment<FragmentWeightYearBinding>()
             })
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getChangeStatus(weightStatisticsChangeBean: WeightStatisticsChangeBean?) {
         if (weightStatisticsChangeBean != null) {
             if (weightStatisticsChangeBean.change) {
@@ -123,7 +123,7 @@ class WeightYearFragment(): BaseViewBindingFragment<FragmentWeightYearBinding>()
     }
 
     override fun initLocalData() {
-        c.c().q(this)
+        EventBus.getDefault().register(this)
         entries = ArrayList()
         // Label order must follow Calendar.MONTH, January at index 0, since currentMonth and the
         // response items are indexed the same way.
@@ -208,7 +208,7 @@ class WeightYearFragment(): BaseViewBindingFragment<FragmentWeightYearBinding>()
         }
         // The shared activity-scoped view model is told the new year, so other views observing it
         // stay in step with this chart.
-        viewModel.updateDateInfo(CalorieDateInfoBean(isCurrentYear = isCurrentYear, currentYear = year, dateType = 2))
+        viewModel.updateDateInfo(CalorieDateInfoBean(thisYear = isCurrentYear, yearData = year, dateType = 2))
     }
 
     override fun createBinding(): FragmentWeightYearBinding {
@@ -221,6 +221,6 @@ class WeightYearFragment(): BaseViewBindingFragment<FragmentWeightYearBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        c.c().u(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class LineChartManager {
     public static void NotShowNoDataText(Chart lineChart) {
-        lineChart.c();
-        lineChart.s();
+        lineChart.clear();
+        lineChart.notifyDataSetChanged();
         lineChart.setNoDataTextColor(Color.parseColor("#999999"));
         // This empty-state text and its color match what initChart sets, so both paths look the
         // same.
@@ -137,7 +137,7 @@ public class LineChartManager {
             LineDataSet lineDataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(0);
             lineDataSet.setValues(yValues);
             lineChart.getData().notifyDataChanged();
-            lineChart.s();
+            lineChart.notifyDataSetChanged();
         } else {
 
             LineDataSet set1;
@@ -202,7 +202,7 @@ public class LineChartManager {
 
             lineChart.invalidate();
 
-            lineChart.k(0, 0);
+            lineChart.highlightValue(0, 0);
         }
 
 
@@ -225,7 +225,7 @@ public class LineChartManager {
 
     public static void setMarkerView(LineChart lineChart, Context mContext, int drawable, String color, String unit) {
         AxisBase xAxis = lineChart.getXAxis();
-        LineChartMarkView mv = new LineChartMarkView(mContext, lineChart, xAxis.w(), drawable, color, unit);
+        LineChartMarkView mv = new LineChartMarkView(mContext, lineChart, xAxis.getValueFormatter(), drawable, color, unit);
         mv.setChartView(lineChart);
         lineChart.setMarker(mv);
 
@@ -236,12 +236,12 @@ public class LineChartManager {
     public static void setLeftYAxisBasic(LineChart lineChart, boolean isShow) {
         YAxis leftYAxis = lineChart.getAxisLeft();
         leftYAxis.setEnabled(isShow);
-        leftYAxis.H(false);
-        leftYAxis.I(true);
-        leftYAxis.J(Color.parseColor("#0D6C7B8A"));
-        leftYAxis.i(12);
-        leftYAxis.h(Color.parseColor("#C1C1C1"));
-        leftYAxis.G(0);
+        leftYAxis.setDrawAxisLine(false);
+        leftYAxis.setDrawGridLines(true);
+        leftYAxis.setGridColor(Color.parseColor("#0D6C7B8A"));
+        leftYAxis.setTextSize(12);
+        leftYAxis.setTextColor(Color.parseColor("#C1C1C1"));
+        leftYAxis.setAxisMinimum(0);
 
     }
 
@@ -257,13 +257,13 @@ public class LineChartManager {
         XAxis xAxis = lineChart.getXAxis();
 
         xAxis.setEnabled(isShow);
-        xAxis.H(false);
-        xAxis.I(false);
-        xAxis.J(Color.GRAY);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGridColor(Color.GRAY);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.i(count);
-        xAxis.h(Color.parseColor("#6A6C86"));
-        xAxis.k(10, 10, 0);
+        xAxis.setTextSize(count);
+        xAxis.setTextColor(Color.parseColor("#6A6C86"));
+        xAxis.enableGridDashedLine(10, 10, 0);
     }
 
 
@@ -274,7 +274,7 @@ public class LineChartManager {
         lineChart.setScaleEnabled(false);
         lineChart.setDoubleTapToZoomEnabled(false);
 
-        lineChart.N(-1);
+        lineChart.setMaxVisibleValueCount(-1);
 
 
     }
@@ -283,9 +283,9 @@ public class LineChartManager {
     public static void setYAxis(LineChart chart, int yVlues, int uv) {
         AxisBase yAxis = chart.getAxisLeft();
         yAxis.setLabelCount(yVlues, true);
-        yAxis.G(0);
+        yAxis.setAxisMinimum(0);
 
-        yAxis.F(uv + 20);
+        yAxis.setAxisMaximum(uv + 20);
 
     }
 
@@ -299,8 +299,8 @@ public class LineChartManager {
     public static void setYAxis(LineChart chart, int yVlues,float min,double top){
         AxisBase yAxis = chart.getAxisLeft();
         yAxis.setLabelCount(yVlues, true);
-        yAxis.G(min);
-        yAxis.F((float)top + 20);
+        yAxis.setAxisMinimum(min);
+        yAxis.setAxisMaximum((float)top + 20);
     }
 
 

@@ -141,10 +141,10 @@ public class LineChartMarkView extends MarkerView {
             }
         }
 
-        float drawX = highlight.e();
-        float drawY = highlight.f();
+        float drawX = highlight.getDrawX();
+        float drawY = highlight.getDrawY();
 
-        LogUtils.d("LineChartMarkView：X：" + highlight.h() + "Y：" + highlight.j() + "drawX：" + drawX + "drawY：" + drawY + "xPx：" + highlight.i() + "yPx：" + highlight.k());
+        LogUtils.d("LineChartMarkView：X：" + highlight.getX() + "Y：" + highlight.getY() + "drawX：" + drawX + "drawY：" + drawY + "xPx：" + highlight.getXPx() + "yPx：" + highlight.getYPx());
         chart.getHighlighted();
         // Must stay last so the marker is re-measured after its text changes.
         super.refreshContent(e, highlight);

@@ -136,7 +136,7 @@ public class ADActivity extends BaseCommonActivity {
     public final void handleAdAction(int actionType) {
         // A logged-out user always goes to login, even after tapping the ad. The ad link is
         // ignored in that case.
-        if (!User.isLogin()) {
+        if (!User.isLoggedIn()) {
             startActivity(new Intent(ADActivity.this, LoginActivity.class));
             finish();
             return; // Don't proceed with other actions if not logged in

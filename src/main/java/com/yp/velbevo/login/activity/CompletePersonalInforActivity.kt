@@ -63,14 +63,14 @@ class CompletePersonalInforActivity : BaseViewBindingActivity<ActivityCompletePe
 
     override fun click(view: View) {
         if (view.id == R.id.tv_confirm) {
-            var bean: RunSuggestionBean? = GsonUtils.fromJson(kv.e("run_sunggestion"), RunSuggestionBean::class.java)
+            var bean: RunSuggestionBean? = GsonUtils.fromJson(kv.decodeString("run_sunggestion"), RunSuggestionBean::class.java)
             if (bean == null) {
                 bean = RunSuggestionBean()
             }
-            bean.setHeight(height.toString())
-            bean.setWeight(weight.toString())
+            bean.height = height.toString()
+            bean.weight = weight.toString()
             val nbean = GsonUtils.toJson(bean)
-            kv.n("run_sunggestion", nbean)
+            kv.encode("run_sunggestion", nbean)
             startActivity(Intent(this, MaterialCardActivity::class.java))
         } else if (view.id == R.id.ll_complete_personal_back) {
             finish()

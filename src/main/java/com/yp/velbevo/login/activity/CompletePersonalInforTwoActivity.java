@@ -53,12 +53,12 @@ public class CompletePersonalInforTwoActivity extends BaseCommonActivity {
     private float mMinWeight = 25;
 
     @Override
-    protected int loadViewLayout() {
+    public int loadViewLayout() {
         return R.layout.activity_complete_personal_infor_two;
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setTitle("完善个人信息");
 
         mLlHeadStyle = findViewById(R.id.ll_head_style);
@@ -83,17 +83,17 @@ public class CompletePersonalInforTwoActivity extends BaseCommonActivity {
     }
 
     @Override
-    protected void initListener() {
+    public void initListener() {
         mTvConfirm.setOnClickListener(this);
     }
 
     @Override
-    protected void initLocalData() {
+    public void initLocalData() {
 
     }
 
     @Override
-    protected void click(View v) {
+    public void click(View v) {
         switch (v.getId()) {
             case R.id.tv_confirm:
                 // Read-modify-write of the shared entry, so fields set by earlier steps survive. A

@@ -1,14 +1,14 @@
 package com.yp.velbevo.login.activity
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
-import gg.OnCompressListener
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 /**
  * Bridges the image compressor to the picture selector, giving each source file exactly one
  * answer.
  */
-class CompressCallback : OnCompressListener {
+class CompressCallback : OnNewCompressListener {
 
     private var listener: OnKeyValueResultCallbackListener?=null
     constructor(listener: OnKeyValueResultCallbackListener?){

@@ -33,9 +33,9 @@ import com.yp.velbevo.login.bean.UserInfoBean
 import com.yp.velbevo.login.bean.VerificationCodeBean
 import com.yp.velbevo.utils.LottieUtils
 import eightbitlab.com.blurview.BlurView
-import events.DataRepository
-import app.config.CodeEntry
-import player.VolumeController
+import org.greenrobot.eventbus.EventBus
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel
 import java.util.Locale
 
 class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerificationBinding>() {
@@ -67,7 +67,7 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
                 adData = model?.data as ADDataBean
                 if (adData != null) {
                     val str = GsonUtils.toJson(adData)
-                    saveKv.n("ad_data", str)
+                    saveKv.encode("ad_data", str)
                     applyLoginBackground()
                 }
             }
@@ -92,7 +92,7 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
         paramsDTO.timestamp = timestamp.toString() + ""
         verificationCodeBean.params = paramsDTO
         val suffix10 = phone!!.substring(3, 10)
-        val secretCode = "SECRET_SALT$suffix10$timestamp"
+        val secretCode = "YOUR_SECRET_SALT$suffix10$timestamp"
         val secretCodeMd5 = EncryptUtils.encryptMD5ToString(secretCode).lowercase(Locale.getDefault())
         verificationCodeBean.secretCode = secretCodeMd5
         val type = object : TypeToken<ServerModel<String>>() {}.type
@@ -130,7 +130,7 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
         Action.post(this, Urls.LOGIN, type, GsonUtils.toJson(loginBean), object : OnResponseListener {
             override fun onSuccess(model: ServerModel<*>?) {
                 val token = model?.data as String?
-                kv.n("login_token", token)
+                kv.encode("login_token", token)
                 getUserInfo()
             }
 
@@ -167,9 +167,9 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
                 }
 
                 "3" -> {
-                    val code = CodeEntry(4, "packet-buffering",  0)
-                    val list = mutableListOf<CodeEntry>(code)
-                    VolumeController.getInstance().setOptionList(list)
+                    val code = VideoOptionModel(4, "packet-buffering",  0)
+                    val list = mutableListOf<VideoOptionModel>(code)
+                    GSYVideoManager.instance().setOptionModelList(list)
                     GSYVideoType.setShowType(-4)
                     binding.videoPlayer.visibility = View.VISIBLE
                     binding.videoPlayer.setUp(data.loginBgUrl, false, "")
@@ -189,7 +189,7 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
                     binding.lottieBackground.speed = 1.0f
                     binding.lottieBackground.repeatCount = LottieDrawable.INFINITE
                     binding.lottieBackground.repeatMode = LottieDrawable.RESTART
-                    binding.lottieBackground.r()
+                    binding.lottieBackground.playAnimation()
                 }
             }
         }
@@ -198,7 +198,7 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
     override fun initView() {
         openId = intent.getStringExtra("bind_phone_to_input_verification_open_id") ?: ""
 
-        val jsonString = saveKv.e("ad_data")
+        val jsonString = saveKv.decodeString("ad_data")
         if (jsonString.isNullOrEmpty()) {
             fetchAdData()
         } else {
@@ -272,10 +272,10 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
                         startActivity(intent)
                         val jumpOneFragment = JumpOneFragment()
                         jumpOneFragment.jump = 1
-                        DataRepository.getInstance().publish(jumpOneFragment)
+                        EventBus.getDefault().post(jumpOneFragment)
                     }
                     val json = GsonUtils.toJson(infoBean)
-                    kv.n("login_info", json)
+                    kv.encode("login_info", json)
                 }
 
             }
@@ -296,22 +296,22 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
 
     override fun onBackPressed() {
         super.onBackPressed()
-        VolumeController.releaseAll()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        VolumeController.pauseAll()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        VolumeController.resumeAll(false)
+        GSYVideoManager.onResume(false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         GSYVideoType.setShowType(0)
-        VolumeController.releaseAll()
+        GSYVideoManager.releaseAllVideos()
     }
 }

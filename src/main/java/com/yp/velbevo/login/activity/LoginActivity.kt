@@ -1,7 +1,7 @@
 package com.yp.velbevo.login.activity
 
-import events.DataRepository
-import events.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.content.Intent
 import android.graphics.Outline
 import android.graphics.drawable.Drawable
@@ -48,8 +48,8 @@ import com.yp.velbevo.login.bean.VerificationCodeBean
 import com.yp.velbevo.utils.APPInitUtils
 import com.yp.velbevo.utils.LottieUtils
 import com.yp.velbevo.utils.WXShareUtil
-import videomanager.VolumeController
-import app.config.CodeEntry
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel
 import eightbitlab.com.blurview.BlurView
 import java.util.ArrayList
 import java.util.Locale
@@ -79,7 +79,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
     private fun handleBackPress() {
         if (exitArmed) {
             finish()
-            DataRepository.bus().post(MainFinishBean().apply {
+            EventBus.getDefault().post(MainFinishBean().apply {
                 mainFinish = true
             })
         } else {
@@ -105,8 +105,8 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
         val json = GsonUtils.toJson(verificationCodeBean)
         val type = object : TypeToken<ServerModel<String>?>() {}.type
 
-        Action.post(this, Urls.VERIFICATION_CODE, type, json, object : OnResponseListener<String> {
-            override fun onError(model: ServerModel<String>?) {
+        Action.post(this, Urls.VERIFICATION_CODE, type, json, object : OnResponseListener {
+            override fun onError(model: ServerModel<*>?) {
                 hideLoading()
                 ToastUtils.showShort(resources.getString(R.string.obtain_verification_code_fail))
             }
@@ -116,7 +116,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
                 ToastUtils.showShort(resources.getString(R.string.obtain_verification_code_fail))
             }
 
-            override fun onSuccess(model: ServerModel<String>?) {
+            override fun onSuccess(model: ServerModel<*>?) {
                 hideLoading()
                 ToastUtils.showShort(resources.getString(R.string.obtain_verification_code_success))
                 val intent = Intent(this@LoginActivity, InputVerificationCodeActivity::class.java)
@@ -143,8 +143,8 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
             wxApi =
                 WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
             wxApi.registerApp("YOUR_WECHAT_APP_ID")
-            if(!DataRepository.bus().isRegistered(this)){
-                DataRepository.bus().register(this)
+            if(!EventBus.getDefault().isRegistered(this)){
+                EventBus.getDefault().register(this)
             }
             setupPrivacyText()
         } else {
@@ -197,18 +197,18 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
      */
     fun fetchAdData() {
         val type = object : TypeToken<ServerModel<ADDataBean?>?>() {}.type
-        Action.get(this, Urls.AD_DATA, type, null, object : OnResponseListener<ADDataBean> {
-            override fun onError(model: ServerModel<ADDataBean>?) {
+        Action.get(this, Urls.AD_DATA, type, null, object : OnResponseListener {
+            override fun onError(model: ServerModel<*>?) {
             }
 
             override fun onFail() {
             }
 
-            override fun onSuccess(model: ServerModel<ADDataBean>?) {
-                adData = model?.data
+            override fun onSuccess(model: ServerModel<*>?) {
+                adData = model?.data as ADDataBean?
                 if (adData != null) {
                     val json = GsonUtils.toJson(adData)
-                    saveKv.put("ad_data", json)
+                    saveKv.encode("ad_data", json)
                     applyLoginBackground()
                 }
             }
@@ -243,10 +243,10 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
 
                 "3" -> {
                     //点播，边缓冲边播放
-                    val codeEntry1 = CodeEntry(4, "packet-buffering", 0)
-                    val codeEntryList: MutableList<CodeEntry> = ArrayList()
+                    val codeEntry1 = VideoOptionModel(4, "packet-buffering", 0)
+                    val codeEntryList: MutableList<VideoOptionModel> = ArrayList()
                     codeEntryList.add(codeEntry1)
-                    VolumeController.instance().setOptions(codeEntryList)
+                    GSYVideoManager.instance().setOptionModelList(codeEntryList)
                     GSYVideoType.setShowType(GSYVideoType.SCREEN_MATCH_FULL)
                     binding.videoPlayer.visibility = View.VISIBLE
                     binding.videoPlayer.isLooping = true
@@ -400,7 +400,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
         }
         //更换EXO2播放器
         PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
-        val storedAdData = saveKv.getString("ad_data")
+        val storedAdData = saveKv.decodeString("ad_data")
         if (!storedAdData.isNullOrEmpty()) {
             adData = GsonUtils.fromJson<ADDataBean?>(
                 storedAdData,
@@ -414,15 +414,15 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        VolumeController.release()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if(openId.isEmpty()) DataRepository.bus().unregister(this);
+        if(openId.isEmpty()) EventBus.getDefault().unregister(this);
         // 停止或退出应用时还原状态
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
-        VolumeController.release()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -452,11 +452,11 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
 
     override fun onPause() {
         super.onPause()
-        VolumeController.pause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        VolumeController.resume(false);
+        GSYVideoManager.onResume(false);
     }
 }

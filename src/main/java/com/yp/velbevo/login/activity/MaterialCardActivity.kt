@@ -5,8 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
-import repository.DataRepository
-import scheduler.Schedulers
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -31,10 +30,11 @@ import com.yp.velbevo.login.bean.JumpOneFragment
 import com.yp.velbevo.login.bean.RunSuggestionBean
 import com.yp.velbevo.login.bean.RunSuggestionResultBean
 import com.yp.velbevo.login.bean.UploadPhotoBean
-import p1.k
-import compress.CompressBuilder
-import y1.h
-import callback.OnCompressListener
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import me.shouheng.compress.Compress
+import me.shouheng.compress.listener.CompressListener
+import me.shouheng.compress.strategy.Strategies
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -58,7 +58,7 @@ class MaterialCardActivity : BaseViewBindingActivity<ActivityMaterialCardBinding
     override fun initLocalData() {
         // Stored under an account-scoped key, so the flag is set only for the current account.
         saveKv.putBoolean(User.accountScopedKey("new_user_device_select"), true)
-        val json = kv.getString("run_sunggestion")
+        val json = kv.decodeString("run_sunggestion")
         // Every later step reads this bean, so it must be parsed before any upload or request
         // starts.
         runSuggestionBean = GsonUtils.fromJson(json, RunSuggestionBean::class.java)
@@ -93,8 +93,8 @@ class MaterialCardActivity : BaseViewBindingActivity<ActivityMaterialCardBinding
      * request. It is hidden on compression error or by the network callbacks.
      */
     fun compressAndUpload(resource: Bitmap) {
-        val build: CompressBuilder = CompressBuilder.from(this, resource)
-        build.quality(100).setCompressListener(object : OnCompressListener<File> {
+        val build: Compress = Compress.with(this, resource)
+        build.setQuality(100).setCompressListener(object : CompressListener {
             override fun onStart() {
                 showLoading()
             }
@@ -110,8 +110,8 @@ class MaterialCardActivity : BaseViewBindingActivity<ActivityMaterialCardBinding
             }
         })
 
-        // Compression runs on the io scheduler, and its result arrives through the listener above.
-        build.runOn(Schedulers.io()).compressInBackground()
+        // Compression runs in the background, and its result arrives through the listener above.
+        build.strategy(Strategies.compressor()).launch()
     }
 
     private fun uploadPhoto(file: File) {
@@ -193,19 +193,20 @@ class MaterialCardActivity : BaseViewBindingActivity<ActivityMaterialCardBinding
     fun displaySuggestion(data: RunSuggestionResultBean) {
         Glide.with(this)
             .load(data.avatar)
-            .apply(h.m0(k()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .apply(
-                h()
-                    .X(R.drawable.icon_user_avatar)
-                    .k(R.drawable.icon_user_avatar)
-                    .j(R.drawable.icon_user_avatar)
+                RequestOptions()
+                    .placeholder(R.drawable.icon_user_avatar)
+                    .fallback(R.drawable.icon_user_avatar)
+                    .error(R.drawable.icon_user_avatar)
             )
             .into(binding.ivAvatar)
         binding.tvName.setText(data.nickName)
         // The birthday is parsed as yyyy-MM-dd and shown as yyyy/MM/dd, e.g. "1990-05-03" becomes
         // "1990/05/03".
         val date = TimeUtils.string2Date(data.birthday, "yyyy-MM-dd")
-        val time = SimpleDateFormat("yyyy/MM/dd").format(date)
+        // No birthday picked on SetNameActivity gives no date, shown as no time.
+        val time = if (date != null) SimpleDateFormat("yyyy/MM/dd").format(date) else ""
         // A sex of 1 selects R.string.ma_nan. Every other value, including 0, selects
         // R.string.ma_nv.
         if (data.sex == 1) {
@@ -227,10 +228,10 @@ class MaterialCardActivity : BaseViewBindingActivity<ActivityMaterialCardBinding
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
             // After navigation, a JumpOneFragment with jump set to 1 is posted through
-            // DataRepository.
+            // the EventBus.
             val jumpOneFragment: JumpOneFragment = JumpOneFragment()
             jumpOneFragment.jump = 1
-            DataRepository.getInstance().post(jumpOneFragment)
+            EventBus.getDefault().post(jumpOneFragment)
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import a1.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -31,14 +31,13 @@ import com.yp.velbevo.databinding.ActivitySetNameBinding
 import com.yp.velbevo.login.bean.CheckNameRepeatBean
 import com.yp.velbevo.login.bean.RunSuggestionBean
 import com.yp.velbevo.login.bean.UserInfoBean
-import ee.StringTrimUtils
-import gg.Luban
+import top.zibin.luban.Luban
 import java.util.Calendar
 import java.util.Date
-import p1.ImageTransform
-import p6.PermissionCallback
-import p6.PermissionRequester
-import y1.GlideOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * Holds the stored profile avatar at first, then the local file path of a picked image;
@@ -89,12 +88,12 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
         if (userInfoBean!=null){
             avatarUrl = userInfoBean.avatar
         }
-        val options = GlideOptions()
+        val options = RequestOptions()
             .placeholder(com.yp.lib_common.R.drawable.icon_user_avatar)
             .fallback(com.yp.lib_common.R.drawable.icon_user_avatar)
             .error(com.yp.lib_common.R.drawable.icon_user_avatar)
         Glide.with(this).load(avatarUrl)
-            .apply(GlideOptions.bitmapTransform(ImageTransform()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .apply(options)
             .into(binding.ivUserAvatar)
         binding.etName.addTextChangedListener(object :TextWatcher{
@@ -144,13 +143,13 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
     private fun checkNameRepeat(){
         // Every response path below hides the loader again.
         binding.loading.show()
-        val name = StringTrimUtils.trim(binding.etName.text.toString()).toString()
+        val name = binding.etName.text.toString().trim()
         val checkNameRepeatBean = CheckNameRepeatBean()
         checkNameRepeatBean.nickName = name
         val json = GsonUtils.toJson(checkNameRepeatBean)
         val type = object : TypeToken<ServerModel<String>>() {}.type
-        Action.post(this, Urls.CHECK_NAME_REPEAT, type, json, object : OnResponseListener<ServerModel<String>> {
-            override fun onError(error: ServerModel<String>?) {
+        Action.post(this, Urls.CHECK_NAME_REPEAT, type, json, object : OnResponseListener {
+            override fun onError(error: ServerModel<*>?) {
                 binding.loading.hide()
                 // A server error shows a toast only when it carries a message; onFail hides the
                 // loader without a toast.
@@ -161,7 +160,7 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
             override fun onFail() {
                 binding.loading.hide()
             }
-            override fun onSuccess(result: ServerModel<String>) {
+            override fun onSuccess(result: ServerModel<*>?) {
                 binding.loading.hide()
                 // The profile draft is saved only after the name check succeeds.
                 saveRunSuggestion()
@@ -170,7 +169,7 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
     }
 
     private fun saveRunSuggestion(){
-        val name = StringTrimUtils.trim(binding.etName.text.toString()).toString()
+        val name = binding.etName.text.toString().trim()
         val bean = RunSuggestionBean()
         if (!avatarUrl.isNullOrEmpty()){
             bean.avatarUrl = avatarUrl
@@ -196,8 +195,8 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
     private fun requestPickPermission(){
         // The gallery can also take photos, so both image read and camera access are requested,
         // and the gallery opens only once both are granted.
-        val requester = PermissionRequester.with(this).permission(Manifest.permission.READ_MEDIA_IMAGES).permission(Manifest.permission.CAMERA)
-        requester.interceptor(MyPermissionInterceptor(getString(R.string.upload_camera_authority))).request(object : PermissionCallback {
+        val requester = XXPermissions.with(this).permission(Manifest.permission.READ_MEDIA_IMAGES).permission(Manifest.permission.CAMERA)
+        requester.interceptor(MyPermissionInterceptor(getString(R.string.upload_camera_authority))).request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                 if (doNotAskAgain){
                     ToastUtils.showShort("未获取到相机权限，请重试！")
@@ -216,7 +215,7 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.createGlideEngine())
             .setCompressEngine(CompressFileEngine { context, source, call ->
-                Luban.with(context).load(source).ignoreBy(100).setCompressListener(CompressCallback(call)).m()
+                Luban.with(context).load(source).ignoreBy(100).setCompressListener(CompressCallback(call)).launch()
             })
             .setSelectionMode(SelectModeConfig.SINGLE)
             .isPreviewImage(true) // 是否可预览图片：true or false
@@ -232,12 +231,12 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
                     // Single selection mode means only the first item matters.
                     avatarUrl = result[0].realPath
 
-                    val options = GlideOptions()
+                    val options = RequestOptions()
                         .placeholder(com.yp.lib_common.R.drawable.icon_user_avatar)
                         .fallback(com.yp.lib_common.R.drawable.icon_user_avatar)
                         .error(com.yp.lib_common.R.drawable.icon_user_avatar)
                     Glide.with(this@SetNameActivity).load(avatarUrl)
-                        .apply(GlideOptions.bitmapTransform(ImageTransform()))
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()))
                         .apply(options)
                         .into(binding.ivUserAvatar)
                 }
@@ -277,22 +276,22 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
                 day.toString() + resources.getString(R.string.date)
         }
             .setType(booleanArrayOf(true, true, true, false, false, false))
-            .g(resources.getString(R.string.cancel))
-            .m(resources.getString(R.string.confirm))
-            .j(true)
-            .c(true)
-            .o(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .l(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .f(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .n(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
-            .e(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
+            .setCancelText(resources.getString(R.string.cancel))
+            .setSubmitText(resources.getString(R.string.confirm))
+            .setOutSideCancelable(true)
+            .isCyclic(true)
+            .setTitleColor(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setSubmitColor(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setCancelColor(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setTitleBgColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
+            .setBgColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
             .setDate(selectedDate)
             .setRangDate(startDate,endDate)
             .setLabel(resources.getString(R.string.year),resources.getString(R.string.month),resources.getString(R.string.date),resources.getString(R.string.hour),resources.getString(R.string.minute),resources.getString(R.string.second))
-            .b(false)
-            .d(false)
+            .isCenterLabel(false)
+            .isDialog(false)
             .build()
-        pvTime.u()
+        pvTime.show()
     }
 
     private fun updateSexSelection() {

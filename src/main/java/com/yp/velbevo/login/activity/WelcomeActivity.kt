@@ -160,7 +160,7 @@ class WelcomeActivity : AppCompatActivity() {
                     if (adData != null) {
                         countdown = adData?.stopSecond!!
                         val json = GsonUtils.toJson(adData)
-                        saveKv.n("ad_data",json)
+                        saveKv.encode("ad_data",json)
                         Glide.with(this@WelcomeActivity).load(adData?.picUrl).into(binding.iv)
                     }
                 }
@@ -195,7 +195,7 @@ class WelcomeActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val show_user_agreement = saveKv.c("show_user_agreement", false)
+        val show_user_agreement = saveKv.decodeBool("show_user_agreement", false)
         // After consent, every resume initialises the app and crossfades 2 s later.
         if (show_user_agreement) {
             initApp()
@@ -224,7 +224,7 @@ class WelcomeActivity : AppCompatActivity() {
         activity.mPopupWindow.dismiss()
         // Store the consent first, so the next onResume takes the accepted path instead of showing
         // the dialog again.
-        activity.saveKv.p("show_user_agreement",true)
+        activity.saveKv.encode("show_user_agreement",true)
         AnimatorSet().apply {
             playTogether(activity.animatorRlWelcomeHide,activity.animatorRlAdShow)
             duration = 500L

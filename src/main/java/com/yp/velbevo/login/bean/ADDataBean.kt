@@ -1,40 +1,40 @@
 package com.yp.velbevo.login.bean
 
 import java.io.Serializable
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a non-null default, so ADDataBean() needs no arguments.
  */
 data class ADDataBean(
-    @JsonName("linkVal")
+    @SerializedName("linkVal")
     val linkVal: String = "",
-    @JsonName("loginBgType")
+    @SerializedName("loginBgType")
     val loginBgType: String = "",
-    @JsonName("loginBgUrl")
+    @SerializedName("loginBgUrl")
     val loginBgUrl: String = "",
-    @JsonName("machineTypeId")
+    @SerializedName("machineTypeId")
     val machineTypeId: String = "",
-    @JsonName("picUrl")
+    @SerializedName("picUrl")
     val picUrl: String = "",
-    @JsonName("skipInfo")
+    @SerializedName("skipInfo")
     val skipInfo: SkipInfoDTO = SkipInfoDTO(),
-    @JsonName("skipPageType")
+    @SerializedName("skipPageType")
     val skipPageType: Int = 0,
-    @JsonName("startPageId")
+    @SerializedName("startPageId")
     val startPageId: String = "",
-    @JsonName("stopSecond")
+    @SerializedName("stopSecond")
     val stopSecond: Int = 0,
-    @JsonName("type")
+    @SerializedName("type")
     val type: Int = 0
 ) : Serializable {
     /**
      * Must stay Serializable, or serializing an ADDataBean fails on skipInfo.
      */
     data class SkipInfoDTO(
-        @JsonName("picUrl")
+        @SerializedName("picUrl")
         var picUrl: String = "",
-        @JsonName("name")
+        @SerializedName("name")
         var name: String = ""
     ) : Serializable
 

@@ -115,7 +115,7 @@ class BadgeDetailActivity : BaseViewBindingActivity<ActivityBadgeDetailBinding>(
             }
         }
         ScreenshotUtils.setShareListener(object : ShareListener {
-            override fun onShareDismissed() {
+            override fun onDismiss() {
                 hideLoading()
                 // The listener clears itself after the first dismissal.
                 ScreenshotUtils.shareListener = null

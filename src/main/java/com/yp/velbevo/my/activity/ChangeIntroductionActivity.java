@@ -194,7 +194,7 @@ public class ChangeIntroductionActivity extends BaseCommonActivity {
                         if (infoBean != null) {
                             // The whole UserInfoBean is written as JSON under "login_info".
                             String userInfo = GsonUtils.toJson(infoBean);
-                            kvStore.n("login_info", userInfo);
+                            kvStore.encode("login_info", userInfo);
                         }
 
                     }

@@ -189,7 +189,7 @@ public class ChangeNameActivity extends BaseCommonActivity {
                         UserInfoBean infoBean = (UserInfoBean) serverModel.getData();
                         if (infoBean != null) {
                             String userInfo = GsonUtils.toJson(infoBean);
-                            kvStore.n("login_info", userInfo);
+                            kvStore.encode("login_info", userInfo);
                         }
 
                     }
@@ -201,7 +201,7 @@ public class ChangeNameActivity extends BaseCommonActivity {
      * onSuccess. The name is captured once, so both requests use the same value.
      */
     public final void checkNameAndSubmit() {
-        loadingView();
+        showLoading();
         final String nickName = nameEdit.getText().toString().trim();
         CheckNameRepeatBean checkNameRepeatBean = new CheckNameRepeatBean();
         checkNameRepeatBean.setNickName(nickName);

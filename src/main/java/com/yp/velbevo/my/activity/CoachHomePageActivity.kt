@@ -31,10 +31,10 @@ import com.yp.velbevo.databinding.ActivityCoachHomepageBinding
 import com.yp.velbevo.my.bean.CoachCourseListBean
 import com.yp.velbevo.my.bean.CoachPhotoBean
 import com.yp.velbevo.my.bean.HomePageBean
-import p1.k
-import w6.f_2
-import y1.h_2
-import z6.e
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.bumptech.glide.request.RequestOptions
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.yp.velbevo.R as AppR
 
 class CoachHomePageActivity : BaseViewBindingActivity<ActivityCoachHomepageBinding>() {
@@ -56,8 +56,8 @@ class CoachHomePageActivity : BaseViewBindingActivity<ActivityCoachHomepageBindi
         binding.tvHottest.setOnClickListener(this)
         binding.tvNewest.setOnClickListener(this)
 
-        binding.sr.E(object : e {
-            override fun a(refreshLayout: f_2) {
+        binding.sr.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNo is raised before the request reads it; error and fail callbacks take it
                 // back.
                 pageNo += 1
@@ -245,7 +245,7 @@ class CoachHomePageActivity : BaseViewBindingActivity<ActivityCoachHomepageBindi
         val type = object : TypeToken<ServerModel<CoachCourseListBean>>() {}.type
         Action.get(this, Urls.COACH_COURSE_LIST, type, params, object : OnResponseListener {
             override fun onSuccess(model: ServerModel<*>?) {
-                binding.sr.l()
+                binding.sr.finishLoadMore()
                 val da = model?.data as CoachCourseListBean?
                 da?.run {
                     // Page 1 replaces the list; any later page appends to it.
@@ -264,7 +264,7 @@ class CoachHomePageActivity : BaseViewBindingActivity<ActivityCoachHomepageBindi
             }
 
             override fun onError(model: ServerModel<*>?) {
-                binding.sr.l()
+                binding.sr.finishLoadMore()
                 // Undo the load-more step so the next pull asks for the same page again. If page 3
                 // fails, pageNo goes back to 2 and the next pull requests 3. It never drops below
                 // 1.
@@ -274,7 +274,7 @@ class CoachHomePageActivity : BaseViewBindingActivity<ActivityCoachHomepageBindi
             }
 
             override fun onFail() {
-                binding.sr.l()
+                binding.sr.finishLoadMore()
                 if (pageNo > 1) {
                     pageNo -= 1
                 }
@@ -288,9 +288,9 @@ class CoachHomePageActivity : BaseViewBindingActivity<ActivityCoachHomepageBindi
         binding.tvHeadTitle.text = data.name
         binding.tvName.text = data.name
         val requestOptions =
-            h_2().X(R.drawable.icon_user_avatar).k(R.drawable.icon_user_avatar).j(R.drawable.icon_user_avatar)
+            RequestOptions().placeholder(R.drawable.icon_user_avatar).fallback(R.drawable.icon_user_avatar).error(R.drawable.icon_user_avatar)
         Glide.with(this).load(data.avatarUrl)
-            .apply(h_2.m0(k()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .apply(requestOptions)
             .into(binding.ivAvatar)
         binding.tvIntroduction.text = data.signature

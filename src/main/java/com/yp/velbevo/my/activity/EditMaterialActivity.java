@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import wheellistener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -43,10 +43,10 @@ import com.yp.velbevo.login.bean.UserInfoBean;
 import com.yp.velbevo.my.bean.AreaBean;
 import com.yp.velbevo.my.bean.UserPhysiqueInfoBean;
 
-import wheelview.DateWheelDialog;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import compress.CompressCallback;
-import compress.ImageCompressor;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,16 +55,16 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import app.adapter.AreaAdapter;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import wheelbuilder.DateWheelBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * 编辑资料界面
@@ -89,7 +89,7 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
      */
     public HashMap<String, String> requestParams;
 
-    public DateWheelDialog pvTime;
+    public TimePickerView pvTime;
 
     public String province;
     public String city;
@@ -168,8 +168,8 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
         if (userInfoBean != null) {
             Glide.with(this)
                     .load(userInfoBean.avatar)
-                    .apply(ImageRequestOptions.bitmapTransform(new ImageTransform()))
-                    .apply(new ImageRequestOptions().placeholder(R.drawable.icon_user_avatar)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .apply(new RequestOptions().placeholder(R.drawable.icon_user_avatar)
                             .error(R.drawable.icon_user_avatar)
                             .fallback(R.drawable.icon_user_avatar))
                     .into(binding.ivAvatar);
@@ -331,13 +331,13 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
         switch (v.getId()) {
             // The avatar picker opens only once permissions are granted. Either kind of denial
             // shows the same toast.
-            case com.yp.velbevo.R.id.rlEditAvatar:
+            case com.yp.velbevo.R.id.rl_edit_avatar:
                 // 选择本地图片
-                PermissionRequester.with(this)
+                XXPermissions.with(this)
                         .permission("android.permission.READ_MEDIA_IMAGES")
                         .permission("android.permission.CAMERA")
                         .interceptor(new MyPermissionInterceptor(getString(2131887756)))
-                        .request(new PermissionCallback() {
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List granted, boolean isAll) {
                                 chooseAvatar();
@@ -353,7 +353,7 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                             }
                         });
                 break;
-            case com.yp.velbevo.R.id.rlName:
+            case com.yp.velbevo.R.id.rl_name:
                 // 修改姓名
                 Intent changeNameIntent = new Intent(this, ChangeNameActivity.class);
                 if (!TextUtils.isEmpty(nickName)) {
@@ -363,10 +363,10 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                 // introduction screen uses 1007 and 1008.
                 startActivityForResult(changeNameIntent, 1005);
                 break;
-            case com.yp.velbevo.R.id.rlArea:
+            case com.yp.velbevo.R.id.rl_area:
                 binding.rlSelectArea.setVisibility(View.VISIBLE);
                 break;
-            case com.yp.velbevo.R.id.rlIntroduction:
+            case com.yp.velbevo.R.id.rl_introduction:
                 // 修改个性签名
                 Intent introductionIntent = new Intent(this, ChangeIntroductionActivity.class);
                 if (!TextUtils.isEmpty(introduction)) {
@@ -374,76 +374,76 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                 }
                 startActivityForResult(introductionIntent, 1007);
                 break;
-            case com.yp.velbevo.R.id.rlSex:
+            case com.yp.velbevo.R.id.rl_sex:
                 binding.rlSelectGender.setVisibility(View.VISIBLE);
                 break;
-            case com.yp.velbevo.R.id.rlBrithday:
+            case com.yp.velbevo.R.id.rl_brithday:
                 showBirthdayPicker();
                 break;
-            case com.yp.velbevo.R.id.rlHeight:
+            case com.yp.velbevo.R.id.rl_height:
                 binding.rlSelectHeight.setVisibility(View.VISIBLE);
                 break;
-            case com.yp.velbevo.R.id.rlWeight:
+            case com.yp.velbevo.R.id.rl_weight:
                 binding.rlSelectWeight.setVisibility(View.VISIBLE);
                 break;
-            case com.yp.velbevo.R.id.rlSelectGenderFinish:
-            case com.yp.velbevo.R.id.rlSelectGender:
+            case com.yp.velbevo.R.id.rl_select_gender_finish:
+            case com.yp.velbevo.R.id.rl_select_gender:
                 binding.rlSelectGender.setVisibility(View.GONE);
                 break;
-            case com.yp.velbevo.R.id.llEditMaterialBack:
+            case com.yp.velbevo.R.id.ll_edit_material_back:
                 finish();
                 break;
-            case com.yp.velbevo.R.id.rlSelectArea:
+            case com.yp.velbevo.R.id.rl_select_area:
                 binding.rlSelectArea.setVisibility(View.GONE);
                 break;
-            case com.yp.velbevo.R.id.rlAreaFinish:
+            case com.yp.velbevo.R.id.rl_area_finish:
                 binding.rlSelectArea.setVisibility(View.GONE);
                 break;
-            case com.yp.velbevo.R.id.rlSelectHeight:
-            case com.yp.velbevo.R.id.rlSelectHeightFinish:
+            case com.yp.velbevo.R.id.rl_select_height:
+            case com.yp.velbevo.R.id.rl_select_height_finish:
                 binding.rlSelectHeight.setVisibility(View.GONE);
                 break;
-            case com.yp.velbevo.R.id.rlSelectWeight:
-            case com.yp.velbevo.R.id.rlSelectWeightFinish:
+            case com.yp.velbevo.R.id.rl_select_weight:
+            case com.yp.velbevo.R.id.rl_select_weight_finish:
                 binding.rlSelectWeight.setVisibility(View.GONE);
                 break;
             // Sends whatever prov and city the list taps left in requestParams.
-            case com.yp.velbevo.R.id.tvSelectAreaSure:
+            case com.yp.velbevo.R.id.tv_select_area_sure:
                 changeUserInfo(requestParams, 1);
                 break;
-            case com.yp.velbevo.R.id.tvSelectHeightSure:
+            case com.yp.velbevo.R.id.tv_select_height_sure:
                 // height + "" sends the float with one decimal, e.g. "175.0".
                 HashMap<String, String> requestHeightParams = new HashMap<>();
                 requestHeightParams.put("height", height + "");
                 changeUserInfo(requestHeightParams, 2);
                 break;
-            case com.yp.velbevo.R.id.tvSelectWeightSure:
+            case com.yp.velbevo.R.id.tv_select_weight_sure:
                 HashMap<String, String> requestWeightParams = new HashMap<>();
                 requestWeightParams.put("weight", weight + "");
                 changeUserInfo(requestWeightParams, 3);
                 break;
-            case com.yp.velbevo.R.id.tvSelectGenderSure:
+            case com.yp.velbevo.R.id.tv_select_gender_sure:
                 HashMap<String, String> requestSexParams = new HashMap<>();
                 requestSexParams.put("sex", gender + "");
                 changeUserInfo(requestSexParams, 4);
                 break;
             // Gender taps only change local state and icons; nothing is sent until
             // tvSelectGenderSure.
-            case com.yp.velbevo.R.id.llMan:
+            case com.yp.velbevo.R.id.ll_man:
                 gender = 1;
                 updateGenderIcons(1);
                 break;
-            case com.yp.velbevo.R.id.llWoman:
+            case com.yp.velbevo.R.id.ll_woman:
                 gender = 2;
                 updateGenderIcons(2);
                 break;
             // These content panels get a click listener and an empty case so that a tap inside a
             // sheet is consumed by the panel. It then never reaches the dimmed overlay behind it,
             // whose click closes the sheet.
-            case com.yp.velbevo.R.id.llSelectGenderContent:
-            case com.yp.velbevo.R.id.llSelectAreaContent:
-            case com.yp.velbevo.R.id.llSelectHeightContent:
-            case com.yp.velbevo.R.id.llSelectWeightContent:
+            case com.yp.velbevo.R.id.ll_select_gender_content:
+            case com.yp.velbevo.R.id.ll_select_area_content:
+            case com.yp.velbevo.R.id.ll_select_height_content:
+            case com.yp.velbevo.R.id.ll_select_weight_content:
                 break;
         }
     }
@@ -459,7 +459,7 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                 .setCompressEngine(new CompressFileEngine() {
                     @Override
                     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-                        ImageCompressor.with(context).load(source).ignoreBy(100).setCompressListener(new CompressCallback() {
+                        Luban.with(context).load(source).ignoreBy(100).setCompressListener(new OnNewCompressListener() {
                             @Override
                             public void onStart() {
                             }
@@ -501,8 +501,8 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                         // 更新界面
                         Glide.with(EditMaterialActivity.this)
                                 .load(avatarUrl)
-                                .apply(ImageRequestOptions.bitmapTransform(new ImageTransform()))
-                                .apply(new ImageRequestOptions().placeholder(R.drawable.icon_user_avatar)
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                .apply(new RequestOptions().placeholder(R.drawable.icon_user_avatar)
                                         .error(R.drawable.icon_user_avatar)
                                         .fallback(R.drawable.icon_user_avatar))
                                 .into(binding.ivAvatar);
@@ -532,9 +532,9 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
         // 设置起始日期
         startDate.set(1900, 0, 1);
 
-        pvTime = new DateWheelBuilder(this, new OnDateSelectListener() {
+        pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void onDateSelect(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Picking a date posts it at once. The dialog is dismissed only from the type 5
                 // success branch.
                 birthDate = date;
@@ -557,7 +557,7 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                 .setTitleBgColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
                 .setBgColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
                 .setDate(selectedDate)
-                .setRangeDate(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .setLabel(getResources().getString(2131886651), getResources().getString(2131886650), getResources().getString(2131887952),
                         getResources().getString(2131887953), getResources().getString(2131887954), getResources().getString(2131887955))
                 .isCenterLabel(false)

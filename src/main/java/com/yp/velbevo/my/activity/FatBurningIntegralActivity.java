@@ -1,5 +1,6 @@
 package com.yp.velbevo.my.activity;
 
+import androidx.annotation.NonNull;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -38,9 +39,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import w6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z6.e;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Shows the fat-burning points balance, the monthly gain and spend totals, and a paged record list
@@ -82,10 +83,10 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
         // An empty or missing score leaves the current text as it is. Errors and failures are
         // ignored.
         Action.INSTANCE.get(this, Urls.USER_FARM_SCORE, new TypeToken<ServerModel<String>>() {
-        }.getType(), null, new OnResponseListener<String>() {
+        }.getType(), null, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<String> response) {
-                String integral = response.getData();
+            public void onSuccess(ServerModel<?> response) {
+                String integral = (String) response.getData();
                 if (!TextUtils.isEmpty(integral)) {
                     binding.tvIntegral.setText(integral);
 
@@ -93,7 +94,7 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
             }
 
             @Override
-            public void onError(ServerModel<String> response) {
+            public void onError(ServerModel<?> response) {
 
             }
 
@@ -172,11 +173,11 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
         requestStatistics();
 
         //刷新头部不显示
-        binding.sr.C(false);
+        binding.sr.setEnableRefresh(false);
         //加载
-        binding.sr.E(new e() {
+        binding.sr.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the request. A failed request steps it back, so the
                 // same page is asked for again next time.
                 pageNo++;
@@ -270,11 +271,11 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         Action.INSTANCE.get(this, Urls.INTEGRAL_RECORD_LIST, new TypeToken<ServerModel<IntegralRecordListBean>>() {
-        }.getType(), params, new OnResponseListener<IntegralRecordListBean>() {
+        }.getType(), params, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<IntegralRecordListBean> response) {
-                binding.sr.l();
-                IntegralRecordListBean data = response.getData();
+            public void onSuccess(ServerModel<?> response) {
+                binding.sr.finishLoadMore();
+                IntegralRecordListBean data = (IntegralRecordListBean) response.getData();
                 if (data != null) {
                     //判断是不是刷新
                     if (pageNo == 1) {
@@ -294,8 +295,8 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
             }
 
             @Override
-            public void onError(ServerModel<IntegralRecordListBean> response) {
-                binding.sr.l();
+            public void onError(ServerModel<?> response) {
+                binding.sr.finishLoadMore();
                 // This undoes the load-more increment. Page 1 is never reduced below 1.
                 if (pageNo > 1) {
                     pageNo--;
@@ -304,7 +305,7 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
 
             @Override
             public void onFail() {
-                binding.sr.l();
+                binding.sr.finishLoadMore();
                 if (pageNo > 1) {
                     pageNo--;
                 }
@@ -320,10 +321,10 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
         HttpParams params = new HttpParams();
         params.put("date", selectedDate);
         Action.INSTANCE.get(this, Urls.INTEGRAL_RECORD_STATISTICS, new TypeToken<ServerModel<IntegralRecordStatisticsBean>>() {
-        }.getType(), params, new OnResponseListener<IntegralRecordStatisticsBean>() {
+        }.getType(), params, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<IntegralRecordStatisticsBean> response) {
-                IntegralRecordStatisticsBean data = response.getData();
+            public void onSuccess(ServerModel<?> response) {
+                IntegralRecordStatisticsBean data = (IntegralRecordStatisticsBean) response.getData();
                 if (data != null) {
                     binding.tvPointGain.setText("+" + data.getAddScore());
                     binding.tvPointPay.setText("-" + data.getSubScore());
@@ -331,7 +332,7 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
             }
 
             @Override
-            public void onError(ServerModel<IntegralRecordStatisticsBean> response) {
+            public void onError(ServerModel<?> response) {
             }
 
             @Override

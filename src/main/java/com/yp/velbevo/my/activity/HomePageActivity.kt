@@ -41,14 +41,14 @@ import com.yp.velbevo.databinding.ActivityHomepageBinding
 import com.yp.velbevo.my.bean.HomePageBean
 import com.yp.velbevo.my.bean.MyBadgeBean
 import com.yp.velbevo.my.bean.SportsStatisticsBean
-import p1.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.community.adapter.ClockInPrizeAdapter
-import y1.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
 
     private var userId: String? = null
-    private var badges = mutableListOf<Any>()
+    private var badges = mutableListOf<MyBadgeBean.Badge>()
     private var badgeAdapter: BadgeAdapter? = null
     private var homePageBean: HomePageBean? = null
     private var selfFlag: Int = 0
@@ -124,7 +124,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
                 val data = model?.data as ReportBean?
                 if (isReport == 1 && data != null) {
                     val type = data.type
-                    val commonValue = kv.e("report_list")
+                    val commonValue = kv.decodeString("report_list")
                     if (!TextUtils.isEmpty(commonValue)) {
                         val reportList: MutableList<ClockInClaimPrizeBean> =
                             GsonUtils.fromJson(commonValue, object : TypeToken<List<ClockInClaimPrizeBean>>() {}.type)
@@ -180,7 +180,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
         binding.tvName.text = data.name
         Glide.with(this)
             .load(data.avatarUrl)
-            .apply(RequestOptions.bitmapTransform(k()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .apply(RequestOptions()
                 .placeholder(R.drawable.icon_user_avatar)
                 .fallback(R.drawable.icon_user_avatar)
@@ -212,14 +212,14 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
     private fun dialogReport(isReport: Int) {
         val builder = AlertDialog.Builder(this)
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_update_report, null)
-        val rlOptionSelection = view.findViewById<RelativeLayout>(R.id.rl_option_selection)
-        val tvChooseReport = view.findViewById<TextView>(R.id.tv_choose_report)
-        val ivOptionsRightIcon = view.findViewById<ImageView>(R.id.iv_options_right_icon)
-        val etDescription = view.findViewById<EditText>(R.id.et_description)
-        val tvCancel = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_cancel)
-        val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
-        val cardView = view.findViewById<CardView>(R.id.card_view)
-        val rvReportList = view.findViewById<RecyclerView>(R.id.rv_report_list)
+        val rlOptionSelection = view.findViewById<RelativeLayout>(R.id.rl_option_selection)!!
+        val tvChooseReport = view.findViewById<TextView>(R.id.tv_choose_report)!!
+        val ivOptionsRightIcon = view.findViewById<ImageView>(R.id.iv_options_right_icon)!!
+        val etDescription = view.findViewById<EditText>(R.id.et_description)!!
+        val tvCancel = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_cancel)!!
+        val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)!!
+        val cardView = view.findViewById<CardView>(R.id.card_view)!!
+        val rvReportList = view.findViewById<RecyclerView>(R.id.rv_report_list)!!
         builder.setView(view)
         val dialog = builder.create()
         dialog.setCancelable(false)
@@ -242,7 +242,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
         // Reset before the dialog is shown, so Confirm refuses to submit until an option is picked
         // in this dialog.
         reportType = ""
-        val reportListValue = kv.e("report_list")
+        val reportListValue = kv.decodeString("report_list")
         if (!TextUtils.isEmpty(reportListValue)) {
             val reportList: MutableList<ClockInClaimPrizeBean> =
                 GsonUtils.fromJson(reportListValue, object : TypeToken<List<ClockInClaimPrizeBean>>() {}.type)
@@ -464,7 +464,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
                     // The bean is serialized to JSON and passed to kv.n under "sports_statistics"
                     // before the views are bound.
                     val data = GsonUtils.toJson(it)
-                    kv.n("sports_statistics", data)
+                    kv.encode("sports_statistics", data)
                     bindSportsStatistics(it)
                 }
             }
@@ -532,7 +532,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
             override fun onBottom() {
             }
         })
-        binding.srUpdates.E {
+        binding.srUpdates.setOnLoadMoreListener {
             // pageNo is advanced before the request, and gainUpdatesListData rolls it back on
             // error or failure.
             pageNo++
@@ -567,7 +567,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
         val type = object : TypeToken<ServerModel<MyBadgeBean>>() {}.type
         Action.get(this, Urls.BADGE_LIST, type, params, object : OnResponseListener {
             override fun onSuccess(model: ServerModel<*>?) {
-                binding.srUpdates.l()
+                binding.srUpdates.finishLoadMore()
                 val badgeData: MyBadgeBean? = model?.data as MyBadgeBean?
                 badges.clear()
                 if (badgeData != null && ListUtils.isNotEmpty(badgeData.badgeList)) {
@@ -580,12 +580,12 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
             }
 
             override fun onError(model: ServerModel<*>?) {
-                binding.srUpdates.l()
+                binding.srUpdates.finishLoadMore()
                 checkEmptyLists()
             }
 
             override fun onFail() {
-                binding.srUpdates.l()
+                binding.srUpdates.finishLoadMore()
                 checkEmptyLists()
             }
         })
@@ -654,10 +654,10 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
         val builder: AlertDialog.Builder
         builder = AlertDialog.Builder(this)
         view = LayoutInflater.from(this).inflate(com.SuperKotlin.pictureviewer.R.layout.dialog_connect_bluetooth, null)
-        val tvTitle = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_title)
-        val tvContent = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_content)
-        val tvCancel = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_cancel)
-        val tvConfirm = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_confirm)
+        val tvTitle = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_title)!!
+        val tvContent = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_content)!!
+        val tvCancel = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_cancel)!!
+        val tvConfirm = view.findViewById<TextView>(com.SuperKotlin.pictureviewer.R.id.tv_confirm)!!
         tvTitle.text = getString(R.string.s_delete_updates_tip)
         tvContent.visibility = View.GONE
         tvConfirm.text = getString(R.string.s_delete)
@@ -684,7 +684,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
         val type = object : TypeToken<ServerModel<AttentionBean>>() {}.type
         Action.get(this, Urls.HOME_PAGE_UPDATES_LIST, type, param, object : OnResponseListener {
             override fun onSuccess(model: ServerModel<*>?) {
-                binding.srUpdates.l()
+                binding.srUpdates.finishLoadMore()
                 val data = model?.data as AttentionBean?
                 data?.let { it ->
                     if (pageNo == 1) {
@@ -712,7 +712,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
                         updatesAdapter.removeAllFooterView()
                     }
                     // Load-more stays enabled only while fewer rows than totalRows are loaded.
-                    binding.srUpdates.B(updates.size < it.totalRows)
+                    binding.srUpdates.setEnableLoadMore(updates.size < it.totalRows)
                 }
                 if (pageNo == 1) {
                     if (updates.isNotEmpty()) return
@@ -721,7 +721,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
             }
 
             override fun onError(model: ServerModel<*>?) {
-                binding.srUpdates.l()
+                binding.srUpdates.finishLoadMore()
                 // Rolls pageNo back after the optimistic increment made by load-more, so the next
                 // load-more asks for the same page again. A failed first page shows the empty
                 // state.
@@ -734,7 +734,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
             }
 
             override fun onFail() {
-                binding.srUpdates.l()
+                binding.srUpdates.finishLoadMore()
                 if (pageNo > 1) {
                     pageNo--
                 }

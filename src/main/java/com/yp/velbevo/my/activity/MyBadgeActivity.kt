@@ -21,13 +21,13 @@ import com.yp.velbevo.databinding.LayoutShareTabIndicatorBinding
 import com.yp.velbevo.login.bean.UserInfoBean
 import com.yp.velbevo.my.bean.MyBadgeV2Bean
 import com.yp.velbevo.my.fragment.MyBadgeListFragment
-import imageload.ImageOptions
-import imagetransform.ImageTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import tabnavigator.TabIndicator
-import tabnavigator.TabNavigatorAdapter
-import tabnavigator.TabTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Shows the user's avatar and one pager tab per badge category returned by the badge list request.
@@ -49,17 +49,17 @@ class MyBadgeActivity : BaseViewBindingActivity<ActivityMyBadgeBinding>() {
     override fun initLocalData() {
         // Without stored user info the avatar is left as the layout has it, but the badge list is
         // still requested.
-        val userInfo: UserInfoBean? = User.getUserInfo()
+        val userInfo: UserInfoBean? = User.getLoginInfo()
         if (userInfo != null) {
             // The same default icon covers loading, a null avatar URL (fallback) and a failed load
             // (error).
-            val placeholder = ImageOptions()
+            val placeholder = RequestOptions()
                 .placeholder(R.drawable.icon_user_avatar)
                 .fallback(R.drawable.icon_user_avatar)
                 .error(R.drawable.icon_user_avatar)
             Glide.with(this)
                 .load(userInfo.avatar)
-                .apply(ImageOptions.bitmapTransform(ImageTransform()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .apply(placeholder)
                 .into(binding.ivAvatar)
         }
@@ -99,7 +99,7 @@ class MyBadgeActivity : BaseViewBindingActivity<ActivityMyBadgeBinding>() {
                 hideLoading()
             }
 
-            override fun onError(model: ServerModel<*>) {
+            override fun onError(model: ServerModel<*>?) {
                 hideLoading()
             }
         })
@@ -112,7 +112,7 @@ class MyBadgeActivity : BaseViewBindingActivity<ActivityMyBadgeBinding>() {
     fun populateFragments(list: ArrayList<MyBadgeV2Bean.Badge>) {
         for (badge in list) {
             val fragment = MyBadgeListFragment()
-            fragment.setBadgeList(badge.badgeTypes)
+            fragment.setBadgeList(ArrayList<Any>(badge.badgeTypes))
             fragments.add(fragment)
         }
         val adapter = BadgePagerAdapter(supportFragmentManager, lifecycle, fragments)
@@ -155,16 +155,16 @@ class MyBadgeActivity : BaseViewBindingActivity<ActivityMyBadgeBinding>() {
 
     private inner class MyBadgeTabAdapter(
         private val list: ArrayList<MyBadgeV2Bean.Badge>
-    ) : TabNavigatorAdapter() {
+    ) : CommonNavigatorAdapter() {
         override fun getCount(): Int = if (list.isNullOrEmpty()) 0 else list.size
 
         /**
          * No shared indicator is drawn. Selection shows only through each title's ivTabSelect and
          * text colour.
          */
-        override fun getIndicator(context: Context): TabIndicator? = null
+        override fun getIndicator(context: Context): IPagerIndicator? = null
 
-        override fun getTitleView(context: Context, position: Int): TabTitleView {
+        override fun getTitleView(context: Context, position: Int): IPagerTitleView {
             setCurrentPage(position)
             val commonPagerTitleView = CommonPagerTitleView(context)
             val indicatorBinding = LayoutShareTabIndicatorBinding.inflate(LayoutInflater.from(context))

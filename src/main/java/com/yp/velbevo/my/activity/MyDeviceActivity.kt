@@ -78,7 +78,7 @@ class MyDeviceActivity : BaseViewBindingActivity<ActivityMyDeviceBinding>() {
                 hideLoading()
             }
 
-            override fun onError(model: ServerModel<*>) {
+            override fun onError(model: ServerModel<*>?) {
                 hideLoading()
             }
         })

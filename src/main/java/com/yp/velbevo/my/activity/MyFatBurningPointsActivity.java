@@ -43,17 +43,17 @@ public class MyFatBurningPointsActivity extends BaseCommonActivity {
     private int pageNo = 1;//分页
 
     @Override
-    protected int loadViewLayout() {
+    public int loadViewLayout() {
         return R.layout.activity_my_fat_burning_points;
     }
 
     @Override
-    protected void initListener() {
+    public void initListener() {
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setTitle("燃脂积分");
 
         mSr = (SmartRefreshLayout) findViewById(R.id.sr);
@@ -79,7 +79,7 @@ public class MyFatBurningPointsActivity extends BaseCommonActivity {
     }
 
     @Override
-    protected void initLocalData() {
+    public void initLocalData() {
         rowsDTOList = new ArrayList<>();
         //设置布局管理器
         mRvContent.setLayoutManager(new LinearLayoutManager(this));
@@ -91,7 +91,7 @@ public class MyFatBurningPointsActivity extends BaseCommonActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(MyFatBurningPointsActivity.this, SportsSettlementActivity.class);
                 intent.putExtra("to_sports_settlement_id", rowsDTOList.get(position).getId());
-                intent.putExtra("to_sports_settlement_type", rowsDTOList.get(position).getTypeCode());
+                intent.putExtra("to_sports_settlement_type", rowsDTOList.get(position).typeCode);
                 startActivity(intent);
             }
         });
@@ -163,7 +163,7 @@ public class MyFatBurningPointsActivity extends BaseCommonActivity {
     }
 
     @Override
-    protected void click(View view) {
+    public void click(View view) {
 
     }
 }

@@ -83,11 +83,11 @@ class MyFocusActivity : BaseViewBindingActivity<ActivityMyFocusBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).init()
-        backButton = findViewById(R.id.ll_back)
-        refreshLayout = findViewById(R.id.refresh_layout)
-        recyclerView = findViewById(R.id.recycler_view)
+        backButton = findViewById<LinearLayout>(R.id.ll_back)!!
+        refreshLayout = findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!
+        recyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!
         setupRecyclerView()
-        refreshLayout.j()
+        refreshLayout.autoRefresh()
     }
 
     private fun setupRecyclerView() {
@@ -135,8 +135,8 @@ class MyFocusActivity : BaseViewBindingActivity<ActivityMyFocusBinding>() {
         val type = object : TypeToken<ServerModel<MyFocusBean>>() {}.type
         Action.get(this, Urls.MY_USER_FOLLOW, type, params, object : OnResponseListener {
             override fun onSuccess(serverModel: ServerModel<*>?) {
-                refreshLayout.q()
-                refreshLayout.l()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
                 val data = serverModel?.data as MyFocusBean?
                 if (data != null) {
                     // A first-page result replaces the list, and later pages append. A null body
@@ -158,14 +158,14 @@ class MyFocusActivity : BaseViewBindingActivity<ActivityMyFocusBinding>() {
             }
 
             override fun onError(serverModel: ServerModel<*>?) {
-                refreshLayout.q()
-                refreshLayout.l()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
                 if (page > 1) page--
             }
 
             override fun onFail() {
-                refreshLayout.q()
-                refreshLayout.l()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
                 if (page > 1) page--
             }
         })
@@ -174,10 +174,10 @@ class MyFocusActivity : BaseViewBindingActivity<ActivityMyFocusBinding>() {
     private fun showCancelFocusDialog(focusStatus: Int) {
         val builder = AlertDialog.Builder(this)
         val v = LayoutInflater.from(this).inflate(R.layout.dialog_connect_bluetooth, null)
-        val tvTitle = v.findViewById<TextView>(R.id.tv_title)
-        val tvContent = v.findViewById<TextView>(R.id.tv_content)
-        val btnCancel = v.findViewById<TextView>(R.id.tv_cancel)
-        val btnConfirm = v.findViewById<TextView>(R.id.tv_confirm)
+        val tvTitle = v.findViewById<TextView>(R.id.tv_title)!!
+        val tvContent = v.findViewById<TextView>(R.id.tv_content)!!
+        val btnCancel = v.findViewById<TextView>(R.id.tv_cancel)!!
+        val btnConfirm = v.findViewById<TextView>(R.id.tv_confirm)!!
         tvTitle.text = resources.getString(2131887427)
         tvContent.visibility = View.GONE
         btnCancel.text = resources.getString(2131887428)

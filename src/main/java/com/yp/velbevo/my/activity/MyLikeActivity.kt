@@ -56,7 +56,7 @@ class MyLikeActivity : BaseViewBindingActivity<ActivityMyLikeBinding>() {
     }
 
     override fun initLocalData() {
-        refreshLayout.j()
+        refreshLayout.autoRefresh()
     }
 
     /**
@@ -69,10 +69,10 @@ class MyLikeActivity : BaseViewBindingActivity<ActivityMyLikeBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2F).init()
-        titleBar = findViewById(R.id.v)
-        backButton = findViewById(R.id.ll_back2)
-        refreshLayout = findViewById(R.id.refresh_layout)
-        recyclerView = findViewById(R.id.recycler_view)
+        titleBar = findViewById<View>(R.id.v)!!
+        backButton = findViewById<LinearLayout>(R.id.ll_back2)!!
+        refreshLayout = findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!
+        recyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!
         setupRecyclerView()
     }
 
@@ -85,8 +85,8 @@ class MyLikeActivity : BaseViewBindingActivity<ActivityMyLikeBinding>() {
         val type = object : TypeToken<ServerModel<MyLikeBean>?>() {}.type
         Action.get(this, Urls.MY_LIKE, type, params, object : OnResponseListener {
             override fun onSuccess(serverModel: ServerModel<*>?) {
-                refreshLayout.q()
-                refreshLayout.l()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
                 val data = serverModel?.data as MyLikeBean?
                 if (page == 1) {
                     likeList.clear()
@@ -103,14 +103,14 @@ class MyLikeActivity : BaseViewBindingActivity<ActivityMyLikeBinding>() {
             }
 
             override fun onError(serverModel: ServerModel<*>?) {
-                refreshLayout.q()
-                refreshLayout.l()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
                 if (page > 1) page--
             }
 
             override fun onFail() {
-                refreshLayout.q()
-                refreshLayout.l()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
                 if (page > 1) page--
             }
         })

@@ -21,9 +21,9 @@ import com.yp.velbevo.base.BaseViewBindingActivity
 import com.yp.velbevo.databinding.ActivityMySportsRecordBinding
 import com.yp.velbevo.my.bean.FatBurningPointsBean
 import app.adapter.FatBurningAdapter
-import refresh.RefreshLayout
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Paged list of sport records, 20 per page. Pull-to-refresh reloads from page 1, and load-more
@@ -47,8 +47,8 @@ class MySportsRecordActivity : BaseViewBindingActivity<ActivityMySportsRecordBin
     }
 
     override fun initView() {
-        refreshLayout = findViewById(R.id.accommodation_srl)
-        recyclerView = findViewById(R.id.sports_record_rv)
+        refreshLayout = findViewById<SmartRefreshLayout>(R.id.accommodation_srl)!!
+        recyclerView = findViewById<RecyclerView>(R.id.sports_record_rv)!!
 
         refreshLayout?.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -86,7 +86,7 @@ class MySportsRecordActivity : BaseViewBindingActivity<ActivityMySportsRecordBin
             }
         })
         pageNo = 1
-        refreshLayout?.j()
+        refreshLayout?.autoRefresh()
 
     }
 
@@ -99,8 +99,8 @@ class MySportsRecordActivity : BaseViewBindingActivity<ActivityMySportsRecordBin
         val type = object : TypeToken<ServerModel<FatBurningPointsBean?>>() {}.type
         val listener: OnResponseListener = object : OnResponseListener {
             override fun onSuccess(result: ServerModel<*>?) {
-                refreshLayout?.l()
-                refreshLayout?.q()
+                refreshLayout?.finishLoadMore()
+                refreshLayout?.finishRefresh()
                 (result?.data as FatBurningPointsBean?)?.let {
                     // Page 1 replaces the list, and later pages append to it.
                     if (pageNo==1) {
@@ -123,8 +123,8 @@ class MySportsRecordActivity : BaseViewBindingActivity<ActivityMySportsRecordBin
             }
 
             override fun onFail() {
-                refreshLayout?.l()
-                refreshLayout?.q()
+                refreshLayout?.finishLoadMore()
+                refreshLayout?.finishRefresh()
                // Never goes below 1. A failed load of page 3 puts pageNo back to 2.
                if (pageNo>1) {
                    pageNo -= 1
@@ -132,8 +132,8 @@ class MySportsRecordActivity : BaseViewBindingActivity<ActivityMySportsRecordBin
             }
 
             override fun onError(result: ServerModel<*>?) {
-                refreshLayout?.l()
-                refreshLayout?.q()
+                refreshLayout?.finishLoadMore()
+                refreshLayout?.finishRefresh()
                 if (pageNo>1) {
                     pageNo -= 1
                 }

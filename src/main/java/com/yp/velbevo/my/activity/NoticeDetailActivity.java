@@ -1,6 +1,6 @@
 package com.yp.velbevo.my.activity;
 
-import ag.c;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -146,21 +146,21 @@ public class NoticeDetailActivity extends BaseViewBindingActivity<ActivityNotice
     private void getListData() {
         HttpParams params = new HttpParams();
         params.put("sysNoticeType",noticeType);
-        Action.INSTANCE.get(this, Urls.NOTICE_DETAIL, new TypeToken<ServerModel<List<NoticeDetailBean>>>(){}.getType(), params, new OnResponseListener<List<NoticeDetailBean>>() {
+        Action.INSTANCE.get(this, Urls.NOTICE_DETAIL, new TypeToken<ServerModel<List<NoticeDetailBean>>>(){}.getType(), params, new OnResponseListener() {
             @Override
-            public void onSuccess(ServerModel<List<NoticeDetailBean>> response) {
-                List<NoticeDetailBean> list = response.getData();
+            public void onSuccess(ServerModel<?> response) {
+                List<NoticeDetailBean> list = (List<NoticeDetailBean>) response.getData();
                 noticeList.clear();
                 noticeList.addAll(list);
                 noticeAdapter.notifyDataSetChanged();
                 //消息清除
                 InformationCleanUnreadBean information = new InformationCleanUnreadBean();
                 information.clean=true;
-                c.c().l(information);
+                EventBus.getDefault().post(information);
             }
 
             @Override
-            public void onError(ServerModel<List<NoticeDetailBean>> response) {
+            public void onError(ServerModel<?> response) {
 
             }
 

@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p1.c0_2;
-import p1.i;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Shows one order fetched by id. Changing the delivery address and confirming receipt both reload
@@ -348,7 +348,7 @@ public class OrderDetailActivity extends BaseViewBindingActivity<ActivityOrderDe
         if (goodsInfo != null){
             Glide.with(this)
                     .load(goodsInfo.getIgPicUrl())
-                    .apply(new RequestOptions().transform(new i(), new c0_2(10)))
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10)))
                     .into(binding.ivShopPhoto);
 
             binding.tvShopName.setText(goodsInfo.getName());

@@ -1,5 +1,6 @@
 package com.yp.velbevo.my.activity;
 
+import androidx.annotation.NonNull;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -33,8 +34,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import z6.e;
-import z6.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged order list filtered by the selected status tab. Refresh, load-more, tab changes and
@@ -59,18 +61,18 @@ public class OrderListActivity extends BaseViewBindingActivity<ActivityOrderList
         binding.tvWaitTakeDelivery.setOnClickListener(this);
         binding.tvAlreadyComplete.setOnClickListener(this);
 
-        binding.sr.F( new f_2() {
+        binding.sr.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(w6.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Page 1 clears the list when the response arrives, not now, so old rows stay
                 // visible until then.
                 pageNo = 1;
                 loadOrders();
             }
         });
-        binding.sr.E(new e() {
+        binding.sr.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(w6.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request. The error paths step it back, so the same page is
                 // asked for again next time.
                 pageNo += 1;
@@ -201,8 +203,8 @@ public class OrderListActivity extends BaseViewBindingActivity<ActivityOrderList
 
             @Override
             public void onSuccess(ServerModel response) {
-                binding.sr.q();
-                binding.sr.l();
+                binding.sr.finishRefresh();
+                binding.sr.finishLoadMore();
 
                 OrderListBean data = (OrderListBean) response.getData();
 
@@ -226,8 +228,8 @@ public class OrderListActivity extends BaseViewBindingActivity<ActivityOrderList
 
             @Override
             public void onError(ServerModel response) {
-                binding.sr.q();
-                binding.sr.l();
+                binding.sr.finishRefresh();
+                binding.sr.finishLoadMore();
 
                 // Undoes the load-more increment so the failed page is retried. Page 1 never drops
                 // below 1.
@@ -238,8 +240,8 @@ public class OrderListActivity extends BaseViewBindingActivity<ActivityOrderList
 
             @Override
             public void onFail() {
-                binding.sr.q();
-                binding.sr.l();
+                binding.sr.finishRefresh();
+                binding.sr.finishLoadMore();
 
                 if (pageNo > 1){
                     pageNo -= 1;

@@ -1,6 +1,6 @@
 package com.yp.velbevo.my.activity;
 
-import data.DataRepository;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.view.Gravity;
@@ -38,7 +38,7 @@ import com.yp.velbevo.login.bean.MainFinishBean;
 import com.yp.velbevo.login.bean.VersionUpdateBean;
 import com.yp.velbevo.utils.APPInitUtils;
 
-import ble.BleManager;
+import com.clj.fastble.BleManager;
 
 /**
  * Settings page covering the server environment switch, update check, logout and unbind, the
@@ -183,7 +183,7 @@ public class SetActivity extends BaseViewBindingActivity<ActivitySetBinding> {
         // The key is scoped to the current account. Nothing stored yields a null JSON string and a
         // null bean, and the label keeps its layout text. Reading it in onResume refreshes it
         // after returning from the download page.
-        SpecialEffectsVersionInfoBean versionInfoBean = GsonUtils.fromJson(mmkvStore.decodeString(User.accountScopedKey("special_effect_version_info")), SpecialEffectsVersionInfoBean.class);
+        SpecialEffectsVersionInfoBean versionInfoBean = GsonUtils.fromJson(saveKv.decodeString(User.accountScopedKey("special_effect_version_info")), SpecialEffectsVersionInfoBean.class);
         if (versionInfoBean != null) {
             effectVersionText.setText("V" + versionInfoBean.effectVersion);
         }
@@ -373,18 +373,18 @@ public class SetActivity extends BaseViewBindingActivity<ActivitySetBinding> {
         //清空所有MMKV缓存
         mmkvStore.clearAll();
 
-        BleManager.getInstance().disconnectAll();
+        BleManager.getInstance().disconnectAllDevice();
 
         MainFinishBean finishBean = new MainFinishBean();
         finishBean.mainFinish = true;
-        DataRepository.getInstance().post(finishBean);
+        EventBus.getDefault().post(finishBean);
 
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("again_login", 1); //重新登录
         startActivity(intent);
 
-        DataRepository.getInstance().unregister(this);
-        DataRepository.getInstance().reset();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     public final void onEnvironmentClick(View v) {

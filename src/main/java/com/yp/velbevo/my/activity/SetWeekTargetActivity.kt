@@ -68,7 +68,7 @@ class SetWeekTargetActivity : BaseViewBindingActivity<ActivitySetWeekTargetBindi
         return ActivitySetWeekTargetBinding.inflate(LayoutInflater.from(this))
     }
 
-    protected override fun initListener() {
+    override fun initListener() {
         binding!!.llSetWeekBack.setOnClickListener(this)
         binding!!.rlChangeDevice.setOnClickListener(this)
         binding!!.rlSetTarget.setOnClickListener(this)
@@ -109,7 +109,7 @@ class SetWeekTargetActivity : BaseViewBindingActivity<ActivitySetWeekTargetBindi
                 if (!TextUtils.isEmpty(str)) {
                     var numStr = str
                     if (numStr.startsWith("0")) {
-                        numStr = numStr.replace("0", "")
+                        numStr = numStr.trimStart('0')
                     }
                     // Only digits 0-9 survive.
                     numStr = numStr.replace("[^0-9]".toRegex(), "")
@@ -137,7 +137,7 @@ class SetWeekTargetActivity : BaseViewBindingActivity<ActivitySetWeekTargetBindi
                 if (!TextUtils.isEmpty(str)) {
                     var numStr = str
                     if (numStr.startsWith("0")) {
-                        numStr = numStr.replace("0", "")
+                        numStr = numStr.trimStart('0')
                     }
                     numStr = numStr.replace("[^0-9]".toRegex(), "")
                     if (s.toString() != numStr) {
@@ -370,16 +370,16 @@ class SetWeekTargetActivity : BaseViewBindingActivity<ActivitySetWeekTargetBindi
                         // non-null whenever sportTarget is present, because the `!!` here throws
                         // otherwise.
                         binding!!.circleProgressYellow.startAnimProgress(
-                            targetBean!!.sportTarget?.relCalorie!!.toInt(),
+                            targetBean!!.sportTarget?.relCalorie!!.toFloat(),
                             2000,
-                            targetBean!!.sportTarget?.targetCalorie!!.toInt()
+                            targetBean!!.sportTarget?.targetCalorie!!.toFloat()
                         )
 
                         binding!!.circleProgressPurple.startAnimProgress(
-                            targetBean!!.sportTarget?.relDuration!!.toInt(),
+                            targetBean!!.sportTarget?.relDuration!!.toFloat(),
                             2000,
                             targetBean!!.sportTarget?.targetDuration!!
-                                .toInt()
+                                .toFloat()
                         )
 
                         // Flags are reset and rebuilt only when the server sends a non-empty code

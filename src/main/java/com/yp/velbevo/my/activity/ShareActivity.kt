@@ -110,6 +110,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
 
     private val viewModel: ShareViewModel by viewModels()
 
+    @JvmName("getShareViewModel")
     fun getViewModel() = viewModel
 
     fun getShareConfigBean() = shareConfigBean
@@ -240,7 +241,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
 
     fun gainShareConfigList() {
         val serverModelType = object : TypeToken<ServerModel<ShareConfigBean>>() {}.type
-        Action.get(url = Urls.SHARE_CONFIG, type = serverModelType, action = object : OnResponseListener {
+        Action.get(url = Urls.SHARE_CONFIG, type = serverModelType, listener = object : OnResponseListener {
             override fun onError(model: ServerModel<*>?) {
                 super.onError(model)
             }
@@ -264,7 +265,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
      */
     fun gainEncouragePhrases() {
         val serverModelType = object : TypeToken<ServerModel<EncouragePhrasesBean>>() {}.type
-        Action.get(url = Urls.ENCOURAGE_PHRASES, type = serverModelType, action = object : OnResponseListener {
+        Action.get(url = Urls.ENCOURAGE_PHRASES, type = serverModelType, listener = object : OnResponseListener {
             override fun onError(model: ServerModel<*>?) {
                 super.onError(model)
             }
@@ -427,7 +428,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
 
                     shareTypeDiy -> {
                         val fragment = ShareDIYFragment()
-                        fragment.setCallback(object : ShareListener {
+                        fragment.callback = object : ShareListener {
                             override fun onDismiss() {
                                 super.onDismiss()
                             }
@@ -437,7 +438,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
                                 ScreenshotUtils.sharePhoto(shareChannel, bitmap, this@ShareActivity, wxApi)
                             }
 
-                        })
+                        }
                         fragment.arguments = shareFragmentBundle
                         fragmentList.add(fragment)
                         diyFragment = fragment

@@ -100,7 +100,7 @@ public class SportsSettlementActivity extends TakePhotoActivity implements View.
     private String originalPath;
 
     private SportsDetailSuitabilityAdapter sportsDetailSuitabilityAdapter;
-    private List<SportsDetailBean.MatchListDTO> matchList;
+    private List<SportsDetailBean.Match> matchList;
 
     private SportsDetailBean sportsDetailBean;
 
@@ -269,12 +269,12 @@ public class SportsSettlementActivity extends TakePhotoActivity implements View.
         HttpParams params = new HttpParams();
         params.put("sportId", id);
 
-        Action.getInstance().get(this, "https://api.fitness.example/api/main/app/sport/detail", new TypeToken<ServerModel<SportsDetailBean>>() {}.getType(), params, new OnResponseListener<SportsDetailBean>() {
+        Action.getInstance().get(this, "https://api.fitness.example/api/main/app/sport/detail", new TypeToken<ServerModel<SportsDetailBean>>() {}.getType(), params, new OnResponseListener() {
 
             @Override
-            public void onSuccess(ServerModel<SportsDetailBean> serverResponse) {
+            public void onSuccess(ServerModel<?> serverResponse) {
                 mLoadingView.hide();
-                sportsDetailBean = serverResponse.getData();
+                sportsDetailBean = (SportsDetailBean) serverResponse.getData();
                 // If the response carries no data, the layout defaults remain and sportsDetailBean
                 // stays null.
                 if (sportsDetailBean != null) {
@@ -283,7 +283,7 @@ public class SportsSettlementActivity extends TakePhotoActivity implements View.
             }
 
             @Override
-            public void onError(ServerModel<SportsDetailBean> serverResponse) {
+            public void onError(ServerModel<?> serverResponse) {
                 mLoadingView.hide();
             }
 
@@ -298,9 +298,9 @@ public class SportsSettlementActivity extends TakePhotoActivity implements View.
         // Without stored login info, the names and avatars keep their layout defaults.
         UserInfoBean loginInfo = Hawk.get("login_info");
         if (loginInfo != null) {
-            mTvHeadTitle.setText(loginInfo.getNickName());
-            mTvName.setText(loginInfo.getNickName());
-            mTvShareName.setText(loginInfo.getNickName());
+            mTvHeadTitle.setText(loginInfo.nickName);
+            mTvName.setText(loginInfo.nickName);
+            mTvShareName.setText(loginInfo.nickName);
 
             RequestOptions options1 = new RequestOptions()
                     //占位符
@@ -311,7 +311,7 @@ public class SportsSettlementActivity extends TakePhotoActivity implements View.
                     .error(R.drawable.icon_user_avatar);
             // The circle crop is applied first, then the placeholder, fallback and error images.
             // The fallback appears when the avatar address is null.
-            Glide.with(this).load(loginInfo.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+            Glide.with(this).load(loginInfo.avatar).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .apply(options1).into(mIvUserAvatar);
 
             RequestOptions options2 = new RequestOptions()
@@ -321,7 +321,7 @@ public class SportsSettlementActivity extends TakePhotoActivity implements View.
                     .fallback(R.drawable.icon_user_avatar)
                     //图片加载失败后，显示的图片
                     .error(R.drawable.icon_user_avatar);
-            Glide.with(this).load(loginInfo.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+            Glide.with(this).load(loginInfo.avatar).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .apply(options2).into(mIvShareAvatar);
 
         }
@@ -567,15 +567,15 @@ public class SportsSettlementActivity extends TakePhotoActivity implements View.
 
         Action.getInstance().post(this, "https://api.fitness.example/api/main/common/file/uploadFile", new TypeToken<ServerModel<UploadPhotoBean>>() {
                 }.getType(), params,
-                new OnResponseListener<UploadPhotoBean>() {
+                new OnResponseListener() {
 
                     @Override
-                    public void onSuccess(ServerModel<UploadPhotoBean> serverResponse) {
-                        UploadPhotoBean uploadPhotoBean = serverResponse.getData();
+                    public void onSuccess(ServerModel<?> serverResponse) {
+                        UploadPhotoBean uploadPhotoBean = (UploadPhotoBean) serverResponse.getData();
                     }
 
                     @Override
-                    public void onError(ServerModel<UploadPhotoBean> serverResponse) {
+                    public void onError(ServerModel<?> serverResponse) {
                         mLoadingView.hide();
                         ToastUtils.showShort(serverResponse.getMessage());
                     }

@@ -41,8 +41,8 @@ import com.yp.velbevo.home.manager.LineChartManager
 import com.yp.velbevo.my.bean.SportsDetailBean
 import com.yp.velbevo.sports.util.ClimbRateUtils
 import com.yp.velbevo.utils.ScreenshotUtils
-import transform.ImageTransform
-import velbevo.my.chart.PowerSettlementChart
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import velbevo.my.chart.PowerSettlementChartUI
 
 /**
  * 运动结算页面
@@ -61,34 +61,34 @@ class SportsSettlementActivityNew : BaseViewBindingActivity<ActivitySportSettlem
     private var paceEntries: MutableList<Entry> = ArrayList()
 
     // 配速X轴
-    private var paceXValues: MutableList<Any> = ArrayList()
+    private var paceXValues: MutableList<String> = ArrayList()
 
     // 速度数据集合
     private var speedEntries: MutableList<Entry> = ArrayList()
 
     // 速度X轴
-    private var speedXValues: MutableList<Any> = ArrayList()
+    private var speedXValues: MutableList<String> = ArrayList()
 
     // 踏频数据集合
     private var cadenceEntries: MutableList<Entry> = ArrayList()
 
     // 踏频X轴
-    private var cadenceXValues: MutableList<Any> = ArrayList()
+    private var cadenceXValues: MutableList<String> = ArrayList()
 
     //步幅集合
     private var strideEntries: MutableList<Entry> = ArrayList()
 
     // 步幅X轴
-    private var strideXValues: MutableList<Any> = ArrayList()
+    private var strideXValues: MutableList<String> = ArrayList()
 
     //心率集合
     private var heartRateEntries: MutableList<Entry> = ArrayList()
 
     // 心率X轴
-    private var heartRateXValues: MutableList<Any> = ArrayList()
+    private var heartRateXValues: MutableList<String> = ArrayList()
 
     // 与你运动动作适合的人群数据集合
-    private var suitabilityItems: MutableList<Any> = ArrayList()
+    private var suitabilityItems: MutableList<SportsDetailBean.Match> = ArrayList()
     private lateinit var suitabilityAdapter: SportsDetailAdapter
 
     //运动数据
@@ -257,7 +257,7 @@ class SportsSettlementActivityNew : BaseViewBindingActivity<ActivitySportSettlem
                 .error(R.drawable.icon_user_avatar)
             Glide.with(this)
                 .load(personalInformation.avatar)
-                .apply(RequestOptions.bitmapTransform(ImageTransform()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .apply(requestOptions)
                 .into(binding.ivUserAvatar)
         }
@@ -403,7 +403,7 @@ class SportsSettlementActivityNew : BaseViewBindingActivity<ActivitySportSettlem
             binding.tvTopOutputPower.text = maxfz.toString()
             val powerValues = powerChartPointList.y
             binding.lineChartOutputPower.setContent {
-                PowerSettlementChart(powerValues, maxfz)
+                PowerSettlementChartUI(powerValues, maxfz)
             }
         } else {
             binding.rlOutputPower.visibility = View.GONE

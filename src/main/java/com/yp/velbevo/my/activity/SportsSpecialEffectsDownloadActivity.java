@@ -36,8 +36,8 @@ import com.yp.velbevo.my.SportsSpecialEffectsDownloadService;
 import java.io.File;
 import java.util.List;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Shows the installed special-effects version, checks the server for a newer one and drives a
@@ -139,7 +139,7 @@ public class SportsSpecialEffectsDownloadActivity extends BaseViewBindingActivit
     private void loadLocalVersion() {
         // The installed version is JSON under a per-user key. When nothing parses, the version
         // label keeps its layout text.
-        SpecialEffectsVersionInfoBean specialEffectsVersionInfoBean = GsonUtils.fromJson(saveKv.getString(User.userKey("special_effect_version_info")), SpecialEffectsVersionInfoBean.class);
+        SpecialEffectsVersionInfoBean specialEffectsVersionInfoBean = GsonUtils.fromJson(saveKv.decodeString(User.accountScopedKey("special_effect_version_info")), SpecialEffectsVersionInfoBean.class);
         if (specialEffectsVersionInfoBean != null) {
             binding.tvVersionName.setText("V" + specialEffectsVersionInfoBean.effectVersion);
         }
@@ -156,7 +156,7 @@ public class SportsSpecialEffectsDownloadActivity extends BaseViewBindingActivit
     public final void checkVersionUpdate(final int from) {
         showLoading();
         Action.INSTANCE.get(this, Urls.SPECIAL_EFFECT_VERSION, new TypeToken<ServerModel<SpecialEffectsVersionInfoBean>>() {
-        }.getType(), null, new OnResponseListener<ServerModel>() {
+        }.getType(), null, new OnResponseListener() {
             @Override
             public void onError(ServerModel response) {
                 hideLoading();
@@ -170,8 +170,8 @@ public class SportsSpecialEffectsDownloadActivity extends BaseViewBindingActivit
                 versionInfo = (SpecialEffectsVersionInfoBean) response.getData();
                 // A null payload leaves the button label unchanged.
                 if (versionInfo != null) {
-                    if (saveKv.contains(User.userKey("special_effect_version_info"))) {
-                        SpecialEffectsVersionInfoBean oldVersionInfo = GsonUtils.fromJson(saveKv.getString(User.userKey("special_effect_version_info")), SpecialEffectsVersionInfoBean.class);
+                    if (saveKv.contains(User.accountScopedKey("special_effect_version_info"))) {
+                        SpecialEffectsVersionInfoBean oldVersionInfo = GsonUtils.fromJson(saveKv.decodeString(User.accountScopedKey("special_effect_version_info")), SpecialEffectsVersionInfoBean.class);
                         if (oldVersionInfo != null) {
                             // A strictly greater remote version counts as new. A missing or
                             // unparseable stored record also counts, in the branches below.
@@ -208,7 +208,7 @@ public class SportsSpecialEffectsDownloadActivity extends BaseViewBindingActivit
 
     public final void requestVideoSpecialEffects() {
         Action.INSTANCE.get(this, Urls.VIDEO_SPECIAL_EFFECT, new TypeToken<ServerModel<VideoSpecialEffectsBean>>() {
-        }.getType(), null, new OnResponseListener<ServerModel>() {
+        }.getType(), null, new OnResponseListener() {
             @Override
             public void onError(ServerModel response) {
 
@@ -226,24 +226,24 @@ public class SportsSpecialEffectsDownloadActivity extends BaseViewBindingActivit
                     specialEffectsVersionInfoBean.effectVersion = specialEffectsVersionInfoBean.showStatus = responseData.effectVersion;
                     specialEffectsVersionInfoBean.effectFileUrl = responseData.zipPath;
                     String specialEffectsVersionInfo = GsonUtils.toJson(specialEffectsVersionInfoBean);
-                    saveKv.putString(User.userKey("special_effect_version_info"), specialEffectsVersionInfo);
+                    saveKv.putString(User.accountScopedKey("special_effect_version_info"), specialEffectsVersionInfo);
 
                     // Stored effect data is replaced only by a strictly higher version, or when
                     // none is stored or it fails to parse.
-                    if (saveKv.contains(User.userKey("video_special_effect_data"))) {
-                        VideoSpecialEffectsBean oldResponseData = GsonUtils.fromJson(saveKv.getString(User.userKey("video_special_effect_data")), VideoSpecialEffectsBean.class);
+                    if (saveKv.contains(User.accountScopedKey("video_special_effect_data"))) {
+                        VideoSpecialEffectsBean oldResponseData = GsonUtils.fromJson(saveKv.decodeString(User.accountScopedKey("video_special_effect_data")), VideoSpecialEffectsBean.class);
                         if (oldResponseData != null) {
                             if (responseData.effectVersion > oldResponseData.effectVersion) {
                                 String VideoSpecialEffectsBean = GsonUtils.toJson(responseData);
-                                saveKv.putString(User.userKey("video_special_effect_data"), VideoSpecialEffectsBean);
+                                saveKv.putString(User.accountScopedKey("video_special_effect_data"), VideoSpecialEffectsBean);
                             }
                         } else {
                             String VideoSpecialEffectsBean = GsonUtils.toJson(responseData);
-                            saveKv.putString(User.userKey("video_special_effect_data"), VideoSpecialEffectsBean);
+                            saveKv.putString(User.accountScopedKey("video_special_effect_data"), VideoSpecialEffectsBean);
                         }
                     } else {
                         String VideoSpecialEffectsBean = GsonUtils.toJson(responseData);
-                        saveKv.putString(User.userKey("video_special_effect_data"), VideoSpecialEffectsBean);
+                        saveKv.putString(User.accountScopedKey("video_special_effect_data"), VideoSpecialEffectsBean);
                     }
                 }
                 // The service is stopped on every successful response, even one with no data.
@@ -311,7 +311,7 @@ public class SportsSpecialEffectsDownloadActivity extends BaseViewBindingActivit
     @Override
     public void click(View view) {
         switch (view.getId()) {
-            case R.id.llSportsSpecialEffectsBack:
+            case R.id.ll_sports_special_effects_back:
                 finish();
                 break;
             case R.id.ll_update:
@@ -319,7 +319,7 @@ public class SportsSpecialEffectsDownloadActivity extends BaseViewBindingActivit
                 // checks with from = 1, so the download starts as soon as a newer version is
                 // found.
                 if (versionInfo != null) {
-                    SpecialEffectsVersionInfoBean oldVersionInfo = GsonUtils.fromJson(saveKv.getString(User.userKey("special_effect_version_info")), SpecialEffectsVersionInfoBean.class);
+                    SpecialEffectsVersionInfoBean oldVersionInfo = GsonUtils.fromJson(saveKv.decodeString(User.accountScopedKey("special_effect_version_info")), SpecialEffectsVersionInfoBean.class);
                     if (oldVersionInfo != null) {
                         if (versionInfo.effectVersion > oldVersionInfo.effectVersion) {
                             requestStoragePermission();
@@ -341,17 +341,17 @@ public class SportsSpecialEffectsDownloadActivity extends BaseViewBindingActivit
      * the user to the permission settings screen.
      */
     public final void requestStoragePermission() {
-        PermissionRequester.with(this)
+        XXPermissions.with(this)
                 .permission(Manifest.permission.READ_MEDIA_IMAGES)
                 .permission(Manifest.permission.READ_MEDIA_VIDEO)
                 .permission(Manifest.permission.READ_MEDIA_AUDIO)
                 .interceptor(new MyPermissionInterceptor(getString(R.string.storage_permission_read)))
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> perText, boolean never) {
                         if (never) {
                             ToastUtils.showShort(getResources().getString(R.string.permission_reject_never_toast));
-                            PermissionRequester.startPermissionActivity(SportsSpecialEffectsDownloadActivity.this, perText);
+                            XXPermissions.startPermissionActivity(SportsSpecialEffectsDownloadActivity.this, perText);
                         } else {
                             ToastUtils.showShort(getResources().getString(R.string.permission_reject_toast));
                         }

@@ -9,8 +9,8 @@ import com.yp.lib_common.utils.MyPermissionInterceptor
 import com.yp.velbevo.R
 import com.yp.velbevo.base.BaseViewBindingActivity
 import com.yp.velbevo.databinding.ActivityTrendsReportBinding
-import permission.PermissionCallback
-import permission.PermissionRequester
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 class TrendsReportActivity:BaseViewBindingActivity<ActivityTrendsReportBinding> (){
     override fun loadViewLayout(): ActivityTrendsReportBinding {
@@ -32,7 +32,7 @@ class TrendsReportActivity:BaseViewBindingActivity<ActivityTrendsReportBinding> 
      * CALL_PHONE is requested first. The call is placed only from onGranted.
      */
     fun onTelReportClick(view: View?) {
-        PermissionRequester.with(this).permission("android.permission.CALL_PHONE")
+        XXPermissions.with(this).permission("android.permission.CALL_PHONE")
             .interceptor(MyPermissionInterceptor(getString(R.string.permission_call_phone)))
             .request(PermissionListener(this))
     }
@@ -40,7 +40,7 @@ class TrendsReportActivity:BaseViewBindingActivity<ActivityTrendsReportBinding> 
     /**
      * 动态请求
      */
-    private class PermissionListener(private val activity: TrendsReportActivity) : PermissionCallback {
+    private class PermissionListener(private val activity: TrendsReportActivity) : OnPermissionCallback {
         /**
          * On denial, a toast is shown and the denied permissions are passed to
          * startPermissionActivity.
@@ -48,7 +48,7 @@ class TrendsReportActivity:BaseViewBindingActivity<ActivityTrendsReportBinding> 
         override  fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
             super.onDenied(permissions, doNotAskAgain)
             ToastUtils.showShort(activity.getString(R.string.permission_failure))
-            PermissionRequester.startPermissionActivity(activity, permissions)
+            XXPermissions.startPermissionActivity(activity, permissions)
         }
 
         override  fun onGranted(permissions: MutableList<String>, all: Boolean) {

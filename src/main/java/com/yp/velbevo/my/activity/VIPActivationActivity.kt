@@ -66,7 +66,7 @@ class VIPActivationActivity : BaseViewBindingActivity<ActivityVipActivationBindi
     }
 
     override fun initLocalData() {
-        binding.tvGainCodeContent.text = VIPManager.getVipCodeDesc()
+        binding.tvGainCodeContent.text = VIPManager.vipCodeDesc
     }
 
     override fun initListener() {
@@ -165,8 +165,8 @@ class VIPActivationActivity : BaseViewBindingActivity<ActivityVipActivationBindi
             Urls.VIP_ACTIVATION,
             VipActivationResponseType().type,
             json,
-            object : OnResponseListener<String> {
-                override fun onSuccess(stringServerModel: ServerModel<String>) {
+            object : OnResponseListener {
+                override fun onSuccess(stringServerModel: ServerModel<*>?) {
                     hideLoading()
                     ToastUtils.showShort(resources.getString(R.string.vip_success_tip))
                     VIPManager.refreshVIPStatus()
@@ -178,7 +178,7 @@ class VIPActivationActivity : BaseViewBindingActivity<ActivityVipActivationBindi
                     ToastUtils.showShort(resources.getString(R.string.vip_error_tip))
                 }
 
-                override fun onError(stringServerModel: ServerModel<String>) {
+                override fun onError(stringServerModel: ServerModel<*>?) {
                     hideLoading()
                     ToastUtils.showShort(resources.getString(R.string.vip_error_tip))
                 }

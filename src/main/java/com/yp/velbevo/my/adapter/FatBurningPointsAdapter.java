@@ -26,13 +26,13 @@ public class FatBurningPointsAdapter extends BaseQuickAdapter<FatBurningPointsBe
     protected void convert(@NonNull BaseViewHolder holder, FatBurningPointsBean.RowsDTO item) {
         // The "" prefix turns each value into a string. That avoids the setText overload that
         // treats an int as a string resource id. A null value shows as "null".
-        holder.setText(R.id.tv_sports_time, "" + item.getDuration())
+        holder.setText(R.id.tv_sports_time, "" + item.duration)
                 .setText(R.id.tv_burn_calories, "" + item.getFatVal())
-                .setText(R.id.tv_type, "" + item.getTypeName())
-                .setText(R.id.tv_integral, "" + item.getScore());
+                .setText(R.id.tv_type, "" + item.typeName)
+                .setText(R.id.tv_integral, "" + item.score);
 
         // Type code picks the row background, label and icon drawables.
-        switch (item.getTypeCode()) {
+        switch (item.typeCode) {
             case 1:
                 holder.setBackgroundRes(R.id.ll_bg, R.drawable.shape_fat_burning_points_item_course_bg)
                         .setBackgroundRes(R.id.iv_label, R.drawable.shape_fat_burning_points_label_course)

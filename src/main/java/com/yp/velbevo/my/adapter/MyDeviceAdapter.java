@@ -34,12 +34,12 @@ public class MyDeviceAdapter extends BaseQuickAdapter<MyDeviceBean, BaseViewHold
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MyDeviceBean item) {
         // Type name and machine name are joined with no separator.
-        holder.setText(R.id.tv_device_name, item.getTypeName() + item.getMachineName());
+        holder.setText(R.id.tv_device_name, item.getMachineTypeName() + item.getMachineName());
 
 
         ImageView iv = holder.getView(R.id.iv);
         // Crop first, then round corners by 20 px.
-        Glide.with(mContext).load(item.getMachineUrl()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20))).into(iv);
+        Glide.with(mContext).load(item.getPicUrl()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20))).into(iv);
 
         // The connected device id is kept in Hawk under "device_machine_Id". A row is highlighted
         // only when it matches this row's machine id.

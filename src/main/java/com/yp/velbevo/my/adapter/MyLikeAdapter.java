@@ -18,15 +18,15 @@ import java.util.List;
 /**
  * Liked courses list, inflated from item_my_like.
  */
-public class MyLikeAdapter extends BaseQuickAdapter<MyLikeBean.RowsDTO, BaseViewHolder> {
+public class MyLikeAdapter extends BaseQuickAdapter<MyLikeBean.Row, BaseViewHolder> {
 
 
-    public MyLikeAdapter(List<MyLikeBean.RowsDTO> data) {
+    public MyLikeAdapter(List<MyLikeBean.Row> data) {
         super(R.layout.item_my_like, data);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, MyLikeBean.RowsDTO item) {
+    protected void convert(@NonNull BaseViewHolder holder, MyLikeBean.Row item) {
         ImageView iv = holder.getView(R.id.iv);
         // Corners here are rounded by 30 px, after the center crop.
         Glide.with(mContext).load(item.getCoverUrl()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(30))).into(iv);

@@ -16,18 +16,18 @@ import java.util.List;
 /**
  * @description: 课程匹配度list
  */
-public class SportsDetailSuitabilityAdapter extends BaseQuickAdapter<SportsDetailBean.MatchListDTO, BaseViewHolder> {
+public class SportsDetailSuitabilityAdapter extends BaseQuickAdapter<SportsDetailBean.Match, BaseViewHolder> {
 
 
     /**
      * Stage match bars, inflated from item_sports_detail_suitability.
      */
-    public SportsDetailSuitabilityAdapter(List<SportsDetailBean.MatchListDTO> data) {
+    public SportsDetailSuitabilityAdapter(List<SportsDetailBean.Match> data) {
         super(R.layout.item_sports_detail_suitability, data);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, SportsDetailBean.MatchListDTO item) {
+    protected void convert(@NonNull BaseViewHolder holder, SportsDetailBean.Match item) {
         // Integer addition runs before concatenation, so position 0 shows as "1.".
         holder.setText(R.id.tv_position, holder.getLayoutPosition() + 1 + ".")
                 .setText(R.id.tv_stage_Name, item.getStageName())

@@ -1,12 +1,12 @@
 package com.yp.velbevo.my.bean;
 
-import e2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Row for a comment list. getItemType hands back layoutType, so one number drives both the item
  * type and getLayoutType.
  */
-public class CommentListBean implements b_2 {
+public class CommentListBean implements MultiItemEntity {
 
     /**
      * All String fields stay null until set; nothing here fills in defaults.

@@ -1,23 +1,23 @@
 package com.yp.velbevo.my.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties default to empty or zero, which also yields a no-argument constructor.
  */
 data class MyDeviceBean(
-    @c("bluetooth") val bluetooth: String = "",
-    @c("controlCode") val controlCode: String = "",
-    @c("deviceUuid") val deviceUuid: String = "",
-    @c("goodsName") val goodsName: String = "",
-    @c("id") val id: String = "",
-    @c("isScreen") val isScreen: String = "",
-    @c("macAddr") val macAddr: String = "",
-    @c("machineId") val machineId: String = "",
-    @c("machineTypeId") val machineTypeId: String = "",
-    @c("machineTypeName") val machineTypeName: String = "",
-    @c("machineName") val machineName: String = "",
-    @c("picUrl") val picUrl: String = "",
-    @c("sportDuration") val sportDuration: Int = 0,
-    @c("connectStatus") var connectStatus: Int = 0,
+    @SerializedName("bluetooth") val bluetooth: String = "",
+    @SerializedName("controlCode") val controlCode: String = "",
+    @SerializedName("deviceUuid") val deviceUuid: String = "",
+    @SerializedName("goodsName") val goodsName: String = "",
+    @SerializedName("id") val id: String = "",
+    @SerializedName("isScreen") val isScreen: String = "",
+    @SerializedName("macAddr") val macAddr: String = "",
+    @SerializedName("machineId") val machineId: String = "",
+    @SerializedName("machineTypeId") val machineTypeId: String = "",
+    @SerializedName("machineTypeName") val machineTypeName: String = "",
+    @SerializedName("machineName") val machineName: String = "",
+    @SerializedName("picUrl") val picUrl: String = "",
+    @SerializedName("sportDuration") val sportDuration: Int = 0,
+    @SerializedName("connectStatus") var connectStatus: Int = 0,
 )

@@ -1,12 +1,12 @@
 package com.yp.velbevo.my.bean;
 
-import e2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Notice item. getItemType returns msgType, so changing msgType changes the type reported wherever
  * getItemType is read.
  */
-public class NoticeDetailBean implements b_2 {
+public class NoticeDetailBean implements MultiItemEntity {
 
     /**
      * clickType, skipPageType and sysNoticeType are independent ints. Nothing here checks how they

@@ -1,14 +1,14 @@
 package com.yp.velbevo.my.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * isVip is a bare field for Java callers, while expireTime keeps its getter and setter.
  */
 data class UserVIPBean(
-    @c("isVip")
+    @SerializedName("isVip")
     @JvmField
     var isVip: String = "",
-    @c("expireTime")
+    @SerializedName("expireTime")
     var expireTime: String = ""
 )

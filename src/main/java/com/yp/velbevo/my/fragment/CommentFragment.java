@@ -1,6 +1,6 @@
 package com.yp.velbevo.my.fragment;
 
-import event.DataRepository;
+import org.greenrobot.eventbus.EventBus;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -29,7 +29,8 @@ import com.yp.velbevo.my.bean.InformationCleanUnreadBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the list from Urls.COMMENT_LIST. Tapping the nickname, avatar or follow view of a row
@@ -93,10 +94,10 @@ public class CommentFragment extends BaseViewBindingFragment<FragmentCommentBind
         });
 
 
-        binding.sr.B(false);
-        binding.sr.F(new f_2() {
+        binding.sr.setEnableLoadMore(false);
+        binding.sr.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull w6.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadComments();
             }
         });
@@ -130,7 +131,7 @@ public class CommentFragment extends BaseViewBindingFragment<FragmentCommentBind
         // Posts clean=false on every resume. Only NoticeFragment posts clean=true.
         InformationCleanUnreadBean informationCleanUnreadBean = new InformationCleanUnreadBean();
         informationCleanUnreadBean.clean = false;
-        DataRepository.getInstance().post(informationCleanUnreadBean);
+        EventBus.getDefault().post(informationCleanUnreadBean);
     }
 
     private void loadComments() {
@@ -138,19 +139,19 @@ public class CommentFragment extends BaseViewBindingFragment<FragmentCommentBind
         }.getType(), null, new OnResponseListener() {
             @Override
             public void onError(ServerModel ret) {
-                binding.sr.q();
+                binding.sr.finishRefresh();
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onFail() {
-                binding.sr.q();
+                binding.sr.finishRefresh();
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onSuccess(ServerModel ret) {
-                binding.sr.q();
+                binding.sr.finishRefresh();
                 List<CommentListBean> commentListBeans = (List<CommentListBean>) ret.getData();
 
                 // The list is cleared before the empty check, so an empty result empties what is

@@ -1,6 +1,6 @@
 package com.yp.velbevo.my.fragment;
 
-import event.DataRepository;
+import org.greenrobot.eventbus.EventBus;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -33,7 +33,8 @@ import com.yp.velbevo.my.bean.InformationCleanUnreadBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows followers from Urls.FANS_LIST. Tapping a row opens the follower's home page, and the row's
@@ -99,10 +100,10 @@ public class FansFragment extends BaseViewBindingFragment<FragmentFansBinding> {
         });
 
 
-        binding.sr.B(false);
-        binding.sr.F(new f_2() {
+        binding.sr.setEnableLoadMore(false);
+        binding.sr.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull w6.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadFans();
             }
         });
@@ -131,7 +132,7 @@ public class FansFragment extends BaseViewBindingFragment<FragmentFansBinding> {
         super.onResume();
         InformationCleanUnreadBean informationCleanUnreadBean = new InformationCleanUnreadBean();
         informationCleanUnreadBean.clean = false;
-        DataRepository.getInstance().post(informationCleanUnreadBean);
+        EventBus.getDefault().post(informationCleanUnreadBean);
     }
 
 
@@ -237,19 +238,19 @@ public class FansFragment extends BaseViewBindingFragment<FragmentFansBinding> {
         }.getType(), null, new OnResponseListener() {
             @Override
             public void onError(ServerModel ret) {
-                binding.sr.q();
+                binding.sr.finishRefresh();
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onFail() {
-                binding.sr.q();
+                binding.sr.finishRefresh();
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onSuccess(ServerModel ret) {
-                binding.sr.q();
+                binding.sr.finishRefresh();
                 List<CommentListBean> commentListBeans = (List<CommentListBean>) ret.getData();
                 // Unlike the comment and like lists, no layout type is set on these rows.
                 items.clear();

@@ -13,7 +13,7 @@ class MyBadgeListFragment : BaseViewBindingFragment<FragmentMyBadgeListBinding>(
      * The adapter holds this same list instance, so setBadgeList changes it in place instead of
      * reassigning it.
      */
-    var badgeList = ArrayList<Any>()
+    val badgeList = ArrayList<Any>()
 
     var badgeAdapter: BadgeAdapter? = null
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
 import com.yp.lib_common.http.Action
 import com.yp.lib_common.http.OnResponseListener
@@ -37,10 +37,10 @@ import com.yp.velbevo.my.bean.SportsStatisticsBean
 import com.yp.velbevo.my.bean.UserVIPBean
 import com.yp.velbevo.my.utils.VIPManager
 import com.yp.velbevo.vip.activity.VIPBuyActivity
-import p1.k
-import p6.j_2
-import p6.w0_2
-import y1.h_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.bumptech.glide.request.RequestOptions
 
 class MyFragment constructor() : BaseViewBindingFragment<FragmentMyBinding>() {
 
@@ -88,7 +88,7 @@ class MyFragment constructor() : BaseViewBindingFragment<FragmentMyBinding>() {
         homePageData()
 
         //获取vip
-        VIPManager.refreshVIPStatus { _ -> VIPManager.VIPInfo?.let { showVipStatus(it) } }
+        VIPManager.refreshVIPStatus { _ -> VIPManager.getVIPInfo()?.let { showVipStatus(it) } }
 
         //获取运动数据
         sportsStatistics()
@@ -164,7 +164,7 @@ class MyFragment constructor() : BaseViewBindingFragment<FragmentMyBinding>() {
             homePageData()
 
             //获取vip
-            VIPManager.refreshVIPStatus { _ -> VIPManager.VIPInfo?.let { showVipStatus(it) } }
+            VIPManager.refreshVIPStatus { _ -> VIPManager.getVIPInfo()?.let { showVipStatus(it) } }
 
             //获取运动数据
             sportsStatistics()
@@ -188,7 +188,7 @@ class MyFragment constructor() : BaseViewBindingFragment<FragmentMyBinding>() {
         super.onResume()
         // The callback ignores its argument and reads VIPManager.VIPInfo. If that is still null,
         // the VIP views keep their current state.
-        VIPManager.refreshVIPStatus { _ -> VIPManager.VIPInfo?.let { showVipStatus(it) } }
+        VIPManager.refreshVIPStatus { _ -> VIPManager.getVIPInfo()?.let { showVipStatus(it) } }
         getMyWeekTargetData(2)
     }
 
@@ -234,10 +234,10 @@ class MyFragment constructor() : BaseViewBindingFragment<FragmentMyBinding>() {
             )
 
             //扫码
-            R.id.iv_scan -> w0_2.p(this)
-                .h("android.permission.CAMERA")
-                .c(MyPermissionInterceptor(getString(com.SuperKotlin.pictureviewer.R.string.scan_permissions_describe)))
-                .j(object : j_2 {
+            R.id.iv_scan -> XXPermissions.with(this)
+                .permission("android.permission.CAMERA")
+                .interceptor(MyPermissionInterceptor(getString(com.SuperKotlin.pictureviewer.R.string.scan_permissions_describe)))
+                .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         val intent1 = Intent(requireActivity(), ScanAcitivty::class.java)
                         // The scan screen gets 1 as "to_scan_location".
@@ -389,21 +389,21 @@ class MyFragment constructor() : BaseViewBindingFragment<FragmentMyBinding>() {
     fun showLoginInfo() {
         //显示头像、名字
         var bean: UserInfoBean? = GsonUtils.fromJson(
-            kv.getString("login_info"),
+            kv.decodeString("login_info"),
             UserInfoBean::class.java
         )
         // With no parsed profile, the avatar and name stay as laid out.
         if (bean != null) {
-            val options = h_2()
-                .X(com.yp.lib_common.R.drawable.icon_user_avatar)
-                .k(com.yp.lib_common.R.drawable.icon_user_avatar)
-                .j(com.yp.lib_common.R.drawable.icon_user_avatar)
+            val options = RequestOptions()
+                .placeholder(com.yp.lib_common.R.drawable.icon_user_avatar)
+                .fallback(com.yp.lib_common.R.drawable.icon_user_avatar)
+                .error(com.yp.lib_common.R.drawable.icon_user_avatar)
             // The same avatar drawable is passed to all three options, so a failed or missing
             // avatar URL still shows the default icon.
-            b_2.w(requireActivity()).k(bean.avatar)
-                .a(h_2.m0(k()))
-                .a(options)
-                .x0(binding!!.ivUserAvatar)
+            Glide.with(requireActivity()).load(bean.avatar)
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                .apply(options)
+                .into(binding!!.ivUserAvatar)
 
             binding!!.tvName.text = bean.nickName
         }
@@ -431,23 +431,23 @@ class MyFragment constructor() : BaseViewBindingFragment<FragmentMyBinding>() {
             // 2 animates.
             if (location != 2) {
                 binding!!.circleProgressYellow.startAnimProgress(
-                    it.relCalorie,
+                    it.relCalorie.toFloat(),
                     2000,
-                    it.targetCalorie
+                    it.targetCalorie.toFloat()
                 )
                 binding!!.circleProgressPurple.startAnimProgress(
-                    it.relDuration,
+                    it.relDuration.toFloat(),
                     2000,
-                    it.targetDuration
+                    it.targetDuration.toFloat()
                 )
             } else {
                 binding!!.circleProgressYellow.setCurrent(
-                    it.relCalorie,
-                    it.targetCalorie
+                    it.relCalorie.toFloat(),
+                    it.targetCalorie.toFloat()
                 )
                 binding!!.circleProgressPurple.setCurrent(
-                    it.relDuration,
-                    it.targetDuration
+                    it.relDuration.toFloat(),
+                    it.targetDuration.toFloat()
                 )
             }
         }

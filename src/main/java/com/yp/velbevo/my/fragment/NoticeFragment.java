@@ -1,6 +1,6 @@
 package com.yp.velbevo.my.fragment;
 
-import event.DataRepository;
+import org.greenrobot.eventbus.EventBus;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -27,7 +27,8 @@ import com.yp.velbevo.my.bean.NoticeListBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows system notices from Urls.NOTICE_LIST. Tapping a row opens NoticeDetailActivity for that
@@ -67,17 +68,17 @@ public class NoticeFragment extends BaseViewBindingFragment<FragmentNoticeBindin
 
 
         // There is no load in initLocalData. The first load comes from onResume.
-        binding.sr.B(false);
-        binding.sr.F(new f_2() {
+        binding.sr.setEnableLoadMore(false);
+        binding.sr.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull w6.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadNotices();
                 // a manual refresh clears the unread state
                 InformationCleanUnreadBean informationCleanUnreadBean = new InformationCleanUnreadBean();
                 // Only this screen posts clean=true, and only on a manual refresh. The other tabs
                 // post clean=false when they resume.
                 informationCleanUnreadBean.clean = true;
-                DataRepository.getInstance().post(informationCleanUnreadBean);
+                EventBus.getDefault().post(informationCleanUnreadBean);
             }
         });
 
@@ -114,19 +115,19 @@ public class NoticeFragment extends BaseViewBindingFragment<FragmentNoticeBindin
         }.getType(), null, new OnResponseListener() {
             @Override
             public void onError(ServerModel ret) {
-                binding.sr.q();
+                binding.sr.finishRefresh();
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onFail() {
-                binding.sr.q();
+                binding.sr.finishRefresh();
             }
 
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onSuccess(ServerModel ret) {
-                binding.sr.q();
+                binding.sr.finishRefresh();
                 List<NoticeListBean> noticeListBeans = (List<NoticeListBean>) ret.getData();
                 // Replaces the whole list with the server result on each success.
                 items.clear();

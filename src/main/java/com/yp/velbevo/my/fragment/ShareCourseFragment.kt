@@ -19,12 +19,12 @@ import com.yp.velbevo.databinding.FragmentShareCourseBinding
 import com.yp.velbevo.my.bean.EncouragePhrasesBean
 import com.yp.velbevo.unity.bean.RealDetailBean
 import com.yp.velbevo.utils.ScreenshotUtils
-import db.b_2
-import g1.g_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import com.bumptech.glide.load.MultiTransformation
 import listener.ShareListener
-import p1.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import viewmodel.ShareViewModel
-import y1.h_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * 课程分享页面,分为课程视频分享和场景分享，根据SHARE_TYPE有所区别
@@ -81,13 +81,13 @@ class ShareCourseFragment : BaseViewBindingFragment<FragmentShareCourseBinding>(
         val user = com.yp.velbevo.base.User.getLoginInfo()
 
         activity?.apply {
-            val avatarOptions = h_2()
-                .X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar)
+            val avatarOptions = RequestOptions()
+                .placeholder(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
             Glide.with(this)
                 .load(user?.avatar)
-                .apply(h_2.m0(k()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .apply(avatarOptions)
                 .into(binding.ivAvatar)
         }
@@ -143,16 +143,16 @@ class ShareCourseFragment : BaseViewBindingFragment<FragmentShareCourseBinding>(
             activity?.apply {
                 Glide.with(this)
                     .load(coverUrl)
-                    .apply(h_2.m0(g_2(b_2(16, 0, b_2.b_3.ALL))))
+                    .apply(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(16, 0, RoundedCornersTransformation.CornerType.ALL))))
                     .into(binding.ivBg)
 
-                val avatarOptions = h_2()
-                    .X(R.drawable.icon_user_avatar)
-                    .k(R.drawable.icon_user_avatar)
-                    .j(R.drawable.icon_user_avatar)
+                val avatarOptions = RequestOptions()
+                    .placeholder(R.drawable.icon_user_avatar)
+                    .fallback(R.drawable.icon_user_avatar)
+                    .error(R.drawable.icon_user_avatar)
                 Glide.with(this)
                     .load(coachAvatar)
-                    .apply(h_2.m0(k()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .apply(avatarOptions)
                     .into(binding.ivCoachAvatar)
             }
@@ -160,7 +160,7 @@ class ShareCourseFragment : BaseViewBindingFragment<FragmentShareCourseBinding>(
             binding.tvCoachName.text = coachName
             binding.tvTitleName.text = name
 
-            val list = arrayListOf<CharSequence>()
+            val list = arrayListOf<String>()
             // Tags are added in this fixed order, and null or empty tags are skipped. The label
             // row shows them in the same order.
             if (tagProp.subjectTag?.isNotEmpty() == true) list.add(tagProp.subjectTag)
@@ -187,7 +187,7 @@ class ShareCourseFragment : BaseViewBindingFragment<FragmentShareCourseBinding>(
             }
 
             binding.tvCalorie.text = calorie.toString()
-            binding.tvSportsTime.text = HexTimeUtil.formatDuration(videoTimeSecond)
+            binding.tvSportsTime.text = HexTimeUtil.formatDuration(videoTimeSecond.toLong())
         }
     }
 
@@ -196,11 +196,11 @@ class ShareCourseFragment : BaseViewBindingFragment<FragmentShareCourseBinding>(
             activity?.apply {
                 Glide.with(this)
                     .load(picUrl)
-                    .apply(h_2.m0(g_2(b_2(16, 0, b_2.b_3.ALL))))
+                    .apply(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(16, 0, RoundedCornersTransformation.CornerType.ALL))))
                     .into(binding.ivBg)
             }
 
-            val list = arrayListOf<CharSequence>()
+            val list = arrayListOf<String>()
 
             // Type 3 is the scene share. llOne is set to INVISIBLE, not GONE, so it still keeps
             // its space in the layout.
@@ -238,7 +238,7 @@ class ShareCourseFragment : BaseViewBindingFragment<FragmentShareCourseBinding>(
             }
 
             binding.tvCalorie.text = calorie.toString()
-            binding.tvSportsTime.text = HexTimeUtil.formatDuration(videoTime)
+            binding.tvSportsTime.text = HexTimeUtil.formatDuration(videoTime.toLong())
         }
     }
 
@@ -254,6 +254,6 @@ class ShareCourseFragment : BaseViewBindingFragment<FragmentShareCourseBinding>(
         // The whole scroll view content is captured, not just the visible part. The path points to
         // a "share" location under the app's files directory.
         val bitmap = ScreenshotUtils.getScrollViewBitmap(binding.scrollView, requireActivity().filesDir.path + "/share")
-        callback?.onShare(bitmap!!)
+        callback?.onBitmap(bitmap!!)
     }
 }

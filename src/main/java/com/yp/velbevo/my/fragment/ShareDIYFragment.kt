@@ -37,14 +37,17 @@ import com.yp.velbevo.my.bean.SportsDetailBean
 import com.yp.velbevo.sports.util.ClimbRateUtils
 import com.yp.velbevo.utils.ScreenshotUtils
 import app.popup.ShareEditPopup
-import g1.g_2
-import gg.f_2
-import gg.i
-import db.b_2
-import y1.h_2
-import p1.k
-import p6.j_2
-import p6.w0_2
+import com.bumptech.glide.load.MultiTransformation
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import android.graphics.drawable.Drawable
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.adapter.TextAdapter
 import viewmodel.ShareViewModel
 import listener.ShareListener
@@ -88,7 +91,7 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
                     // 此处处理选择的图片结果
                     if (result.isEmpty()) return
                     // The compressed file wins when there is one. A failed compression reports a
-                    // null path in CompressCallback.a, and then the original realPath is used.
+                    // null path in CompressCallback.onError, and then the original realPath is used.
                     var path = result[0].realPath
                     val compressPath = result[0].compressPath
                     if (!compressPath.isNullOrEmpty()) path = compressPath
@@ -98,7 +101,7 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
                         // Slot 0 of the background list is the "pick from gallery" entry, so its
                         // item is replaced with the chosen path to show it as a thumbnail. This
                         // only happens while the edit popup is held in `popup`.
-                        items[0] = path
+                        list[0] = path
                         bgAdapter?.notifyItemChanged(0)
                     }
                 }
@@ -111,11 +114,11 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
     }
 
     private fun requestPermissions() {
-        w0_2.p(this)
-            .h(Manifest.permission.READ_MEDIA_IMAGES)
-            .h(Manifest.permission.CAMERA)
-            .c(MyPermissionInterceptor(getString(R.string.permission_description_text_picture_camera)))
-            .j(object : j_2 {
+        XXPermissions.with(this)
+            .permission(Manifest.permission.READ_MEDIA_IMAGES)
+            .permission(Manifest.permission.CAMERA)
+            .interceptor(MyPermissionInterceptor(getString(R.string.permission_description_text_picture_camera)))
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     launchImagePicker()
                 }
@@ -155,7 +158,17 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
         class GlideCropImageEngine : UCropImageEngine {
 
             override fun loadImage(context: Context, uri: Uri?, i: Int, i1: Int, call: UCropImageEngine.OnCallbackListener<Bitmap>?) {
+                Glide.with(context).asBitmap().load(uri).override(i, i1).into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        call?.onCall(resource)
+                    }
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        call?.onCall(null)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+                })
             }
 
             override fun loadImage(context: Context, url: String, imageView: ImageView) {
@@ -200,12 +213,12 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
                 }
             }
             // 个性头像
-            val avatarOptions = h_2().X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar)
+            val avatarOptions = RequestOptions().placeholder(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
             Glide.with(act)
                 .load(userInfo?.avatar)
-                .apply(h_2.m0(k()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .apply(avatarOptions).into(binding.ivAvatar)
             binding.includeOne.tvBrandName.setTextColor(android.graphics.Color.WHITE)
         }
@@ -297,11 +310,11 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
      * 加载图片
      */
     private fun loadImage(context: FragmentActivity, imageView: ImageView, picUrl: String?) {
-        val cornerSettings = b_2(32, 0, b_2.b_3.ALL)
-        val transformation = g_2(cornerSettings)
+        val cornerSettings = RoundedCornersTransformation(32, 0, RoundedCornersTransformation.CornerType.ALL)
+        val transformation = MultiTransformation(cornerSettings)
         Glide.with(context)
             .load(picUrl)
-            .apply(h_2.m0(transformation))
+            .apply(RequestOptions.bitmapTransform(transformation))
             .into(imageView)
     }
 
@@ -312,7 +325,7 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
         // The edit button is hidden before capture so it does not appear in the shared image.
         binding.btEdit.visibility = View.INVISIBLE
         val bitmap = ScreenshotUtils.getScrollViewBitmap(binding.scrollView, "${requireActivity().filesDir.path}/share")
-        callback?.onScreenshot(bitmap!!)
+        callback?.onBitmap(bitmap!!)
     }
 
     companion object {
@@ -320,9 +333,9 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
         /**
          * 图片压缩结果回调
          */
-        class CompressCallback(private val listener: OnKeyValueResultCallbackListener?) : i {
+        class CompressCallback(private val listener: OnKeyValueResultCallbackListener?) : OnNewCompressListener {
 
-            override fun b(source: String, compressFile: File) {
+            override fun onSuccess(source: String, compressFile: File) {
                 listener?.onCallback(source, compressFile.absolutePath)
             }
 
@@ -330,7 +343,7 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
              * Failure still answers the picker, with a null path, so the selection flow is not
              * left waiting.
              */
-            override fun a(source: String, throwable: Throwable) {
+            override fun onError(source: String, throwable: Throwable) {
                 listener?.onCallback(source, null)
             }
 
@@ -340,11 +353,11 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
         }
 
         private fun compressImage(context: Context, source: ArrayList<Uri>, listener: OnKeyValueResultCallbackListener?) {
-            f_2.j(context)
-                .q(source)
-                .l(100)
-                .r(CompressCallback(listener))
-                .m()
+            Luban.with(context)
+                .load(source)
+                .ignoreBy(100)
+                .setCompressListener(CompressCallback(listener))
+                .launch()
         }
 
         /**
@@ -367,19 +380,19 @@ class ShareDIYFragment : BaseViewBindingFragment<FragmentShareDiyBinding>() {
                 }
             }
 
-            popup.paperBinding.run {
+            popup.layoutPopShareEditPaperBinding.run {
                 // 随机填充
                 btRandom.setOnClickListener {
                     val text = shareDIYFragment.pickRandomText()
-                    popup.paperBinding.etContent.setText(text)
-                    popup.paperBinding.etContent.setSelection(text.length)
+                    popup.layoutPopShareEditPaperBinding.etContent.setText(text)
+                    popup.layoutPopShareEditPaperBinding.etContent.setSelection(text.length)
                 }
                 // 确认
                 btConfirm.setOnClickListener {
                     // Dismissing first clears shareDIYFragment.popup, but the text is still read
                     // through the local `popup` reference, so it is not lost.
                     popup.dismiss()
-                    binding.tvIncentive.text = popup.paperBinding.etContent.text.toString()
+                    binding.tvIncentive.text = popup.layoutPopShareEditPaperBinding.etContent.text.toString()
                 }
             }
 

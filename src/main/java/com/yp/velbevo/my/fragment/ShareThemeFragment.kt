@@ -18,10 +18,10 @@ import com.yp.velbevo.databinding.FragmentShareThemeBinding
 import com.yp.velbevo.my.bean.EncouragePhrasesBean
 import com.yp.velbevo.sports.bean.SportsThemeSeriesBean
 import com.yp.velbevo.utils.ScreenshotUtils
-import db.b_2
-import g1.g_2
-import p1.k
-import y1.h_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Builds a shareable card from the theme, phrases and background URL passed in the arguments. Each
@@ -51,18 +51,18 @@ class ShareThemeFragment : BaseViewBindingFragment<FragmentShareThemeBinding>() 
         val userInfo = User.getLoginInfo()
 
         activity?.run {
-            val requestOptions = h_2().X(R.drawable.icon_user_avatar)
-                .k(R.drawable.icon_user_avatar)
-                .j(R.drawable.icon_user_avatar)
-            Glide.with(this).load(userInfo?.avatar).apply(h_2.m0(k()))
+            val requestOptions = RequestOptions().placeholder(R.drawable.icon_user_avatar)
+                .fallback(R.drawable.icon_user_avatar)
+                .error(R.drawable.icon_user_avatar)
+            Glide.with(this).load(userInfo?.avatar).apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .apply(requestOptions).into(binding.ivAvatar)
 
-            val trans = g_2(
-                b_2(
-                    10, 0, b_2.b_3.ALL
+            val trans = MultiTransformation(
+                RoundedCornersTransformation(
+                    10, 0, RoundedCornersTransformation.CornerType.ALL
                 )
             )
-            Glide.with(this).load(bgImageUrl).apply(h_2.m0(trans)).into(binding.ivBg)
+            Glide.with(this).load(bgImageUrl).apply(RequestOptions.bitmapTransform(trans)).into(binding.ivBg)
 
             // The text is the first string, then lockDistanceVal in 18sp coloured text, then the
             // second string. When sportsTheme is null the middle span reads "null".

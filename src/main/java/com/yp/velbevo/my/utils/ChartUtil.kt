@@ -36,7 +36,7 @@ object ChartUtil {
         LineChartManager.initChart(chart, isXEnbale, isLeftYEnable, isRightYEnable, limit)
         LineChartManager.NotShowNoDataText(chart)
         LineChartManager.setXAxis(chart, labelCountX, force)
-        LineChartManager.setYAxis(chart, labelCountY, maxValue)
+        LineChartManager.setYAxis(chart, labelCountY, maxValue.toDouble())
         LineChartManager.notifyDataSetChanged(
             chart, yData, xData, colorLineStr, reverseOrder, xFormal,
             yMaxValue, mode, lineWidth

@@ -18,10 +18,10 @@ import com.yp.velbevo.home.bean.SpecialEffectsVersionInfoBean
 import com.yp.velbevo.my.activity.VIPActivationActivity
 import com.yp.velbevo.my.bean.UserVIPBean
 import com.yp.velbevo.vip.activity.VIPBuyActivity
-import db.b_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
 import dialog.BindingDialog
-import g1.g_2
-import y1.h_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * Caches VIP status per account in MMKV. The init block fetches the UI type when the object is
@@ -72,7 +72,7 @@ object VIPManager {
                     if(data != null && data is UserVIPBean) {
                         val userVIPBean = data
                         // The key is account-scoped, the same one getVIPInfo reads.
-                        saveKv.n(User.accountScopedKey("user_vip"), GsonUtils.toJson(userVIPBean))
+                        saveKv.encode(User.accountScopedKey("user_vip"), GsonUtils.toJson(userVIPBean))
                         callback?.invoke(userVIPBean.isVip == "1")
                     } else {
                         callback?.invoke(false)
@@ -147,8 +147,8 @@ object VIPManager {
 
         // The background loads only once gainVIPUIType has supplied a URL.
         if(vipPopUrl.isNotEmpty()) {
-            val trans = g_2(b_2(8, 0, b_2.b_3.ALL))
-            Glide.with(activity).load(vipPopUrl).apply(h_2.m0(trans)).into(binding.ivVipBg)
+            val trans = MultiTransformation(RoundedCornersTransformation(8, 0, RoundedCornersTransformation.CornerType.ALL))
+            Glide.with(activity).load(vipPopUrl).apply(RequestOptions.bitmapTransform(trans)).into(binding.ivVipBg)
         }
 
         binding.rlClickOpen.setOnClickListener {
@@ -161,5 +161,6 @@ object VIPManager {
                 activity.startActivity(Intent(activity, VIPActivationActivity::class.java))
             }
         }
+        dialog.show()
     }
 }

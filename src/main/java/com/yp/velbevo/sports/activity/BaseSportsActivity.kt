@@ -8,7 +8,9 @@ import android.os.Looper
 import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
-import c7.c
+import com.clj.fastble.BleManager
+import com.clj.fastble.exception.BleException
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
@@ -57,7 +59,7 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
 
     private var isNeedGoScanActivity = true
 
-    var isSportsDataIsVisibility = true
+    var isSportsDataEnabled = true
 
     /**
      * Runs at construction, before any lifecycle callback, so upload and Bluetooth data from a
@@ -92,7 +94,7 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
             AppUtils.registerAppStatusChangedListener(listener)
         }
 
-        BluetoothInstructionUtils.setInstructionWriteListener(object : InstructionWriteListener {
+        BluetoothInstructionUtils.instructionWriteListener = object : InstructionWriteListener {
             override fun writeResult(what: Int) {
                 super.writeResult(what)
                 // Write result 309, and successful writes 102 or 207, open the finish dialog
@@ -102,7 +104,7 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
                 }
             }
 
-            override fun writeResultFail(what: Int, bleException: k2.a_2?) {
+            override fun writeResultFail(what: Int, bleException: BleException?) {
                 super.writeResultFail(what, bleException)
             }
 
@@ -117,9 +119,9 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
                     BluetoothInstructionUtils.clearBluetoothInstructionData()
                 }
             }
-        })
+        }
 
-        SportUploadUtils.setSportsDataUploadListener(object : OnResponseListener {
+        SportUploadUtils.sportsDataUploadListener = object : OnResponseListener {
             override fun onError(model: ServerModel<*>?) {
                 super.onError(model)
                 // Every upload outcome clears the upload data and closes the screen. Only success
@@ -145,19 +147,19 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
                             // All reads of getSportsResultBean() must happen before
                             // clearSportsUploadData() below. The contest id extra is added only
                             // for a non-empty actRecordId.
-                            if (!SportUploadUtils.getSportsResultBean().actRecordId.isNullOrEmpty())
+                            if (!SportUploadUtils.sportsResultBean.actRecordId.isNullOrEmpty())
                                 putExtra(
                                     "to_sports_settlement_contest_id",
-                                    SportUploadUtils.getSportsResultBean().actRecordId
+                                    SportUploadUtils.sportsResultBean.actRecordId
                                 )
                             putExtra("to_sports_settlement_id", sportsResultResponseBean.recordId)
                             putExtra(
                                 "to_sports_settlement_type",
-                                SportUploadUtils.getSportsResultBean().type?.toInt()
+                                SportUploadUtils.sportsResultBean.type?.toInt()
                             )
                             putExtra(
                                 "to_sports_settlement_from_location",
-                                SportUploadUtils.getFromLocation()
+                                SportUploadUtils.fromLocation
                             )
                         }
                     )
@@ -166,7 +168,7 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
                 SportUploadUtils.clearSportsUploadData()
                 finish()
             }
-        })
+        }
     }
 
     override fun initView() {
@@ -204,14 +206,14 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
     override fun onResume() {
         super.onResume()
         if (sportsView.showViewType == 0) {
-            c.t(false)
+            GSYVideoManager.onResume(false)
         }
     }
 
     override fun onPause() {
         super.onPause()
         if (sportsView.showViewType == 0) {
-            c.s()
+            GSYVideoManager.onPause()
 
         } else {
             sportsView.backgroundMediaPlayer?.stop()
@@ -228,10 +230,10 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
             scanLauncher?.unregister()
 
             if (showViewType == 0) {
-                c.u()
+                GSYVideoManager.releaseAllVideos()
             }
-            mediaPlayerHeartRate?.stop()
-            mediaPlayerHeartRate = null
+            getMediaPlayerHeartRate()?.stop()
+            setMediaPlayerHeartRate(null)
 
             onPlanStageResponseListener = null
 
@@ -258,14 +260,14 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
 
         // The shared utils hold these listeners, so they are reset to null to drop references to
         // this activity.
-        BluetoothDataUtils.setBluetoothDataListener(null)
+        BluetoothDataUtils.bluetoothDataListener = null
 
-        BluetoothInstructionUtils.setInstructionWriteListener(null)
+        BluetoothInstructionUtils.instructionWriteListener = null
 
-        SportUploadUtils.setSportsDataUploadListener(null)
+        SportUploadUtils.sportsDataUploadListener = null
 
         //控制台 当前是否显示
-        SportSpecialEffectsUtils.setControlShowStatus(false)
+        SportSpecialEffectsUtils.controlShowStatus = false
 
         // Delayed 1001/1002 messages are dropped so the dialog cannot open after destroy.
         handler?.removeMessages(1001)
@@ -284,8 +286,8 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
             } else {
 
                 // When this returns null, neither the popup nor the unlock happens.
-                if (h2.a_2.q().m() != null) {
-                    val isConnected = h2.a_2.q().B(BluetoothScanUtils.currentBleDevice)
+                if (BleManager.getInstance().bluetoothAdapter != null) {
+                    val isConnected = BleManager.getInstance().isConnected(BluetoothScanUtils.currentBleDevice)
                     sportsView.setBluetoothConnectStatusUI(isConnected)
                     if (isConnected) {
                         BluetoothScanUtils.bluetoothSuccess()
@@ -343,13 +345,13 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
                         sportsView.startCurrentStage()
 
                         //绘制背景一次
-                        if (!sportsView.stageList.isNullOrEmpty() && (sportsView.layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.getStageList()
+                        if (!sportsView.stageList.isNullOrEmpty() && (sportsView.layoutSportsDataShowBottomCourseBinding.sportsRateChartBg.stageList
                                 .isNullOrEmpty())
                         ) {
                             // Drawn only while the chart has no stages yet, so reopening the
                             // dialog does not redraw. Durations are truncated to whole seconds.
-                            val stageDurationSecondList = mutableListOf<Int>()
-                            val stageSpeedList = mutableListOf<Float>()
+                            val stageDurationSecondList = arrayListOf<Int>()
+                            val stageSpeedList = arrayListOf<Float>()
                             sportsView.stageList.forEachIndexed { _, s ->
                                 stageDurationSecondList.add(s.durationSecond.toInt())
                                 stageSpeedList.add(
@@ -385,7 +387,7 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
 
         override fun onBackground(activity: Activity) {
             //暂停命令
-            if (BluetoothDataUtils.getDistanceMeter() > 0) {
+            if (BluetoothDataUtils.distanceMeter > 0) {
                 BluetoothInstructionUtils.pauseRun()
             }
         }
@@ -409,7 +411,7 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
     override fun onBackPressed() {
         super.onBackPressed()
         if (sportsView.showViewType == 0) {
-            c.u()
+            GSYVideoManager.releaseAllVideos()
         }
     }
 
@@ -424,7 +426,7 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
         Action.post(
             url = Urls.RECORD_COURSE_PLAY_NUM,
             type = object : TypeToken<ServerModel<*>>() {}.type,
-            params = energyArrayList,
+            json = energyArrayList,
             listener = PlayNumResponseListener()
         )
     }

@@ -12,8 +12,8 @@ class ContestActivity : BaseSportsActivity() {
         // A missing extra gives an empty id, which disables stall detection in steps() and omits
         // the contest id from settlement.
         val actRecordId = intent.getStringExtra("EXTRA_1") ?: ""
-        SportUploadUtils.getSportsResultBean().actRecordId = actRecordId
-        SportUploadUtils.getSportsResultBean().type = "2"
+        SportUploadUtils.sportsResultBean.actRecordId = actRecordId
+        SportUploadUtils.sportsResultBean.type = "2"
     }
 
     override fun initView() {
@@ -21,12 +21,12 @@ class ContestActivity : BaseSportsActivity() {
         val sportsView = sportsView
         // The extra is in kilometres. For example, 5.0 becomes 5000 m, and distanceInterval is 5.0
         // m per animation frame, which gives 1000 frames over the course.
-        val distanceTarget = (intent.getDoubleExtra("EXTRA_2", 0.0) * 1000).toInt()
+        val distanceTarget = (((intent.extras?.get("EXTRA_2") as? Number)?.toDouble() ?: 0.0) * 1000).toInt()
         val distanceInterval = distanceTarget / 1000f
         sportsView.apply {
             //比赛模式
             showViewType = 5
-            applyShowViewType()
+            initSportsView()
             if (myMachinetypeCode == "run") {
                 showControlPause = true
             }
@@ -70,7 +70,7 @@ class ContestActivity : BaseSportsActivity() {
 
                 override fun steps(step: Int) {
                     super.steps(step)
-                    if (step > 0 && !SportUploadUtils.getSportsResultBean().actRecordId.isNullOrEmpty()) {
+                    if (step > 0 && !SportUploadUtils.sportsResultBean.actRecordId.isNullOrEmpty()) {
                         // Counts step reports that repeat the same value while speed is above 0.
                         // Zero speed or a new step value resets the count.
                         if (step == lastSteps) {

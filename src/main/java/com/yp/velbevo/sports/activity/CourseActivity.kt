@@ -29,7 +29,7 @@ class CourseActivity : BaseSportsActivity() {
             showViewType=0
             videoUrl=intent.getStringExtra("EXTRA_2")?:""//视频路径
             myCoverUrl=intent.getStringExtra("EXTRA_5")?:""//封面路径
-            setupView()
+            initSportsView()
             showControlPause=true//是否显示暂停按钮
             showControlTime=true//是否显示时间按钮
             // Feedback list loads only for sport type "1".
@@ -41,10 +41,10 @@ class CourseActivity : BaseSportsActivity() {
             sportsControlViewbinding.tvTitleName.text=titleName
             bottomLayoutType=1//布局类型
             gainStageList(courseIdExtra)//获取课程或者间歇的 阶段或者组列表
-            updateStageInfo()
+            initView()
         }
 
-        sportsView.setSportsDataListener(object : BluetoothDataListener {
+        sportsView.sportsDataListener = object : BluetoothDataListener {
 
             override fun elapsedTime(value: Long) {
                 super.elapsedTime(value)
@@ -52,15 +52,15 @@ class CourseActivity : BaseSportsActivity() {
                     // Only the first positive elapsed reading is checked, since the flag is
                     // cleared below: a first reading of 45 shows the suggestion dialog, while a
                     // first reading of 5 never does.
-                    if (BluetoothDataUtils.getElapsedTimeLong() >= 30) {
+                    if (BluetoothDataUtils.elapsedTimeLong >= 30) {
                         showSportsSuggestionDialog()
                     }
-                    if (BluetoothDataUtils.getElapsedTimeLong() > 0) {
+                    if (BluetoothDataUtils.elapsedTimeLong > 0) {
                         isSportsDataEnabled = false
                     }
                 }
             }
-        })
+        }
     }
 
 }

@@ -29,7 +29,7 @@ class FreeActivity : BaseSportsActivity() {
             }
             showViewType=1
             sportsThemeListBean=mCurTheme
-            setupView()
+            initSportsView()
             if (myMachinetypeCode == "run"){//如果是跑步机终端用户可以暂停运动
                 showControlPause=true
             }
@@ -37,23 +37,23 @@ class FreeActivity : BaseSportsActivity() {
             initViews()
             sportsControlViewbinding.tvTitleName.text=sportsThemeListBean?.name
             bottomLayoutType=0
-            updateStageInfo()
+            initView()
         }
-        sportsView.setSportsDataListener(object : BluetoothDataListener {
+        sportsView.sportsDataListener = object : BluetoothDataListener {
             override fun elapsedTime(value: Long) {
                 super.elapsedTime(value)
                 if (isSportsDataEnabled) {
                     // Same one-shot check as the course page: only the first positive elapsed
                     // reading, if already 30 or more, shows the dialog.
-                    if (BluetoothDataUtils.getElapsedTimeLong() >= 30) {
+                    if (BluetoothDataUtils.elapsedTimeLong >= 30) {
                         showSportsSuggestionDialog()
                     }
-                    if (BluetoothDataUtils.getElapsedTimeLong() > 0) {
+                    if (BluetoothDataUtils.elapsedTimeLong > 0) {
                         isSportsDataEnabled = false
                     }
                 }
             }
-        })
+        }
     }
 
 }

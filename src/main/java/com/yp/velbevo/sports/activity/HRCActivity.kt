@@ -44,18 +44,18 @@ class HRCActivity : BaseSportsActivity() {
      * bottom label stays at 1.
      */
     class SpeedLimitObserver(private val binding: LayoutSportsHrcBinding) : BluetoothMaxDataObserver {
-        override fun onSpeedLimitChanged(st: Int) {
-            super.onSpeedLimitChanged(st)
+        override fun onMaxSpeedChanged(st: Int) {
+            super.onMaxSpeedChanged(st)
             binding.tvSpeedMin.text = "1"
             binding.tvSpeedMax.text = st.toString()
-            binding.lineChartSpeed.yMax = st.toFloat()
+            binding.lineChartSpeed.setYMax(st.toFloat())
         }
     }
     private var soundPlayer: SoundEffectPlayer? = null
 
     override fun initLocalData() {
         super.initLocalData()
-        SportUploadUtils.getSportsResultBean().type = "7"
+        SportUploadUtils.sportsResultBean.type = "7"
     }
 
     override fun initView() {
@@ -81,7 +81,7 @@ class HRCActivity : BaseSportsActivity() {
             initViews()
             bottomLayoutType = 0
             initView()
-            setSportsDataListener(object : BluetoothDataListener {
+            sportsDataListener = object : BluetoothDataListener {
                 override fun heartRate(bpm: Int) {
                     super.heartRate(bpm)
                     layoutSportsHrcBinding.tvHeartValue.text = bpm.toString()
@@ -92,7 +92,7 @@ class HRCActivity : BaseSportsActivity() {
                     // The callback can repeat the same elapsed value. The heart chart is redrawn
                     // only when the time has actually moved.
                     if(lastElapsedTime != elapseTime) {
-                        sportsView.layoutSportsHrcBinding.lineChartHeart.setData(BluetoothDataUtils.getHeartRateInt())
+                        sportsView.layoutSportsHrcBinding.lineChartHeart.setData(BluetoothDataUtils.heartRateInt)
                         lastElapsedTime = elapseTime
                     }
                     // The speed or cadence chart and the HRC chart refresh at most once per 10
@@ -100,11 +100,11 @@ class HRCActivity : BaseSportsActivity() {
                     if (elapseTime >= nextHintTime + 10) {
                         with(sportsView.layoutSportsHrcBinding) {
                             if ("run" == myMachinetypeCode) {
-                                lineChartSpeed.setData(BluetoothDataUtils.getSpeedFloat())
+                                lineChartSpeed.setData(BluetoothDataUtils.speedFloat)
                             } else {
-                                lineChartCadence.setData(BluetoothDataUtils.getCadenceFloat())
+                                lineChartCadence.setData(BluetoothDataUtils.cadenceFloat)
                             }
-                            lineChartHrc.setData(BluetoothDataUtils.getHeartRateInt())
+                            lineChartHrc.setData(BluetoothDataUtils.heartRateInt.toFloat())
 
                             // Axis labels shift only after the chart window is full. For example,
                             // at elapsed 1500 with a 1200 window, they run from 300 to 1500.
@@ -122,49 +122,49 @@ class HRCActivity : BaseSportsActivity() {
                     // suggestion dialog therefore appears only if that first reading is already 30
                     // or more.
                     if (isSportsDataEnabled) {
-                        if (BluetoothDataUtils.getElapsedTimeLong() >= 30) {
+                        if (BluetoothDataUtils.elapsedTimeLong >= 30) {
                             showSportsSuggestionDialog()
                         }
-                        if (BluetoothDataUtils.getElapsedTimeLong() > 0) {
+                        if (BluetoothDataUtils.elapsedTimeLong > 0) {
                             isSportsDataEnabled = false
                         }
                     }
                 }
-            })
+            }
         }
 
         sportsView.framlayoutSportsDataShowBinding.llSportsDataRight.visibility = View.GONE
         with(sportsView.layoutSportsHrcBinding) {
             refreshIntervalLabel()
-            lineChartHeart.setHrcHeartAverageListener(object : HeartAverageListener {
+            lineChartHeart.hrcHeartAverageListener = object : HeartAverageListener {
                 override fun onHeartAverageChanged(avg: Int) {
                     this@HRCActivity.onHeartAverageChanged(avg)
                 }
-            })
+            }
             // A new plan stage refreshes the target label and redraws or restarts each chart, so
             // plots from the previous stage do not carry over.
-            setPlanStageListener(object : PlanStageListener {
-                override fun onStageChanged() {
-                    super.onStageChanged()
+            planStageListener = object : PlanStageListener {
+                override fun onStart() {
+                    super.onStart()
                     refreshIntervalLabel()
-                    lineChartHeart.refresh()
-                    lineChartHrc.restart()
+                    lineChartHeart.start4()
+                    lineChartHrc.start3()
                     if (sportsView.myMachinetypeCode == "run") {
-                        lineChartSpeed.refresh()
+                        lineChartSpeed.start5()
                     } else {
-                        lineChartCadence.restart()
+                        lineChartCadence.start3()
                     }
                 }
-            })
+            }
             if (sportsView.myMachinetypeCode == "run") {
                 tvHintName.text = getString(com.yp.lib_common.R.string.com_speed)
-                val huaweiMaxSpeed = BluetoothInstructionUtils.getHuaweiMaxSpeed()
+                val huaweiMaxSpeed = BluetoothInstructionUtils.huaweiMaxSpeed
                 // The device value is divided by 100, so 1800 gives 18.0. A value of 0 falls back
                 // to an axis maximum of 20.
                 val maxSpeed = if (huaweiMaxSpeed == 0) 20f else huaweiMaxSpeed / 100f
                 tvSpeedMin.text = "1"
                 tvSpeedMax.text = "$maxSpeed"
-                lineChartSpeed.yMax = maxSpeed
+                lineChartSpeed.setYMax(maxSpeed)
                 lineChartHrc.setYRange(200f, 45f)
 
                 // The observer is kept in a field so onDestroy can unregister exactly this
@@ -274,7 +274,7 @@ class HRCActivity : BaseSportsActivity() {
      * Hints are audible only while the theme sound setting is on. Otherwise this does nothing.
      */
     fun playHintSound(themeId: Int) {
-        if (SportSpecialEffectsUtils.getThemeBgMusiceBool()) {
+        if (SportSpecialEffectsUtils.themeBgMusiceBool) {
             soundPlayer?.loadAndPlay(this, themeId)
         }
     }
@@ -287,7 +287,7 @@ class HRCActivity : BaseSportsActivity() {
         super.onDestroy()
         speedLimitObserver?.let { BluetoothMaxDataStation.unregisterObserver(it) }
         soundPlayer?.release()
-        sportsView.layoutSportsHrcBinding.lineChartHeart.setHrcHeartAverageListener(null)
+        sportsView.layoutSportsHrcBinding.lineChartHeart.hrcHeartAverageListener = null
     }
 
     /**
@@ -295,7 +295,7 @@ class HRCActivity : BaseSportsActivity() {
      * target change or a new stage.
      */
     fun refreshIntervalLabel() {
-        (binding as ActivityBaseSportsBinding).sportsView.layoutSportsHrcBinding.lineChartHeartBg.setRange(maxHeartTarget, minHeartTarget)
+        (binding as ActivityBaseSportsBinding).sportsView.layoutSportsHrcBinding.lineChartHeartBg.setRectRange(maxHeartTarget, minHeartTarget)
         with(sportsView.layoutSportsHrcBinding) {
             // Case 0 is the custom range and shows the stored percentages as min-max. Any value
             // outside 0 to 5 leaves the name and value labels as they were.
@@ -338,26 +338,26 @@ class HRCActivity : BaseSportsActivity() {
         val binding = PopHrcTargetChangeBinding.inflate(LayoutInflater.from(this))
         val titlePop = HrcTargetPopup(this, binding)
         titlePop.apply {
-            setLevel(intervalType)
-            setMaxHr(initialMode)
+            level = intervalType
+            maxHr = initialMode
 
             // The popup's min fields receive this activity's max values and its max fields receive
             // the min values. The confirm handler below reads them back crossed the same way, so
             // each pairing must change together with its counterpart there.
-            setMinTarget(maxHeartTarget)
-            setMaxTarget(minHeartTarget)
-            setCustomMin(maxPercent)
-            setCustomMax(minPercent)
+            minTarget = maxHeartTarget
+            maxTarget = minHeartTarget
+            customMin = maxPercent
+            customMax = minPercent
             applyLevel(intervalType)
             // customMax holds minPercent here, so the label reads min-max percent. It is shown
             // only when both ends are set, and 0 means unset.
             if (customMin != 0 && customMax != 0)
-                titlePop.binding.tvCustomize.text = "$customMax-$customMin"
+                titlePop.popBinding.tvCustomize.text = "$customMax-$customMin"
         }
-        titlePop.binding.tvCustomize.setOnClickListener {
-            showCustomizePopup(titlePop.binding, titlePop)
+        titlePop.popBinding.tvCustomize.setOnClickListener {
+            showCustomizePopup(titlePop.popBinding, titlePop)
         }
-        titlePop.binding.tvConfirm.setOnClickListener {
+        titlePop.popBinding.tvConfirm.setOnClickListener {
             titlePop.dismiss()
             intervalType = titlePop.level
             // This mirrors the crossed mapping used when the popup was filled. minTarget becomes
@@ -377,13 +377,13 @@ class HRCActivity : BaseSportsActivity() {
         val bindingTarget = PopHeartCustomizeBinding.inflate(LayoutInflater.from(this))
 
         val titlePop = HeartCustomizePopup(this, bindingTarget)
-        with(titlePop.binding) {
+        with(titlePop.popBinding) {
             // A stored percentage of 0 counts as unset, so the range bar falls back to 50 to 100.
-            rangeSeekBar.q(if (minPercent!= 0) minPercent.toFloat() else 50f,if (maxPercent!= 0)maxPercent.toFloat() else 100f)
+            rangeSeekBar.setProgress(if (minPercent!= 0) minPercent.toFloat() else 50f,if (maxPercent!= 0)maxPercent.toFloat() else 100f)
             tvConfirm.setOnClickListener { v ->
                 titlePop.dismiss()
-                maxPercent = rangeSeekBar.rightSeekBar.s().toInt()
-                minPercent = rangeSeekBar.leftSeekBar.s().toInt()
+                maxPercent = rangeSeekBar.rightSeekBar.progress.toInt()
+                minPercent = rangeSeekBar.leftSeekBar.progress.toInt()
                 inflaterTargetChange.tvCustomize.text = "$minPercent-${maxPercent}"
                 // This keeps the popup's crossed fields in step: customMin takes the upper
                 // percentage and customMax the lower one.

@@ -57,7 +57,7 @@ class HRCSetActivity : BaseViewBindingActivity<ActivityHrcSetBinding>() {
             popBinding.tvTitle.text = getString(R.string.what_is_heart_rate_reserve_method)
             popBinding.tvContent.text = getString(R.string.heart_rate_reserve_method_description)
             popBinding.tvConfirm.text = getString(R.string.thanks)
-            pop.binding.tvConfirm.setOnClickListener {
+            pop.popBinding.tvConfirm.setOnClickListener {
                 pop.dismiss()
             }
         }
@@ -76,15 +76,15 @@ class HRCSetActivity : BaseViewBindingActivity<ActivityHrcSetBinding>() {
                 .appendLine(getString(R.string.max_heart_rate_formula_0_female))
                 .create()
             popBinding.tvConfirm.text = getString(R.string.thanks)
-            pop.binding.tvConfirm.setOnClickListener {
+            pop.popBinding.tvConfirm.setOnClickListener {
                 pop.dismiss()
             }
         }
         // A stored value of 0 means it was never saved for this account. A maxHeart of 0 triggers
         // the setup popup on first focus and blocks starting.
-        formula = BluetoothDataUtils.getSaveKv()
+        formula = BluetoothDataUtils.saveKv
             .getInt(User.accountScopedKey("heart_formula"), 0)
-        maxHeart = BluetoothDataUtils.getSaveKv()
+        maxHeart = BluetoothDataUtils.saveKv
             .getInt(User.accountScopedKey("heart_max"), 0)
         User.getLoginInfo()?.let {
             if (!it.birthday.isNullOrEmpty()) {
@@ -94,7 +94,7 @@ class HRCSetActivity : BaseViewBindingActivity<ActivityHrcSetBinding>() {
                 birthdayText = it.birthday
             }
         }
-        noticeSelected = BluetoothDataUtils.getSaveKv()
+        noticeSelected = BluetoothDataUtils.saveKv
             .getBoolean(User.accountScopedKey("heart_select_notic"), false)
         binding.ivNoticSelect.isSelected = noticeSelected
 
@@ -149,7 +149,7 @@ class HRCSetActivity : BaseViewBindingActivity<ActivityHrcSetBinding>() {
         binding.llNoticSelect.setOnClickListener {
             noticeSelected = !noticeSelected
             binding.ivNoticSelect.isSelected = noticeSelected
-            BluetoothDataUtils.getSaveKv().putBoolean(
+            BluetoothDataUtils.saveKv.putBoolean(
                 User.accountScopedKey("heart_select_notic"),
                 noticeSelected
             )
@@ -168,9 +168,9 @@ class HRCSetActivity : BaseViewBindingActivity<ActivityHrcSetBinding>() {
                         putExtra("EXTRA_6", customLowHeart)
                     })
                     //存储信息
-                    BluetoothDataUtils.getSaveKv()
+                    BluetoothDataUtils.saveKv
                         .putInt(User.accountScopedKey("heart_formula"), formula)
-                    BluetoothDataUtils.getSaveKv()
+                    BluetoothDataUtils.saveKv
                         .putInt(User.accountScopedKey("heart_max"), maxHeart)
                 } else {
                     ToastUtils.showShort(getString(R.string.must_agree_risk_waring))
@@ -219,16 +219,16 @@ class HRCSetActivity : BaseViewBindingActivity<ActivityHrcSetBinding>() {
         val popBinding = PopHeartCustomizeBinding.inflate(LayoutInflater.from(this))
         val pop = HeartCustomizePopup(this, popBinding)
         // When no custom range exists yet, the bar opens at 50 to 100.
-        pop.binding.rangeSeekBar.setProgress(
+        pop.popBinding.rangeSeekBar.setProgress(
             if (customLowHeart == 0) 50f else customLowHeart.toFloat(),
             if (customHighHeart == 0) 100f else customHighHeart.toFloat()
         )
         // Confirming stores the bounds but does not select the custom zone. The range is
         // recomputed only when that row is tapped.
-        pop.binding.tvConfirm.setOnClickListener {
+        pop.popBinding.tvConfirm.setOnClickListener {
             pop.dismiss()
-            customHighHeart = pop.binding.rangeSeekBar.rightSeekBar.progress.toInt()
-            customLowHeart = pop.binding.rangeSeekBar.leftSeekBar.progress.toInt()
+            customHighHeart = pop.popBinding.rangeSeekBar.rightSeekBar.progress.toInt()
+            customLowHeart = pop.popBinding.rangeSeekBar.leftSeekBar.progress.toInt()
             binding.tvCustomize.text = "${customLowHeart}-${customHighHeart}"
         }
     }

@@ -8,7 +8,7 @@ class PlanActivity : BaseSportsActivity() {
     private var planId = ""
     override fun initLocalData() {
         super.initLocalData()
-        SportUploadUtils.getSportsResultBean().apply {
+        SportUploadUtils.sportsResultBean.apply {
             relId = planId
             type = "3" //计划运动
         }
@@ -16,12 +16,12 @@ class PlanActivity : BaseSportsActivity() {
 
     override fun initView() {
         super.initView()
-        getSportsDataShowView().apply {
+        sportsView.apply {
             // planId must be read before gainStageList uses it.
             planId = intent.getStringExtra("EXTRA_1") ?: ""
             showViewType = 2
-            refreshShowView()
-            initSportsControlView()
+            initSportsView()
+            initViews()
             val planName = intent.getStringExtra("EXTRA_2") ?: ""
             sportsControlViewbinding.tvTitleName.text = planName
             bottomLayoutType = 1
@@ -37,10 +37,10 @@ class PlanActivity : BaseSportsActivity() {
                     // so the suggestion shows at most once, and only if that first tick already
                     // reads 30 seconds or more.
                     if (isSportsDataEnabled) {
-                        if (BluetoothDataUtils.getElapsedTimeLong() >= 30L) {
+                        if (BluetoothDataUtils.elapsedTimeLong >= 30L) {
                             showSportsSuggestionDialog()
                         }
-                        if (BluetoothDataUtils.getElapsedTimeLong() > 0L) {
+                        if (BluetoothDataUtils.elapsedTimeLong > 0L) {
                             isSportsDataEnabled = false
                         }
                     }

@@ -110,8 +110,8 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
         refreshSelectionUi()
         // Refresh resets to page 1 and load-more advances one page. Both use type 2, so no loading
         // dialog is shown.
-        contentBinding.sr.F { pageNo = 1; loadPlans(2) }
-        contentBinding.sr.E { pageNo++; loadPlans(2) }
+        contentBinding.sr.setOnRefreshListener { pageNo = 1; loadPlans(2) }
+        contentBinding.sr.setOnLoadMoreListener { pageNo++; loadPlans(2) }
         contentBinding.rlBottomAddPlan.setOnClickListener {
             if (selectMode) {
                 var Ids = ""
@@ -197,15 +197,15 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
             override fun onSuccess(data: ServerModel<*>?) {
                 ToastUtils.showShort(getString(2131887506))
                 hideLoading()
-                // A batch delete (pos -1) does not edit plans locally and calls sr.j() instead.
+                // A batch delete (pos -1) does not edit plans locally and calls sr.autoRefresh() instead.
                 // The same happens when the last plan is deleted, since removing it here would
                 // leave the content view with no rows.
                 if (pos == -1) {
-                    contentBinding.sr.j()
+                    contentBinding.sr.autoRefresh()
                     return
                 }
                 if (plans.size == 1) {
-                    contentBinding.sr.j()
+                    contentBinding.sr.autoRefresh()
                     return
                 }
                 plans.removeAt(pos)
@@ -316,12 +316,12 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
     private class PageLoadCallback(private val loadType: Int, val activity: PlanListActivity) : OnResponseListener {
         override fun onSuccess(data: ServerModel<*>?) {
             // Type 1 is the first load that opened the loading dialog. Other types came from the
-            // swipe layout, so they call its q() and l() instead.
+            // swipe layout, so they call its finishRefresh() and finishLoadMore() instead.
             if (loadType == 1) {
                 activity.hideLoading()
             } else {
-                activity.contentBinding.sr.q()
-                activity.contentBinding.sr.l()
+                activity.contentBinding.sr.finishRefresh()
+                activity.contentBinding.sr.finishLoadMore()
             }
             val baseData = data?.data
             if (baseData == null) {
@@ -356,8 +356,8 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
             if (loadType == 1) {
                 activity.hideLoading()
             } else {
-                activity.contentBinding.sr.q()
-                activity.contentBinding.sr.l()
+                activity.contentBinding.sr.finishRefresh()
+                activity.contentBinding.sr.finishLoadMore()
             }
             if (activity.pageNo == 1) {
                 activity.showNullState()
@@ -373,8 +373,8 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
             if (loadType == 1) {
                 activity.hideLoading()
             } else {
-                activity.contentBinding.sr.q()
-                activity.contentBinding.sr.l()
+                activity.contentBinding.sr.finishRefresh()
+                activity.contentBinding.sr.finishLoadMore()
             }
             if (activity.pageNo == 1) {
                 activity.showNullState()
@@ -394,7 +394,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
         params.put("pageSize", 10)
         params.put("isSys", "0")
         // With no stored machine type id, an empty string is sent.
-        params.put("machineTypeId", saveKv.getString(User.accountScopedKey("machinetype_id")) ?: "")
+        params.put("machineTypeId", saveKv.getString(User.accountScopedKey("machinetype_id"), "") ?: "")
         val listType = object : TypeToken<ServerModel<PlanSportsListBean>>() {}.type
         Action.get(this, Urls.PLAN_SPORTS_LIST, listType, params, PageLoadCallback(type, this))
     }

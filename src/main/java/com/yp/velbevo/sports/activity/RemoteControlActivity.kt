@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.codec.HexTimeUtil
 import app.sports.adapter.RemoteIgniteAdapter
-import ble.BleManager
+import com.clj.fastble.BleManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.TouchUtils
@@ -39,7 +39,7 @@ import com.yp.velbevo.bluetooth.utils.SportUploadUtils
 import com.yp.velbevo.databinding.ActivityRemoteControlBinding
 import com.yp.velbevo.my.activity.SportsSettlementActivityNew
 import com.yp.velbevo.sports.bean.RemoteIgniteModelBean
-import event.RxBusUtils
+import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.Executors
@@ -47,9 +47,8 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlin.math.round
 import listener.BluetoothDataListener
-import listener.BluetoothInstructionWriteListener
 import listener.BluetoothMaxDataObserver
-import listener.BluetoothStatusObserver
+import observer.BluetoothStatusObserver
 
 class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBinding>(), BluetoothStatusObserver {
 
@@ -164,10 +163,10 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
         changeTypeRun()
         updateConnectIcon( false)
         BluetoothStatusStation.registerObserver(this)
-        BluetoothInstructionUtils.setInstructionWriteListener(InstructionWriteListener())
-        SportUploadUtils.setSportsDataUploadListener(object : OnResponseListener {
+        BluetoothInstructionUtils.instructionWriteListener = InstructionWriteListener()
+        SportUploadUtils.sportsDataUploadListener = object : OnResponseListener {
             // On error or failure the screen closes without opening the settlement screen.
-            override fun onError(`object`: ServerModel?) {
+            override fun onError(`object`: ServerModel<*>?) {
                 super.onError(`object`)
                 hideLoading()
                 finish()
@@ -179,7 +178,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 finish()
             }
 
-            override fun onSuccess(`object`: ServerModel?) {
+            override fun onSuccess(`object`: ServerModel<*>?) {
                 super.onSuccess(`object`)
                 hideLoading()
                 // Without a result bean, no settlement screen is opened, but the activity still
@@ -189,7 +188,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                     if (bean != null) {
                         val intent = Intent(this@RemoteControlActivity, SportsSettlementActivityNew::class.java)
                         // The contest id is only added when it is present and non-empty.
-                        if (SportUploadUtils.sportsResultBean.actRecordId != null && SportUploadUtils.sportsResultBean.actRecordId.isNotEmpty()) {
+                        if (!SportUploadUtils.sportsResultBean.actRecordId.isNullOrEmpty()) {
                             intent.putExtra(
                                 "to_sports_settlement_contest_id",
                                 SportUploadUtils.sportsResultBean.actRecordId
@@ -209,7 +208,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 }
                 finish()
             }
-        })
+        }
         connectBluetooth()
 
         //坡度数据
@@ -218,17 +217,17 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
     private fun registerSlopeObserver() {
         val observer=object :BluetoothMaxDataObserver{
-            override fun onSlopRange(maxSlop: Int, minSlop: Int) {
-                super.onSlopRange(maxSlop, minSlop)
+            override fun onSlopeMaxAndMinChanged(maxSlop: Int, minSlop: Int) {
+                super.onSlopeMaxAndMinChanged(maxSlop, minSlop)
                 // A maximum of 0 means no range was reported, so the ruler keeps its current
                 // bounds.
                 if(maxSlop!=0){
-                    binding.slopeRulerView.setMaxValue(maxSlop)
-                    binding.slopeRulerView.setMinValue(minSlop)
+                    binding.slopeRulerView.maxValue = maxSlop.toFloat()
+                    binding.slopeRulerView.minValue = minSlop.toFloat()
                 }
             }
 
-            override fun onSlopeVisible(visible: Boolean) {
+            override fun onShowSlopChanged(visible: Boolean) {
                 slopVisibility = visible
                 setSlopUI()
             }
@@ -237,7 +236,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
         BluetoothMaxDataStation.registerObserver(observer)
         // The current visibility is read right after registering, so a range reported earlier
         // still takes effect.
-        slopVisibility = BluetoothInstructionUtils.isShowSlopUI()
+        slopVisibility = BluetoothInstructionUtils.isShowSlopUI
         setSlopUI()
 
     }
@@ -258,13 +257,13 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
      * 初始化蓝牙数据回调
      */
     fun initBluetooth() {
-        BluetoothDataUtils.setBluetoothDataListener(object : BluetoothDataListener {
+        BluetoothDataUtils.bluetoothDataListener = object : BluetoothDataListener {
             override fun expendedEnergy(value: Float) {
                 super.expendedEnergy(value)
 
                 // The default modes show energy as a whole number (the decimals are cut off). The
                 // ignite listener shows the raw float.
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                     //消耗能量
                     binding.tvKcal.text = value.toInt().toString()
                 }
@@ -276,7 +275,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
             override fun slop(value: Int) {
                 super.slop(value)
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                     changeSlop(value)
                 }
 
@@ -284,7 +283,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
             override fun distance(value: Int) {
                 super.distance(value)
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                     //距离显示
                     val mDistance = BigDecimalUtil.divide(value, 1000.0, 3)
                     binding.tvDistance.text = mDistance.toString()
@@ -299,7 +298,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
             override fun cadence(value: Float) {
                 super.cadence(value)
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                     //步频
                     binding.tvPace.text = value.toString()
                 }
@@ -308,25 +307,25 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
             override fun elapsedTime(value: Long) {
                 super.elapsedTime(value)
                 LogUtils.d("默认运动时间：$value")
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                     val mElapsedTime = HexTimeUtil.formatDuration(value)
                     binding.tvTime.text = mElapsedTime
 
                     // The flag is cleared by the first positive time in this same callback. So the
                     // suggestion dialog appears only when that first positive reading is already
                     // 30 or more.
-                    if ((BluetoothDataUtils.getElapsedTimeLong() >= 30) && sportsSuggestionStatus) {
+                    if ((BluetoothDataUtils.elapsedTimeLong >= 30) && sportsSuggestionStatus) {
                         showSportsSuggestionDialog()
                     }
 
-                    if (BluetoothDataUtils.getElapsedTimeLong() > 0) {
+                    if (BluetoothDataUtils.elapsedTimeLong > 0) {
                         sportsSuggestionStatus = false
                     }
                 }
 
                 // When time starts while the selection is neither "10" nor "00" and no ignite
                 // model has been reported, the screen falls back to the "00" layout.
-                if (value > 0&&mCurrentModel.getModelCode() != "00"&&mCurrentModel.getModelCode() != "10"&&mIgniteModel.isEmpty()) {
+                if (value > 0&&mCurrentModel.modelCode != "00"&&mCurrentModel.modelCode != "10"&&mIgniteModel.isEmpty()) {
                     LogUtils.d("常规模式切换")
                     selectIgniteModel("00")
                 }
@@ -334,16 +333,17 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
             override fun monitorData(monitorData: String) {
                 super.monitorData(monitorData)
-                if (mCurrentModel.getModelCode() == "10" || mCurrentModel.getModelCode() == "00") {
+                if (mCurrentModel.modelCode == "10" || mCurrentModel.modelCode == "00") {
                     if (getMyMachinetypeCode() == "run") {
                         // Status 8 is reset to 0 before the upload so that the next monitor report
                         // does not start it a second time. When type is still empty (it is set to
                         // "2" only on connect), the status is left untouched.
-                        if (BluetoothDataUtils.getRunStatus() == 8) {
+                        if (BluetoothDataUtils.runStatus == 8) {
                             if (SportUploadUtils.sportsResultBean.type.isNullOrEmpty()) {
                                 return
                             }
-                            BluetoothDataUtils.setRunStatus(0)
+                            BluetoothDataUtils.runStatus = 0
+                            SportUploadUtils.updateResultData()
                             // Sessions under 0.1 distance are not uploaded. The shared data is
                             // cleared instead, so the next session starts from zero.
                             if (SportUploadUtils.sportsResultBean.distance >= 0.1f) {
@@ -362,7 +362,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
             override fun resistance(value: Int) {
                 super.resistance(value)
                 //阻力
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                     val resistancePercent =
                         BluetoothDataUtils.resistanceConvertPercentage(value)
                     mCurrentPercent = resistancePercent.toFloat()
@@ -373,7 +373,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
             override fun speed(value: Float) {
                 super.speed(value)
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
 
                     mCurrentSpeed = BigDecimalUtil.round(value.toDouble(), 1)
                     if (mMyMachinetypeCode == "run") {
@@ -394,7 +394,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                                 HexTimeUtil.formatMinutesSeconds(
                                     Integer.parseInt(
                                         number.toString()
-                                    )
+                                    ).toLong()
                                 )
 
                         }
@@ -409,11 +409,11 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                     }
                 }
             }
-        })
-        BluetoothDataUtils.setBluetoothDataListenerIgnite(object :BluetoothDataListener{
+        }
+        BluetoothDataUtils.bluetoothDataListenerIgnite = object :BluetoothDataListener{
             override fun expendedEnergy(value: Float) {
                 super.expendedEnergy(value)
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
 
                 }else{
                     //消耗能量
@@ -428,7 +428,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
             override fun slop(value: Int) {
                 super.slop(value)
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
 
                 }else{
                     changeSlop(value)
@@ -438,7 +438,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
             override fun distance(value: Int) {
                 super.distance(value)
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
 
                 }else{
                     //距离显示
@@ -459,11 +459,11 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
 
 
-            override fun igniteData(sportsList: MutableList<*>) {
+            override fun igniteData(sportsList: List<String>?) {
                 super.igniteData(sportsList)
                 // The success report rebuilds the mode list and adapter. This resets mCurrentModel
                 // to the first entry and redraws the layout to match.
-                if(mMyMachinetypeCode == "run" && sportsList.isNotEmpty() && sportsList[0]=="WLT_SUCCESS"){
+                if(mMyMachinetypeCode == "run" && !sportsList.isNullOrEmpty() && sportsList[0]=="WLT_SUCCESS"){
                     setIgniteModel()
                     changeTypeRun()
                 }
@@ -484,7 +484,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 }
             }
 
-            override fun keyWLTData(keyWLT: String) {
+            override fun keyWLTData(keyWLT: String?) {
                 super.keyWLTData(keyWLT)
             }
 
@@ -496,11 +496,11 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 super.resistance(value)
             }
 
-            override fun powerStatusData(powerStatusData: MutableList<*>) {
+            override fun powerStatusData(powerStatusData: List<String>?) {
                 super.powerStatusData(powerStatusData)
             }
 
-            override fun powerSportsData(powerSportsData: MutableList<*>) {
+            override fun powerSportsData(powerSportsData: List<String>?) {
                 super.powerSportsData(powerSportsData)
             }
 
@@ -509,9 +509,9 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 super.igniteLevelData(igniteLevel)
                 // In speed mode "01" the level is not shown, because the speed field is used
                 // instead.
-                if(mCurrentModel.getModelCode() == "10" || mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10" || mCurrentModel.modelCode == "00"){
                     return
-                }else if(mCurrentModel.getModelCode() == "01"){
+                }else if(mCurrentModel.modelCode == "01"){
                     return
                 }else{
                     //阻力
@@ -523,16 +523,16 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
             override fun speed(value: Float) {
                 super.speed(value)
-                if(mCurrentModel.getModelCode() == "10" || mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10" || mCurrentModel.modelCode == "00"){
                     return
                 }
-                if(mCurrentModel.getModelCode() == "01"){
+                if(mCurrentModel.modelCode == "01"){
                     //速度显示
                     mCurrentPercent = value
                     binding.tvSpeed.text = "" + value
                 }
                 // Pace is shown only for "01" and "04". For "02" and "03" the pace row is hidden.
-                if(mCurrentModel.getModelCode() == "01"|| mCurrentModel.getModelCode() == "04"){
+                if(mCurrentModel.modelCode == "01"|| mCurrentModel.modelCode == "04"){
                     if (value.toDouble() == 0.0) {
                         binding.tvPace.text = "0"
                     } else {
@@ -544,7 +544,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                             HexTimeUtil.formatMinutesSeconds(
                                 Integer.parseInt(
                                     number.toString()
-                                )
+                                ).toLong()
                             )
 
                     }
@@ -555,15 +555,15 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 super.elapsedTime(value)
                 elapsedTime_=value
                 val mElapsedTime: String
-                if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                     return
                 }
                 //燃动来的时间需要减去设定的时间，因为时间是倒计时
-                if(mCurrentModel.getCountdown()!=0){
+                if(mCurrentModel.countdown!=0){
                     // In a countdown mode the device counts elapsed time, so the time left is
                     // countdown minus elapsed. For example, a countdown of 1800 with 600 elapsed
                     // shows 1200.
-                    mElapsedTime = HexTimeUtil.formatDuration(mCurrentModel.getCountdown() - elapsedTime_)
+                    mElapsedTime = HexTimeUtil.formatDuration(mCurrentModel.countdown - elapsedTime_)
                 }else{
                     mElapsedTime = HexTimeUtil.formatDuration(value)
                 }
@@ -585,30 +585,30 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                     lastElapsedTime=elapsedTime_
                 }
             }
-        })
+        }
 
     }
 
     override fun click(view: View) {
         when (view.id) {
-            R.id.llTreamillRemoteControlBack ->
+            R.id.ll_treamill_remote_control_back ->
                 //返回
                 if (!isLocking) {
                     tryFinishSession()
                 }
 
-            R.id.rlBlueToothConnect ->
+            R.id.rl_blue_tooth_connect ->
                 //蓝牙连接
                 connectBluetooth(1)
-            R.id.rlUnlock -> {
+            R.id.rl_unlock -> {
                 //锁定/解锁
                 isLocking = !isLocking
                 updateLockState()
             }
-            R.id.rlPlay ->
+            R.id.rl_play ->
                 if (!isLocking) {
                     //开始/暂停
-                    if(mCurrentModel.getModelCode() == "10" || mCurrentModel.getModelCode() == "00"){
+                    if(mCurrentModel.modelCode == "10" || mCurrentModel.modelCode == "00"){
                         if (run) {
                             BluetoothInstructionUtils.pauseRun()
                         } else {
@@ -628,12 +628,12 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                     }
 
                 }
-            R.id.rlStop ->
+            R.id.rl_stop ->
                 //结束
                 if (!isLocking) {
                     tryFinishSession()
                 }
-            R.id.rlChangeSpeedEight ->
+            R.id.rl_change_speed_eight ->
                 if (!isLocking) {
                     //设定速度
                     if (mMyMachinetypeCode == "run") {
@@ -652,9 +652,9 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                         applySpeedValue(80)
                     }
                 }
-            R.id.rlChangeSpeedSix ->
+            R.id.rl_change_speed_six ->
                 if (!isLocking) {
-                    if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                    if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                         //设定速度
                         if (mMyMachinetypeCode == "run") {
                             val speed = 6
@@ -668,9 +668,9 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                             }
                             applySpeedValue(60)
                         }
-                    }else if(mCurrentModel.getModelCode() == "01"){
+                    }else if(mCurrentModel.modelCode == "01"){
                         BluetoothInstructionUtils.speedControlIgnite(3.0)
-                    }else if(mCurrentModel.getModelCode() == "04"){
+                    }else if(mCurrentModel.modelCode == "04"){
                        BluetoothInstructionUtils.levelControlIgnite(30)
                     }else{
                         BluetoothInstructionUtils.levelControlIgnite(3)
@@ -678,10 +678,10 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
 
                 }
-            R.id.rlChangeSpeedFour ->
+            R.id.rl_change_speed_four ->
                 if (!isLocking) {
 
-                    if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                    if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                         //设定速度
                         if (mMyMachinetypeCode == "run") {
                             val speed = 4
@@ -695,19 +695,19 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                             }
                             applySpeedValue(40)
                         }
-                    }else if(mCurrentModel.getModelCode() == "01"){
+                    }else if(mCurrentModel.modelCode == "01"){
                         BluetoothInstructionUtils.speedControlIgnite(2.0)
-                    }else if(mCurrentModel.getModelCode() == "04"){
+                    }else if(mCurrentModel.modelCode == "04"){
                        BluetoothInstructionUtils.levelControlIgnite(20)
                    }else{
                         BluetoothInstructionUtils.levelControlIgnite(2)
                    }
 
                 }
-            R.id.rlChangeSpeedTwo ->
+            R.id.rl_change_speed_two ->
                 if (!isLocking) {
 
-                    if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                    if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                         //设定速度
                         if (mMyMachinetypeCode == "run") {
                             var speed = 2
@@ -721,33 +721,33 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                             }
                             applySpeedValue(20)
                         }
-                    }else if(mCurrentModel.getModelCode() == "01"){
+                    }else if(mCurrentModel.modelCode == "01"){
                         BluetoothInstructionUtils.speedControlIgnite(1.0)
-                    }else if(mCurrentModel.getModelCode() == "04"){
+                    }else if(mCurrentModel.modelCode == "04"){
                        BluetoothInstructionUtils.levelControlIgnite(10)
                    }else{
                        BluetoothInstructionUtils.levelControlIgnite(1)
                    }
 
                 }
-            R.id.rlAdd -> {
+            R.id.rl_add -> {
                 if (!isLocking) {
                     // This click path serves only non-run machines in the default modes, because
                     // run machines use the hold listeners there. It adds 10 points of percentage
                     // while below 100.
-                    if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                    if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                         //调高速度
                         if (mCurrentPercent < 100.0f) {
                             applySpeedValue((mCurrentPercent + 10).toInt())
                         }
-                    }else if(mCurrentModel.getModelCode() == "01"){
+                    }else if(mCurrentModel.modelCode == "01"){
                         //调高速度，不超过当前模式最大值
                         val tempMax =(mCurrentPercent+1).toInt()
                         var speedMax=tempMax
                         if (tempMax>mDistanceMaxCurrent ) {
                             speedMax=mDistanceMaxCurrent
                         }
-                        BluetoothInstructionUtils.speedControlIgnite(speedMax)
+                        BluetoothInstructionUtils.speedControlIgnite(speedMax.toDouble())
                     }else{
                         val  tempMax =(mCurrentPercent+1).toInt()
                         var speedMax=tempMax
@@ -758,16 +758,16 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                     }
                 }
             }
-            R.id.rlSubtract ->
+            R.id.rl_subtract ->
                 if (!isLocking) {
                     //调低速度
-                    if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+                    if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                         // The value only drops while above 10. For example, 15 becomes 5, and
                         // after that − stops.
                         if (mCurrentPercent > 10.0f) {
                             applySpeedValue((mCurrentPercent - 10).toInt())
                         }
-                    }else if(mCurrentModel.getModelCode() == "01"){
+                    }else if(mCurrentModel.modelCode == "01"){
                         var  tempMax =(mCurrentPercent-1).toInt()
 
                         // Speed and level never go below 1.
@@ -775,7 +775,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                             tempMax=1
 
                         }
-                        BluetoothInstructionUtils.speedControlIgnite(tempMax)
+                        BluetoothInstructionUtils.speedControlIgnite(tempMax.toDouble())
                     }else{
                         var  tempMax =(mCurrentPercent-1).toInt()
                         if (tempMax<1) {
@@ -792,7 +792,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
         // A session counts as too short when the distance is under 0.1 in the default modes
         // ("10"/"00"), or when under 30 time units have elapsed in ignite modes. A short session
         // asks for confirmation and is discarded; a longer one is uploaded.
-        val height = if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00") SportUploadUtils.sportsResultBean.distance < 0.1f else lastElapsedTime < 30
+        val height = if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00") SportUploadUtils.sportsResultBean.distance < 0.1f else lastElapsedTime < 30
         if (height) {
             showExitConfirmDialog()
         } else {
@@ -814,7 +814,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
     /**
      * 指令写入结果监听
      */
-    class InstructionWriteListener : BluetoothInstructionWriteListener {
+    class InstructionWriteListener : listener.InstructionWriteListener {
         /**
          * After a successful write of one of these instruction types, the pending instruction data
          * is cleared.
@@ -912,7 +912,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
     @SuppressLint("SetTextI18n")
     fun changeTypeRun() {
         if (mMyMachinetypeCode == "run") {
-            if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+            if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
                 binding.llPace.visibility=View.VISIBLE
                 binding.llDistance.visibility=View.VISIBLE
                 binding.tvPaceName.text = getString(R.string.sports_pace)
@@ -924,7 +924,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 binding.tvChangeSpeedSix.text = getString(R.string.sixty_percent)
                 binding.tvChangeSpeedEight.text = getString(R.string.percent)
                 binding.rlChangeSpeedEight.visibility=View.VISIBLE
-                if(mCurrentModel.getModelCode() == "10"){
+                if(mCurrentModel.modelCode == "10"){
                     binding.rvIgniteModel.visibility=View.GONE
                 }else{
                     binding.rvIgniteModel.visibility=View.VISIBLE
@@ -936,7 +936,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 binding.rlSubtract.setOnClickListener(null)
                 binding.rlAdd.setOnClickListener(null)
             }else{
-                if((mCurrentModel.getModelCode() == "02" || mCurrentModel.getModelCode() == "03")){
+                if((mCurrentModel.modelCode == "02" || mCurrentModel.modelCode == "03")){
                     binding.llPace.visibility=View.INVISIBLE
                     binding.llDistance.visibility=View.INVISIBLE
                 }else{
@@ -949,7 +949,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 binding.tvSpeedName.text = ""
                 binding.tvSpeedUnit.visibility=View.GONE
                 binding.rvIgniteModel.visibility=View.VISIBLE
-                if(mCurrentModel.getModelCode() == "04"){
+                if(mCurrentModel.modelCode == "04"){
 
                     binding.tvChangeSpeedTwo.text = getString(R.string.forty_level)
                     binding.tvChangeSpeedFour.text = getString(R.string.fifty_level)
@@ -1005,18 +1005,18 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
         if (mMyMachinetypeCode != "run") {
             speedValue = BluetoothDataUtils.percentageConverResistance(value)
         }
-        BluetoothInstructionUtils.changeSpeed(speedValue)
+        BluetoothInstructionUtils.changeSpeed(speedValue.toDouble())
     }
 
     //只保留当前模式的数据回调
     private fun unregisterBluetoothListeners() {
-        if (mCurrentModel.getModelCode() == "10" || mCurrentModel.getModelCode() == "00") {
-            if (BluetoothDataUtils.getBluetoothDataListenerIgnite() != null) {
-                BluetoothDataUtils.setBluetoothDataListenerIgnite(null)
+        if (mCurrentModel.modelCode == "10" || mCurrentModel.modelCode == "00") {
+            if (BluetoothDataUtils.bluetoothDataListenerIgnite != null) {
+                BluetoothDataUtils.bluetoothDataListenerIgnite = null
             }
         } else {
-            if (BluetoothDataUtils.getBluetoothDataListener() != null) {
-                BluetoothDataUtils.setBluetoothDataListener(null)
+            if (BluetoothDataUtils.bluetoothDataListener != null) {
+                BluetoothDataUtils.bluetoothDataListener = null
             }
         }
     }
@@ -1028,7 +1028,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
             y: Int,
             event: MotionEvent
         ): Boolean {
-            startSpeedRepeat(R.id.rlSubtract)
+            startSpeedRepeat(R.id.rl_subtract)
             return true
         }
 
@@ -1103,7 +1103,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
             y: Int,
             event: MotionEvent
         ): Boolean {
-            startSpeedRepeat(R.id.rlAdd)
+            startSpeedRepeat(R.id.rl_add)
             return true
         }
 
@@ -1144,19 +1144,19 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
      */
     private fun connectBluetooth(flagFromTo: Int = 0) {
 
-        if (BluetoothScanUtils.getCurrentBleDevice() == null) {
+        if (BluetoothScanUtils.currentBleDevice == null) {
             if (flagFromTo == 0) {
                 showDeviceTypeDialog()
             } else {
-                RxBusUtils.getDefault()
-                    .post(BluetoothReturnBean(2))
+                EventBus.getDefault()
+                    .postSticky(BluetoothReturnBean(2))
                 val intent = Intent(this, DeviceTypeActivity::class.java)
                 startActivity(intent)
             }
 
         } else if (BleManager.getInstance().getBluetoothAdapter() != null) {
             val connectStatus: Boolean =
-                BleManager.getInstance().isConnected(BluetoothScanUtils.getCurrentBleDevice())
+                BleManager.getInstance().isConnected(BluetoothScanUtils.currentBleDevice)
             if (connectStatus) {
                 if (flagFromTo == 0) {
                     onBluetoothConnected()
@@ -1165,8 +1165,8 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 if (flagFromTo == 0) {
                     showDeviceTypeDialog()
                 } else {
-                    RxBusUtils.getDefault()
-                        .post(BluetoothReturnBean(2))
+                    EventBus.getDefault()
+                        .postSticky(BluetoothReturnBean(2))
                     val intent = Intent(this, DeviceTypeActivity::class.java)
                     startActivity(intent)
                 }
@@ -1181,8 +1181,8 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                 R.string.ble_connect
             ) { dialog, _ ->
                 dialog.dismiss()
-                RxBusUtils.getDefault()
-                    .post(BluetoothReturnBean(2))
+                EventBus.getDefault()
+                    .postSticky(BluetoothReturnBean(2))
                 val intent = Intent(this, DeviceTypeActivity::class.java)
                 startActivity(intent)
             }
@@ -1254,7 +1254,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
     private fun stopAndExit() {
         // Default modes and ignite modes use different stop commands. The data is then cleared and
         // nothing is uploaded.
-        if(mCurrentModel.getModelCode() == "10"||mCurrentModel.getModelCode() == "00"){
+        if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00"){
             BluetoothInstructionUtils.stopRun()
         }else{
             BluetoothInstructionUtils.statueControlIgnite("00")
@@ -1287,22 +1287,22 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
     override fun onDestroy() {
         super.onDestroy()
         BluetoothStatusStation.unregisterObserver(this)
-        BluetoothDataUtils.setBluetoothDataListener(null)
-        BluetoothDataUtils.setBluetoothDataListenerIgnite(null)
-        BluetoothInstructionUtils.setInstructionWriteListener(null)
+        BluetoothDataUtils.bluetoothDataListener = null
+        BluetoothDataUtils.bluetoothDataListenerIgnite = null
+        BluetoothInstructionUtils.instructionWriteListener = null
 
-        SportUploadUtils.setSportsDataUploadListener(null)
+        SportUploadUtils.sportsDataUploadListener = null
 
         bluetoothMaxDataObserver?.let { BluetoothMaxDataStation.unregisterObserver(it) }
         BluetoothDataUtils.clearBluetoothData()
-        val remoteIgniteModelList = BluetoothIgniteUtils.getRemoteIgniteModelList()
+        val remoteIgniteModelList = BluetoothIgniteUtils.remoteIgniteModelList
         if (remoteIgniteModelList != null && remoteIgniteModelList.size > 0) {
             //恢复默认模式的选中状态
-            for (i in BluetoothIgniteUtils.getRemoteIgniteModelList()) {
-                if (i.getModelCode() == "10"||i.getModelCode() == "00") {
-                    i.setSelectState(true)
+            for (i in BluetoothIgniteUtils.remoteIgniteModelList) {
+                if (i.modelCode == "10"||i.modelCode == "00") {
+                    i.selectState = true
                 } else {
-                    i.setSelectState(false)
+                    i.selectState = false
                 }
             }
 
@@ -1311,14 +1311,14 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
     //适配燃动模式
     fun setIgniteModel(){
-            val remoteIgniteModelList = BluetoothIgniteUtils.getRemoteIgniteModelList()
+            val remoteIgniteModelList = BluetoothIgniteUtils.remoteIgniteModelList
             if (remoteIgniteModelList != null && remoteIgniteModelList.size > 0) {
-                mCurrentModel = BluetoothIgniteUtils.getRemoteIgniteModelList().get(0)
-                remoteIgniteModelAdapter = RemoteIgniteAdapter(BluetoothIgniteUtils.getRemoteIgniteModelList())
+                mCurrentModel = BluetoothIgniteUtils.remoteIgniteModelList.get(0)
+                remoteIgniteModelAdapter = RemoteIgniteAdapter(BluetoothIgniteUtils.remoteIgniteModelList)
                 remoteIgniteModelAdapter.setOnItemClickListener { _, _, position ->
-                    if(elapsedTime_==0L && BluetoothDataUtils.getElapsedTimeLong()==0L){
-                            selectIgniteModel(BluetoothIgniteUtils.getRemoteIgniteModelList().get(position).getModelCode())
-                            BluetoothInstructionUtils.modelControlIgnite(mCurrentModel.getModelCode())
+                    if(elapsedTime_==0L && BluetoothDataUtils.elapsedTimeLong==0L){
+                            selectIgniteModel(BluetoothIgniteUtils.remoteIgniteModelList.get(position).modelCode)
+                            BluetoothInstructionUtils.modelControlIgnite(mCurrentModel.modelCode)
                     }else{
                         ToastUtils.showShort(getString(R.string.ice_tips))
                     }
@@ -1332,24 +1332,24 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
     }
     //燃动模式切换
     fun selectIgniteModel(selectCode: String) {
-        val remoteIgniteModelList = BluetoothIgniteUtils.getRemoteIgniteModelList()
+        val remoteIgniteModelList = BluetoothIgniteUtils.remoteIgniteModelList
         if (remoteIgniteModelList != null && remoteIgniteModelList.size > 0) {
             // Selecting the code that is already current does nothing. The maximums and the upload
             // sportMode stay as they are.
-            if (selectCode == mCurrentModel.getModelCode()) {
+            if (selectCode == mCurrentModel.modelCode) {
                 return
             }
-            for (i in BluetoothIgniteUtils.getRemoteIgniteModelList()) {
-                i.setSelectState(selectCode == i.getModelCode())
-                if (selectCode == i.getModelCode()) {
+            for (i in BluetoothIgniteUtils.remoteIgniteModelList) {
+                i.selectState = selectCode == i.modelCode
+                if (selectCode == i.modelCode) {
                     mCurrentModel = i
                     // The ceiling for + is max times unit. For example, a max speed of 6 with unit
                     // 2 gives 12. A product of 0 (no limit given) falls back to 3.
-                    mDistanceMaxCurrent=mCurrentModel.getMaxSpeed()*mCurrentModel.getSpeedUnit()
+                    mDistanceMaxCurrent=mCurrentModel.maxSpeed*mCurrentModel.speedUnit
                     if(mDistanceMaxCurrent==0){
                         mDistanceMaxCurrent=3
                     }
-                    mResistanceMaxCurrent=mCurrentModel.getMaxLevel()*mCurrentModel.getLevelUnit()
+                    mResistanceMaxCurrent=mCurrentModel.maxLevel*mCurrentModel.levelUnit
                     if(mResistanceMaxCurrent==0){
                         mResistanceMaxCurrent=3
                     }
@@ -1360,7 +1360,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
             changeTypeRun()
             // "03" maps to "2" and "02" to "3". Unknown codes upload as "0", the same as the
             // default mode.
-            val sportMode = when (mCurrentModel.getModelCode()) {
+            val sportMode = when (mCurrentModel.modelCode) {
 
                 "01" -> "1"
                 "03" -> "2"
@@ -1378,7 +1378,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
     // The reported slope is always recorded, so the release check compares against the newest
     // value even while dragging.
     if(!isScroll){
-        binding.slopeRulerView.setCurrentValue(value)
+        binding.slopeRulerView.setCurrentValue(value.toFloat())
         binding.tvSlopeValue.text=value.toString()
     }
     }
@@ -1414,8 +1414,8 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
             when (msg.what) {
 
 
-                R.id.rlAdd -> {
-                    val devicemaxSpeed = BluetoothInstructionUtils.getHuaweiMaxSpeed()
+                R.id.rl_add -> {
+                    val devicemaxSpeed = BluetoothInstructionUtils.huaweiMaxSpeed
                     if (devicemaxSpeed != 0) {
                         // The device reports its limit in hundredths, so 1600 becomes 16.0. A
                         // report of 0 keeps the current limit, which starts at 32.0.
@@ -1442,8 +1442,8 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
                     }
                 }
 
-                R.id.rlSubtract -> {
-                    val devicesMinSpeed = BluetoothInstructionUtils.getHuaweiMinSpeed()
+                R.id.rl_subtract -> {
+                    val devicesMinSpeed = BluetoothInstructionUtils.huaweiMinSpeed
                     if (devicesMinSpeed != 0) {
                         // The minimum is scaled the same way as the maximum: 100 becomes 1.0. A
                         // report of 0 keeps the current minimum, which starts at 1.0.

@@ -32,7 +32,7 @@ class SportsThemeActivity : BaseViewBindingActivity<ActivitySportsThemeBinding>(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initLocalData() {
-        SportsThemeUtils.userIntegral
+        SportsThemeUtils.getUserIntegral()
         
         extraText = intent.getStringExtra("EXTRA_1") ?: ""
 
@@ -49,15 +49,15 @@ class SportsThemeActivity : BaseViewBindingActivity<ActivitySportsThemeBinding>(
         rvSeries.adapter = adapter
         
         // 设置监听器
-        SportsThemeUtils.setSeriesListListener(object : OnResponseListener {
-            override fun onSuccess(serverData: ServerModel) {
+        SportsThemeUtils.seriesListListener = object : OnResponseListener {
+            override fun onSuccess(serverData: ServerModel<*>?) {
                 // 数据加载成功，刷新适配器
                 adapter?.notifyDataSetChanged()
             }
-        })
+        }
         
-        SportsThemeUtils.setThemeListListener(object : OnResponseListener {
-            override fun onSuccess(serverData: ServerModel) {
+        SportsThemeUtils.themeListListener = object : OnResponseListener {
+            override fun onSuccess(serverData: ServerModel<*>?) {
                 // 检查是否所有系列的主题都已加载
                 if (SportsThemeUtils.seriesList.size == SportsThemeUtils.themeList.size) {
                     // 隐藏加载视图
@@ -67,7 +67,7 @@ class SportsThemeActivity : BaseViewBindingActivity<ActivitySportsThemeBinding>(
                 }
             }
 
-            override fun onError(serverData: ServerModel) {
+            override fun onError(serverData: ServerModel<*>?) {
                 binding.loadingView.hide()
             }
 
@@ -75,7 +75,7 @@ class SportsThemeActivity : BaseViewBindingActivity<ActivitySportsThemeBinding>(
                 // 隐藏加载视图
                 binding.loadingView.hide()
             }
-        })
+        }
         
         // 检查是否需要显示加载视图
         if (SportsThemeUtils.seriesList.isNullOrEmpty()) {
@@ -182,7 +182,7 @@ class SportsThemeActivity : BaseViewBindingActivity<ActivitySportsThemeBinding>(
     override fun onDestroy() {
         super.onDestroy()
         // 移除监听器
-        SportsThemeUtils.setSeriesListListener(null)
-        SportsThemeUtils.setThemeListListener(null)
+        SportsThemeUtils.seriesListListener = null
+        SportsThemeUtils.themeListListener = null
     }
 }

@@ -13,11 +13,11 @@ class StageResponseListener(private val view: SportsDataShowView) : OnResponseLi
         super.onFail()
     }
 
-    override fun onError(model: ServerModel) {
+    override fun onError(model: ServerModel<*>?) {
         super.onError(model)
     }
 
-    override fun onSuccess(model: ServerModel) {
+    override fun onSuccess(model: ServerModel<*>?) {
         super.onSuccess(model)
         // The list is cleared before refilling so repeated responses don't duplicate stages. With
         // no stages, nothing is marked.

@@ -78,7 +78,7 @@ class TargetActivity : BaseSportsActivity() {
 
         sportsView.apply {
             showViewType = 4
-            updateShowView()
+            initSportsView()
             if (targetCount != 0) {
                 layoutSportsTargetBinding.rlNumber.visibility = View.VISIBLE
             }
@@ -97,11 +97,11 @@ class TargetActivity : BaseSportsActivity() {
 
             if (sportsView.myMachinetypeCode == "run") showControlPause = true
 
-            updateControlView()
+            initViews()
             bottomLayoutType = 0
             initView()
 
-            setSportsDataListener(object : BluetoothDataListener {
+            sportsDataListener = object : BluetoothDataListener {
                 override fun distance(distance: Int) {
                     super.distance(distance)
                     // Each completed flag latches. After a target is reached, that row is never
@@ -214,7 +214,7 @@ class TargetActivity : BaseSportsActivity() {
                         }
                     }
                 }
-            })
+            }
         }
     }
 

@@ -15,7 +15,7 @@ import com.yp.velbevo.bluetooth.utils.GetBlueToothUtiles
 import com.yp.velbevo.databinding.ActivityTargetSetBinding
 import com.yp.velbevo.databinding.DialogTargetStartSportBinding
 import com.yp.velbevo.sports.bean.TargetStartSportBean
-import wheel.WheelChangeListener
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 
 /**
  * Holds one target index per tab. Index 0 in every list means "no target", so one screen can carry
@@ -229,7 +229,7 @@ class TargetSetActivity : BaseViewBindingActivity<ActivityTargetSetBinding>() {
         var climbDistance = 0f
         var time = ""
         var kcal = 0
-        val list = mutableListOf<TargetStartSportBean>()
+        val list = arrayListOf<TargetStartSportBean>()
         // rowTargetIndex is not zeroed when switching tabs, but only the row tab ever changes it.
         if (rowTargetIndex != 0) {
             rowTargets.getOrNull(rowTargetIndex)?.let {
@@ -296,14 +296,14 @@ class TargetSetActivity : BaseViewBindingActivity<ActivityTargetSetBinding>() {
             binding.tvDistanceName.setText(R.string.yp_macsport_ClimbLevel)
         }
 
-        binding.wheelView.setOnWheelChangedListener(object : WheelChangeListener {
-            override fun onWheelStart(wheelView: WheelView) {
+        binding.wheelView.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(wheelView: WheelView) {
             }
 
-            override fun onWheelMoving(wheelView: WheelView, value: Int) {
+            override fun onWheelScrolled(wheelView: WheelView, value: Int) {
             }
 
-            override fun onWheelStop(wheelView: WheelView, value: Int) {
+            override fun onWheelScrollStateChanged(wheelView: WheelView, value: Int) {
             }
 
             // This callback is the only path from a wheel move to the stored index of the current

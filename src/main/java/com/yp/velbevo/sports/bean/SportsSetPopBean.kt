@@ -1,15 +1,15 @@
 package com.yp.velbevo.sports.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * tipType must always be supplied; tipStatus defaults to true and is mutable.
  */
 data class SportsSetPopBean(
-    @c("tipType")
+    @SerializedName("tipType")
     var tipType: Int,
-    @c("tipName")
+    @SerializedName("tipName")
     val tipName: String = "",
-    @c("tipStatus")
+    @SerializedName("tipStatus")
     var tipStatus: Boolean = true,
 )

@@ -1,6 +1,6 @@
 package com.yp.velbevo.sports.bean
 
-import l6.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,33 +9,33 @@ import java.io.Serializable
  */
 data class SportsThemeSeriesBean(
 
-    @c("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @c("lockDistanceVal")
+    @SerializedName("lockDistanceVal")
     val lockDistanceVal: Float = 0f,
 
-    @c("lockRelId")
+    @SerializedName("lockRelId")
     val lockRelId: String = "",
 
-    @c("lockRelName")
+    @SerializedName("lockRelName")
     val lockRelName: String = "",
 
-    @c("lockScoreVal")
+    @SerializedName("lockScoreVal")
     val lockScoreVal: Int = 0,
 
-    @c("lockStatus")
+    @SerializedName("lockStatus")
     val lockStatus: Int = 0,
 
-    @c("lockType")
+    @SerializedName("lockType")
     val lockType: String = "",
 
-    @c("name")
+    @SerializedName("name")
     val name: String = "",
 
-    @c("userCompleteDistance")
+    @SerializedName("userCompleteDistance")
     val userCompleteDistance: Float = 0f,
 
-    @c("selectStatus")
+    @SerializedName("selectStatus")
     var selectStatus: Boolean = false,
 ) : Serializable

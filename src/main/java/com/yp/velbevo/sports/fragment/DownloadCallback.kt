@@ -8,6 +8,7 @@ import com.lzy.okgo.request.base.Request
 import com.yp.velbevo.bluetooth.utils.ActivityStatusUtils
 import com.yp.velbevo.home.ThemeDownloadService
 import com.yp.velbevo.sports.util.SportsThemeUtils
+import java.io.File
 
 /**
  * Listener for ThemeDownloadService. It writes into the fragment's theme list views, so it is only
@@ -15,7 +16,7 @@ import com.yp.velbevo.sports.util.SportsThemeUtils
  */
 class DownloadCallback internal constructor(private val fragment: SportsThemeFragment) :
     ThemeDownloadService.DownloadListener {
-    override fun onStart2(task: Request<*, *>) {
+    override fun onStart2(task: Request<File, out Request<*, *>>?) {
         fragment.selectedTheme?.isDownloadStatus = true
     }
 
@@ -26,7 +27,7 @@ class DownloadCallback internal constructor(private val fragment: SportsThemeFra
         fragment.themeListBinding.progress.progress = progress
     }
 
-    override fun onSuccess2(task: Response<*>) {
+    override fun onSuccess2(task: Response<File>?) {
         fragment.selectedTheme?.isDownloadStatus = false
         fragment.themeListBinding.progress.progress = 100
 
@@ -53,7 +54,7 @@ class DownloadCallback internal constructor(private val fragment: SportsThemeFra
         }
     }
 
-    override fun onError2(task: Response<*>) {
+    override fun onError2(task: Response<File>?) {
         fragment.selectedTheme?.isDownloadStatus = false
 
         if (ServiceUtils.isServiceRunning(ThemeDownloadService::class.java)) {

@@ -37,12 +37,12 @@ import com.yp.velbevo.my.activity.ShareActivity
 import com.yp.velbevo.my.utils.VIPManager
 import com.yp.velbevo.sports.bean.SportsThemeSeriesBean
 import com.yp.velbevo.sports.util.SportsThemeUtils
-import corners.CornerSettings
-import options.GlideOptions
-import permission.PermissionCallback
-import permission.PermissionRequester
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.popup.ThemeUnlockPopup
-import transform.CornerTransform
+import com.bumptech.glide.load.MultiTransformation
 
 /**
  * Shows one theme series. An unlocked series (lockStatus 0) opens the theme list. Any other
@@ -91,10 +91,10 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
                 // The binder must be ThemeDownloadService.MyBinder, or this cast throws
                 // ClassCastException.
-                val trackBinder = service as ThemeDownloadService.MyBinder
+                val trackBinder = service as ThemeDownloadService.ThemeDownloadBinder
                 // The listener writes download progress straight into this fragment's theme list
                 // views.
-                trackBinder.service.setListener(DownloadCallback(this@SportsThemeFragment))
+                trackBinder.service.listener = DownloadCallback(this@SportsThemeFragment)
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {
@@ -110,16 +110,16 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
         // shown.
         seriesIndex = requireArguments().getInt("EXTRA_1", -1)
 
-        val themeSeries = SportsThemeUtils.getSeriesList()
+        val themeSeries = SportsThemeUtils.seriesList
 
         if (!themeSeries.isNullOrEmpty()) {
-            selectedSeries = SportsThemeUtils.getSeriesList().getOrNull(seriesIndex)
+            selectedSeries = SportsThemeUtils.seriesList.getOrNull(seriesIndex)
         }
 
-        val themes = SportsThemeUtils.getThemeList()
+        val themes = SportsThemeUtils.themeList
 
         if (!themes.isNullOrEmpty()) {
-            val themeList = SportsThemeUtils.getThemeList()[seriesIndex]
+            val themeList = SportsThemeUtils.themeList[seriesIndex]
 
             //已选择的主题
             val selectedThemeBean = SportsThemeUtils.gainSelectThemeBean(themeJson)
@@ -227,8 +227,8 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
             seriesBinding.ivThree.visibility = View.GONE
 
             // 12dp radius on all corners, shared by every preview.
-            val cornerTransform = CornerTransform(
-                CornerSettings(SizeUtils.dp2px(12f), 0, CornerSettings.CornerType.ALL)
+            val cornerTransform = MultiTransformation(
+                RoundedCornersTransformation(SizeUtils.dp2px(12f), 0, RoundedCornersTransformation.CornerType.ALL)
             )
 
             if (themeList.size == 1) {
@@ -236,7 +236,7 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
                 seriesBinding.ivOne.visibility = View.VISIBLE
 
                 activity?.apply {
-                    Glide.with(this).load(themeList[0].picUrl).apply(GlideOptions.bitmapTransform(cornerTransform))
+                    Glide.with(this).load(themeList[0].picUrl).apply(RequestOptions.bitmapTransform(cornerTransform))
                         .into(seriesBinding.ivOne)
                 }
             } else if (themeList.size == 2) {
@@ -244,9 +244,9 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
                 seriesBinding.ivTwo.visibility = View.VISIBLE
 
                 activity?.apply {
-                    Glide.with(this).load(themeList[0].picUrl).apply(GlideOptions.bitmapTransform(cornerTransform))
+                    Glide.with(this).load(themeList[0].picUrl).apply(RequestOptions.bitmapTransform(cornerTransform))
                         .into(seriesBinding.ivOne)
-                    Glide.with(this).load(themeList[1].picUrl).apply(GlideOptions.bitmapTransform(cornerTransform))
+                    Glide.with(this).load(themeList[1].picUrl).apply(RequestOptions.bitmapTransform(cornerTransform))
                         .into(seriesBinding.ivTwo)
                 }
             } else if (themeList.size >= 3) {
@@ -255,11 +255,11 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
                 seriesBinding.ivThree.visibility = View.VISIBLE
 
                 activity?.apply {
-                    Glide.with(this).load(themeList[0].picUrl).apply(GlideOptions.bitmapTransform(cornerTransform))
+                    Glide.with(this).load(themeList[0].picUrl).apply(RequestOptions.bitmapTransform(cornerTransform))
                         .into(seriesBinding.ivOne)
-                    Glide.with(this).load(themeList[1].picUrl).apply(GlideOptions.bitmapTransform(cornerTransform))
+                    Glide.with(this).load(themeList[1].picUrl).apply(RequestOptions.bitmapTransform(cornerTransform))
                         .into(seriesBinding.ivTwo)
-                    Glide.with(this).load(themeList[2].picUrl).apply(GlideOptions.bitmapTransform(cornerTransform))
+                    Glide.with(this).load(themeList[2].picUrl).apply(RequestOptions.bitmapTransform(cornerTransform))
                         .into(seriesBinding.ivThree)
                 }
             }
@@ -320,9 +320,9 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
             themeListBinding.ivVip.visibility = if (this.isVip == 1) View.VISIBLE else View.GONE
 
             activity?.let { hostActivity ->
-                val cornerTransform = CornerTransform(
-                    CornerSettings(SizeUtils.dp2px(12f), 0, CornerSettings.CornerType.ALL))
-                Glide.with(hostActivity).load(picUrl).apply(GlideOptions.bitmapTransform(cornerTransform))
+                val cornerTransform = MultiTransformation(
+                    RoundedCornersTransformation(SizeUtils.dp2px(12f), 0, RoundedCornersTransformation.CornerType.ALL))
+                Glide.with(hostActivity).load(picUrl).apply(RequestOptions.bitmapTransform(cornerTransform))
                     .into(themeListBinding.ivBg)
             }
 
@@ -474,7 +474,7 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
                             //使用
                             SportsThemeUtils.saveSelectThemeBean(themeJson, this)
 
-                            SportsThemeUtils.setLocationThemeBean(selectedTheme)
+                            SportsThemeUtils.locationThemeBean = selectedTheme
 
                             //传递当前选择主题数据
                             val selectThemeJson = GsonUtils.toJson(selectedTheme)
@@ -642,11 +642,11 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
 
         // Media permissions in the granular Android 13 form; the interceptor shows the explanatory
         // tip.
-        PermissionRequester.with(this).permission("android.permission.READ_MEDIA_IMAGES")
+        XXPermissions.with(this).permission("android.permission.READ_MEDIA_IMAGES")
             .permission("android.permission.READ_MEDIA_VIDEO")
             .permission("android.permission.READ_MEDIA_AUDIO")
             .interceptor(MyPermissionInterceptor(getString(R.string.sports_theme_permission_tip)))
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     // Runs whenever this callback fires, whether or not allGranted is true.
                     toggleDownloadService()
@@ -659,7 +659,7 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
                         ToastUtils.showShort(getString(R.string.permission_denied_forever))
 
                         this@SportsThemeFragment.activity?.apply {
-                            PermissionRequester.startPermissionActivity(this, permissions)
+                            XXPermissions.startPermissionActivity(this, permissions)
                         }
                     } else {
                         ToastUtils.showShort(getString(R.string.permission_denied))

@@ -15,8 +15,8 @@ import com.yp.velbevo.base.BasePopupWindow
 import com.yp.velbevo.bluetooth.utils.BluetoothDataUtils
 import com.yp.velbevo.databinding.PopHrcSetBinding
 import com.yp.velbevo.login.bean.UserInfoBean
-import a1.b_2
-import y8.k
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import listener.BirthdayListener
 import java.util.Calendar
 import java.util.Date
 
@@ -33,7 +33,7 @@ class HRCSetPop(private val activity: Activity, private val bindingPop: PopHrcSe
     var hrcMax = 0
     var hrcMin = 0
     var birthday: Date? = null
-    var birthdayListener: k? = null
+    var birthdayListener: BirthdayListener? = null
 
     var birthdayText = ""//出生年月
 
@@ -66,7 +66,7 @@ class HRCSetPop(private val activity: Activity, private val bindingPop: PopHrcSe
         // This is an empty string until a date has been picked in showBirthdayPicker.
         params["birthday"] = birthdayText
         val requestParams = GsonUtils.toJson(params)
-        Action.post(url = Urls.CHANGE_USER_INFO, type = object : TypeToken<ServerModel<*>>() {}.type, params = requestParams, listener = object :
+        Action.post(url = Urls.CHANGE_USER_INFO, type = object : TypeToken<ServerModel<*>>() {}.type, json = requestParams, listener = object :
             OnResponseListener {
             // Only success is handled. On any other outcome the stored user info is left as it
             // was.
@@ -95,7 +95,7 @@ class HRCSetPop(private val activity: Activity, private val bindingPop: PopHrcSe
                 val loginInfo = GsonUtils.toJson(userInfoBean)
                 // The whole bean is stored as JSON under "login_info", replacing the previous
                 // value.
-                BluetoothDataUtils.kv.n("login_info", loginInfo)
+                BluetoothDataUtils.kv.encode("login_info", loginInfo)
             }
         }
     }
@@ -115,37 +115,37 @@ class HRCSetPop(private val activity: Activity, private val bindingPop: PopHrcSe
         }
         // Calendar months are zero-based, so this is 1 January 1900. The time of day stays at now.
         startDate[1900, 0] = 1
-        val pvTime = b_2(activity) { date: Date?, _: View? ->
+        val pvTime = TimePickerBuilder(activity) { date: Date?, _: View? ->
             birthday = date
             // For example, a date picked in May 1990 on the 3rd is stored as "1990-05-03".
             birthdayText = TimeUtils.date2String(date, "yyyy-MM-dd")
             bindingPop.tvBirthday.setText(birthdayText)
             // A null date would throw here after birthday and the text have already been updated.
-            birthdayListener?.a(date!!)
+            birthdayListener?.onBirthdaySelected(date!!)
 
         }
-            .p(booleanArrayOf(true, true, true, false, false, false))
-            .g(activity.resources.getString(com.yp.velbevo.R.string.cancel))
-            .m(activity.resources.getString(com.yp.velbevo.R.string.sure)).j(true)
-            .c(true)
-            .o(ContextCompat.getColor(activity, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .l(ContextCompat.getColor(activity, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .f(ContextCompat.getColor(activity, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .n(ContextCompat.getColor(activity, R.color.white))
-            .e(ContextCompat.getColor(activity, R.color.white))
-            .h(selectedDate)
-            .k(startDate, endDate)
-            .i(
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setCancelText(activity.resources.getString(com.yp.velbevo.R.string.cancel))
+            .setSubmitText(activity.resources.getString(com.yp.velbevo.R.string.sure)).setOutSideCancelable(true)
+            .isCyclic(true)
+            .setTitleColor(ContextCompat.getColor(activity, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setSubmitColor(ContextCompat.getColor(activity, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setCancelColor(ContextCompat.getColor(activity, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setTitleBgColor(ContextCompat.getColor(activity, R.color.white))
+            .setBgColor(ContextCompat.getColor(activity, R.color.white))
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setLabel(
                 activity.resources.getString(com.yp.velbevo.R.string.year), activity.resources.getString(com.yp.velbevo.R.string.month), activity.resources.getString(
                     com.yp.velbevo.R.string.day
                 ), activity.resources.getString(com.yp.velbevo.R.string.hours), activity.resources.getString(com.yp.velbevo.R.string.minutes), activity.resources.getString(
                     com.yp.velbevo.R.string.seconds
                 )
             )
-            .b(false)
-            .d(true)
-            .a()
-        pvTime.u()
+            .isCenterLabel(false)
+            .isDialog(true)
+            .build()
+        pvTime.show()
     }
 
     /**

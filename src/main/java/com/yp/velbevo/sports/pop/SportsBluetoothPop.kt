@@ -22,7 +22,7 @@ import com.yp.velbevo.databinding.LayoutPopSportsBluetoothListBinding
 import com.yp.velbevo.databinding.LayoutPopSportsBluetoothScanBinding
 import com.yp.velbevo.databinding.LayoutPopSportsBluetoothScanFailBinding
 import com.yp.velbevo.databinding.PopSportsBluetoothBinding
-import h2.a_2
+import com.clj.fastble.BleManager
 
 /**
  * 运动-蓝牙连接弹窗
@@ -53,8 +53,8 @@ class SportsBluetoothPop(
     init {
         // The scan page opens when no current device is recorded or the a_2.q().B check on it
         // fails. Otherwise the device list is shown.
-        if (null == BluetoothScanUtils.getCurrentBleDevice() || !a_2.q()
-                .B(BluetoothScanUtils.getCurrentBleDevice())
+        if (null == BluetoothScanUtils.currentBleDevice || !BleManager.getInstance()
+                .isConnected(BluetoothScanUtils.currentBleDevice)
         ) {
             showScan()
         } else {
@@ -83,7 +83,7 @@ class SportsBluetoothPop(
             switchBinding(scanBinding)
         }
         // This runs on every call, including when the page is reused.
-        BluetoothScanUtils.checkBlueToothPremission(activity, machinetypeCode = machinetypeCode)
+        BluetoothScanUtils.checkBlueToothPremission(activity, deviceType = machinetypeCode)
     }
 
     /**
@@ -192,14 +192,14 @@ class SportsBluetoothPop(
      */
     fun bindList() {
         listBinding.rlScanAgain.setOnClickListener { showScan() }
-        adapter = BleDeviceAdapter(BluetoothScanUtils.getBleDeviceList()).apply {
+        adapter = BleDeviceAdapter(BluetoothScanUtils.bleDeviceList).apply {
             setOnItemClickListener { adapter, view, position ->
-                if (null != BluetoothScanUtils.getCurrentBleDevice()) {
+                if (null != BluetoothScanUtils.currentBleDevice) {
                     //先断开已连接的蓝牙
                     BluetoothDataUtils.notifyDestroy()
                 }
                 // The device is read by position from the current scan list at tap time.
-                val currentBleDevice = BluetoothScanUtils.getBleDeviceList()[position]
+                val currentBleDevice = BluetoothScanUtils.bleDeviceList[position]
                 connectDevice(currentBleDevice)
             }
         }
@@ -229,7 +229,7 @@ class SportsBluetoothPop(
                     val list = serverModel?.data as ArrayList<ConnectDescBean>
                     if (list != null && !list.isEmpty()) {
                         // Only the first entry's content is used.
-                        scanFailContent = list[0].getContent()
+                        scanFailContent = list[0].content
                         scanFailBinding.tvScanFailContent.setText(scanFailContent)
                     }
                 }
@@ -248,14 +248,14 @@ class SportsBluetoothPop(
         connectFailBinding.rlConnectAgain.setOnClickListener {
             // The retry reconnects the device BluetoothScanUtils recorded as failed. Nothing
             // happens when there is none.
-            val failBleDevice = BluetoothScanUtils.getFailBleDevice()
+            val failBleDevice = BluetoothScanUtils.failBleDevice
             if (failBleDevice != null) {
                 connectDevice(failBleDevice)
             }
         }
         connectFailBinding.rlScanAgain.setOnClickListener{showScan()}
         // The name is blank when no failed device is recorded.
-        connectFailBinding.tvName.text=BluetoothScanUtils.getFailBleDevice()?.name
+        connectFailBinding.tvName.text=BluetoothScanUtils.failBleDevice?.name
         if (connectFailContent == null || connectFailContent.length == 0) {
             val params = HttpParams()
             params.put("clientType", 1)
@@ -271,7 +271,7 @@ class SportsBluetoothPop(
                     // An empty list leaves the cache empty, so the request is made again on the
                     // next showing.
                     if (!list.isEmpty()) {
-                        connectFailContent = list[0].getContent()
+                        connectFailContent = list[0].content
                         connectFailBinding.tvContentFailContent.setText(connectFailContent)
                     }
                 }

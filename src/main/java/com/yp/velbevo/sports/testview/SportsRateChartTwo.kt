@@ -146,7 +146,7 @@ class SportsRateChartTwo @JvmOverloads constructor(
         canvas.drawBitmap(mBitmap, mMatrix, null)
 
         //获取文字所占宽度
-        val theTextNeedWidth: Int = PaintUtils.getTheTextNeedWidth(textViewPaint, text)
+        val theTextNeedWidth: Int = PaintUtils.getTheTextNeedWidth(textViewPaint, text).toInt()
 
         // Near the left edge the text starts at x 0 so that it is not cut off, and it is drawn 30
         // px below the current point.

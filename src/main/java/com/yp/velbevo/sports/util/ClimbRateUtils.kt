@@ -23,7 +23,7 @@ object ClimbRateUtils {
 
     fun format(speedKmh: Float): String {
         // Seconds per kilometre, e.g. 12 km/h gives 3600 / 12 = 300 s.
-        return HexTimeUtil.formatPace(paceSeconds(speedKmh, 3600f))
+        return HexTimeUtil.formatMinutesSeconds(paceSeconds(speedKmh, 3600f))
     }
 
     fun kilometersPerMinute(speedKmh: Float): Float {
@@ -33,6 +33,6 @@ object ClimbRateUtils {
     /** RPM/踏频 等按分钟速率：秒/转 = 60 / rate（与跑步「秒/公里」同一显示逻辑） */
     fun formatRate(rate: Float): String {
         // E.g. 30 rpm gives 60 / 30 = 2 seconds per revolution.
-        return HexTimeUtil.formatPace(paceSeconds(rate, 60f))
+        return HexTimeUtil.formatMinutesSeconds(paceSeconds(rate, 60f))
     }
 }

@@ -80,7 +80,7 @@ object SportsThemeUtils {
                     val data = model?.data as ArrayList<SportsThemeListBean>
                     if (data.isNotEmpty()) {
                         val manageStr =
-                            BluetoothDataUtils.getSaveKv().f(User.accountScopedKey("theme_list_version_manage"), "")
+                            BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("theme_list_version_manage"), "")
                         if (!manageStr.isNullOrEmpty()) {
                             // Unreadable stored JSON is deleted, and every theme keeps the status
                             // the server sent.
@@ -90,7 +90,7 @@ object SportsThemeUtils {
                                     object : TypeToken<HashMap<String, SportsThemeListBean>>() {}.type
                                 )
                             } catch (e: Exception) {
-                                BluetoothDataUtils.getSaveKv()
+                                BluetoothDataUtils.saveKv
                                     .remove(User.accountScopedKey("theme_list_version_manage"))
                                 null
                             }
@@ -152,23 +152,23 @@ object SportsThemeUtils {
         // Keys are per account and machine type. Unknown machine type codes save nothing.
         when (machineTypeCode) {
             "run" -> {
-                BluetoothDataUtils.getSaveKv().n(User.accountScopedKey("select_theme_data_run"), gson)
+                BluetoothDataUtils.saveKv.encode(User.accountScopedKey("select_theme_data_run"), gson)
             }
 
             "ell" -> {
-                BluetoothDataUtils.getSaveKv().n(User.accountScopedKey("select_theme_data_ell"), gson)
+                BluetoothDataUtils.saveKv.encode(User.accountScopedKey("select_theme_data_ell"), gson)
             }
 
             "climb" -> {
-                BluetoothDataUtils.getSaveKv().n(User.accountScopedKey("select_theme_data_climb"), gson)
+                BluetoothDataUtils.saveKv.encode(User.accountScopedKey("select_theme_data_climb"), gson)
             }
 
             "row" -> {
-                BluetoothDataUtils.getSaveKv().n(User.accountScopedKey("select_theme_data_row"), gson)
+                BluetoothDataUtils.saveKv.encode(User.accountScopedKey("select_theme_data_row"), gson)
             }
 
             "spin" -> {
-                BluetoothDataUtils.getSaveKv().n(User.accountScopedKey("select_theme_data_spin"), gson)
+                BluetoothDataUtils.saveKv.encode(User.accountScopedKey("select_theme_data_spin"), gson)
             }
         }
     }
@@ -177,23 +177,23 @@ object SportsThemeUtils {
     fun gainSelectThemeBean(machineTypeCode: String):SportsThemeListBean? {
         val string = when (machineTypeCode) {
             "run" -> {
-                BluetoothDataUtils.getSaveKv().e(User.accountScopedKey("select_theme_data_run")).orEmpty()
+                BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("select_theme_data_run")).orEmpty()
             }
 
             "ell" -> {
-                BluetoothDataUtils.getSaveKv().e(User.accountScopedKey("select_theme_data_ell")).orEmpty()
+                BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("select_theme_data_ell")).orEmpty()
             }
 
             "climb" -> {
-                BluetoothDataUtils.getSaveKv().e(User.accountScopedKey("select_theme_data_climb")).orEmpty()
+                BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("select_theme_data_climb")).orEmpty()
             }
 
             "row" -> {
-                BluetoothDataUtils.getSaveKv().e(User.accountScopedKey("select_theme_data_row")).orEmpty()
+                BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("select_theme_data_row")).orEmpty()
             }
 
             "spin" -> {
-                BluetoothDataUtils.getSaveKv().e(User.accountScopedKey("select_theme_data_spin")).orEmpty()
+                BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("select_theme_data_spin")).orEmpty()
             }
 
             else -> ""
@@ -221,7 +221,7 @@ object SportsThemeUtils {
     fun saveDownloadThemeData(bean:SportsThemeListBean){
         // Map of sportThemeId to the last downloaded bean. Saving the same id again overwrites its
         // entry, so its version becomes the one compared in themeList.
-        val manageStr = BluetoothDataUtils.getSaveKv().f(User.accountScopedKey("theme_list_version_manage"), "")
+        val manageStr = BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("theme_list_version_manage"), "")
         val gson: String
         val manageHashMap: HashMap<String, SportsThemeListBean>
         if (!manageStr.isNullOrEmpty()){
@@ -238,6 +238,6 @@ object SportsThemeUtils {
             gson = GsonUtils.toJson(manageHashMap)
         }
         // The whole map is rewritten on every save.
-        BluetoothDataUtils.getSaveKv().n(User.accountScopedKey("theme_list_version_manage"), gson)
+        BluetoothDataUtils.saveKv.encode(User.accountScopedKey("theme_list_version_manage"), gson)
     }
 }

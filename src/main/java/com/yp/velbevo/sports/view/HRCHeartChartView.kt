@@ -254,7 +254,7 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
                         drawCurve(
                             mCanvas!!
                         )
-                        unlockCanvasAndPost(mCanvas)
+                        unlockCanvasAndPost(mCanvas!!)
                     }
                 } catch (e: java.lang.Exception) {
 
@@ -272,7 +272,7 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
                 totalData += it
             }
             heartAverageValue = totalData / xSportsRateMax.toInt()
-            hrcHeartAverageListener?.onHeartAverage(heartAverageValue)
+            hrcHeartAverageListener?.onHeartAverageChanged(heartAverageValue)
             originalDataList.clear()
         }
 

@@ -239,7 +239,7 @@ class HRCRunSpeedChartView @JvmOverloads constructor(context: Context, attrs: At
                         drawCurve(
                             mCanvas!!
                         )
-                        unlockCanvasAndPost(mCanvas)
+                        unlockCanvasAndPost(mCanvas!!)
                     }
                 } catch (e: java.lang.Exception) {
 

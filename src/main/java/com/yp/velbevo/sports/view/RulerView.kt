@@ -26,7 +26,7 @@ class RulerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    interface OnValueChangeListener {
+    fun interface OnValueChangeListener {
         fun onValueChanged(value: Float, isMoving: Boolean)
     }
 

@@ -27,7 +27,8 @@ import com.yp.velbevo.unity.bean.RealisticViewRunBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /*拟真跑步*/
 public class RealisticViewRunActivity extends BaseViewBindingActivity<ActivityRealisticViewRunBinding> {
@@ -68,10 +69,10 @@ public class RealisticViewRunActivity extends BaseViewBindingActivity<ActivityRe
                 finish();
             }
         });
-        binding.sr.B(false);
-        binding.sr.F(new f_2() {
+        binding.sr.setEnableLoadMore(false);
+        binding.sr.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull w6.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getListData();
             }
 
@@ -86,7 +87,7 @@ public class RealisticViewRunActivity extends BaseViewBindingActivity<ActivityRe
         }.getType(), httpParams, new OnResponseListener() {
             @Override
             public void onSuccess(ServerModel model) {
-                binding.sr.q();
+                binding.sr.finishRefresh();
                 realisticViewRunBeanList = (List<RealisticViewRunBean>) model.getData();
                 scencesList.clear();
                 scencesList.addAll(realisticViewRunBeanList);
@@ -95,7 +96,7 @@ public class RealisticViewRunActivity extends BaseViewBindingActivity<ActivityRe
 
             @Override
             public void onError(ServerModel model) {
-                binding.sr.q();
+                binding.sr.finishRefresh();
                 if (!TextUtils.isEmpty(model.getMessage())) {
                     ToastUtils.showShort(model.getMessage());
                 }
@@ -103,7 +104,7 @@ public class RealisticViewRunActivity extends BaseViewBindingActivity<ActivityRe
 
             @Override
             public void onFail() {
-                binding.sr.q();
+                binding.sr.finishRefresh();
             }
         });
     }

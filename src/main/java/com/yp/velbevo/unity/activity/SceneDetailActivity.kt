@@ -1,13 +1,11 @@
 package com.yp.velbevo.unity.activity
 
-import ag.c
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.PersistableBundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -18,6 +16,9 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.clj.fastble.BleManager
 import com.google.gson.reflect.TypeToken
 import com.lzy.okgo.model.HttpParams
 import com.yp.lib_common.base.BaseDialog
@@ -52,8 +53,10 @@ import com.yp.velbevo.unity.bean.RealDetailBean
 import com.yp.velbevo.unity.bean.SceneInfo
 import com.yp.velbevo.unity.bean.UnityBean
 import com.yp.velbevo.unity.bean.UnityUserInfoBean
-import y8.BluetoothDataListener
-import y8.InstructionWriteListener
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import listener.BluetoothDataListener
+import listener.InstructionWriteListener
+import org.greenrobot.eventbus.EventBus
 
 class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>() {
     var customReceiver: CustomReceiver? = null
@@ -164,7 +167,7 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
         binding.rvSnapshot.adapter = sceneDetailSnapshotAdapter
         // These listeners are held by shared utilities that outlive this activity, which is why
         // onDestroy sets each back to null.
-        BluetoothInstructionUtils.setInstructionWriteListener(object :
+        BluetoothInstructionUtils.instructionWriteListener = (object :
             InstructionWriteListener {
             override fun writeResultSuccess(type: Int) {
                 when (type) {
@@ -186,7 +189,7 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
             }
 
         })
-        SportUploadUtils.setSportsDataUploadListener(object : OnResponseListener {
+        SportUploadUtils.sportsDataUploadListener = (object : OnResponseListener {
             override fun onError(model: ServerModel<*>?) {
                 super.onError(model)
                 finish()
@@ -240,7 +243,7 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
     }
 
     fun initBluetooth() {
-        BluetoothDataUtils.setBluetoothDataListener(object : BluetoothDataListener {
+        BluetoothDataUtils.bluetoothDataListener = (object : BluetoothDataListener {
             override fun distance(metre: Int) {
                 super.distance(metre)
                 unityBean.distance = metre.toString()
@@ -345,9 +348,9 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
                 unityBean.cadence = cadence.toString()
             }
 
-            override fun keyWLTData(responseValue: String) {
+            override fun keyWLTData(responseValue: String?) {
                 super.keyWLTData(responseValue)
-                keyListener(responseValue)
+                keyListener(responseValue ?: "")
             }
 
             override fun monitorData(responseValue: String) {
@@ -445,7 +448,7 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
                     val loginInfoBean = User.getLoginInfo()
                     if (loginInfoBean != null) {
                         val nickname = loginInfoBean.nickName
-                        val sexSp = kv.d("home_figure_select_status", 1)
+                        val sexSp = kv.decodeInt("home_figure_select_status", 1)
                         val unityUserInfoBean = UnityUserInfoBean()
                         // A stored value of 1 maps to "1", and any other value maps to "2".
                         if (sexSp == 1) {
@@ -515,9 +518,9 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
                 if (!data.isNullOrEmpty()) {
                     val speed = data.toDouble().let {
                         if (it > 0.0 && it < 1.0) {
-                            1
+                            1.0
                         } else {
-                            it.toInt()
+                            it
                         }
                     }
                     BluetoothInstructionUtils.changeSpeed(speed)
@@ -583,8 +586,8 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
         this.customReceiver = customReceiver
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Keys and defaults mirror the intent extras read in initLocalData, so a restored instance
         // sees the same values.
         outState.putString("EXTRA_1", detailId)
@@ -596,10 +599,9 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
     }
 
     override fun onRestoreInstanceState(
-        savedInstanceState: Bundle?,
-        persistentState: PersistableBundle?
+        savedInstanceState: Bundle
     ) {
-        super.onRestoreInstanceState(savedInstanceState, persistentState)
+        super.onRestoreInstanceState(savedInstanceState)
         savedInstanceState?.run {
             detailId = getString("EXTRA_1") ?: ""
             detailType = getInt("EXTRA_2", 6)
@@ -615,7 +617,7 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
         BluetoothInstructionUtils.removeInstruction(307)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         LogUtils.d("onNewIntent")
     }
@@ -695,9 +697,9 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
         binding.ivVip.visibility = if (realDetailBean.isVip == 1) View.VISIBLE else View.GONE
         binding.tvLookNum.text = getString(R.string.scene_detail_look_num, realDetailBean.historyNum)
         // 设置圆角角度
-        val topRight = g1.g_2(db.b_2(24, 0, db.b_2.b_3.ALL))
-        Glide.with(this).load(realDetailBean.picUrl).apply(y1.h_2.m0(topRight)).into(binding.ivCoverBg)
-        binding.tvIntroduction.maxShowLines = 2
+        val topRight = MultiTransformation(RoundedCornersTransformation(24, 0, RoundedCornersTransformation.CornerType.ALL))
+        Glide.with(this).load(realDetailBean.picUrl).apply(RequestOptions.bitmapTransform(topRight)).into(binding.ivCoverBg)
+        binding.tvIntroduction.setMaxShowLines(2)
         binding.tvIntroduction.setMyText(realDetailBean.sceneDesc)
         binding.tvIntroduction.setOnAllSpanClickListener { binding.tvIntroduction.text = realDetailBean.sceneDesc }
         // The list is cleared and refilled rather than replaced, because the adapter holds this
@@ -731,20 +733,20 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
             startActivity(intent)
         } else {
             if (BluetoothScanUtils.currentBleDevice == null) {
-                c.c().o(BluetoothReturnBean(1))
+                EventBus.getDefault().postSticky(BluetoothReturnBean(1))
                 startActivity(Intent(this, DeviceTypeActivity::class.java))
                 return
             }
-            if (h2.a_2.q().m() != null) {
-                if (!h2.a_2.q().B(BluetoothScanUtils.currentBleDevice)) {
-                    c.c().o(BluetoothReturnBean(1))
+            if (BleManager.getInstance().getBluetoothAdapter() != null) {
+                if (!BleManager.getInstance().isConnected(BluetoothScanUtils.currentBleDevice)) {
+                    EventBus.getDefault().postSticky(BluetoothReturnBean(1))
                     startActivity(Intent(this, DeviceTypeActivity::class.java))
                     return
                 }
                 BluetoothScanUtils.bluetoothSuccess()
                 // The scene starts here only when unlock returns true; otherwise nothing more
                 // happens in this call.
-                if (BluetoothInstructionUtils.unlock(launcher = activityLauncher, context = this)) {
+                if (BluetoothInstructionUtils.unlock(scanLauncher = activityLauncher, activity = this)) {
                     startScene()
                 }
             }
@@ -809,7 +811,7 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
                         "06",
                         data = "01",
                         location = 307,
-                        isResend = false
+                        isRemove = false
                     )
                 )
             }
@@ -833,9 +835,9 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
         }
         // Detaches this activity from the shared Bluetooth and upload utilities so their callbacks
         // do not reach a destroyed instance.
-        BluetoothDataUtils.setBluetoothDataListener(null)
-        BluetoothInstructionUtils.setInstructionWriteListener(null)
-        SportUploadUtils.setSportsDataUploadListener(null)
+        BluetoothDataUtils.bluetoothDataListener = null
+        BluetoothInstructionUtils.instructionWriteListener = null
+        SportUploadUtils.sportsDataUploadListener = null
         BluetoothInstructionUtils.removeInstruction(307)
         BluetoothDataUtils.clearBluetoothData()
     }

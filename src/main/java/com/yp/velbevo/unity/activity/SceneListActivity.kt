@@ -18,7 +18,8 @@ import com.yp.velbevo.databinding.ActivitySceneListBinding
 import com.yp.velbevo.unity.adapter.ScencesListAdapter
 import com.yp.velbevo.unity.bean.ScencesListBean
 
-import z6.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Lists the scenes for the account's machine type, optionally narrowed to the comma-separated
@@ -66,9 +67,9 @@ class SceneListActivity : BaseViewBindingActivity<ActivitySceneListBinding>() {
 
     override fun initView() {
         binding.llScenesRunBack.setOnClickListener { finish() }
-        binding.sr.B(false)
-        binding.sr.F(object : f_2 {
-            override fun onRefresh(refreshLayout: w6.f_2) {
+        binding.sr.setEnableLoadMore(false)
+        binding.sr.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 sportsScencesList()
             }
         })
@@ -79,7 +80,7 @@ class SceneListActivity : BaseViewBindingActivity<ActivitySceneListBinding>() {
 
     fun sportsScencesList() {
         // A missing id is sent as an empty string.
-        val machineTypeId = saveKv.getString(User.accountScopedKey("machinetype_id")).orEmpty()
+        val machineTypeId = saveKv.decodeString(User.accountScopedKey("machinetype_id")).orEmpty()
         val params = HttpParams().apply {
             put("machineTypeId", machineTypeId)
         }
@@ -91,7 +92,7 @@ class SceneListActivity : BaseViewBindingActivity<ActivitySceneListBinding>() {
                 override fun onSuccess(serverModel: ServerModel<*>?) {
                     // Called alike on success, error and failure, so every response path ends the
                     // same way.
-                    binding.sr.q()
+                    binding.sr.finishRefresh()
                     val sceneDetailBanner = serverModel?.data as ArrayList<ScencesListBean>/*获取列表*/
                     // Cleared even when the response is empty, so a refresh that returns no scenes
                     // leaves an empty list.
@@ -119,11 +120,11 @@ class SceneListActivity : BaseViewBindingActivity<ActivitySceneListBinding>() {
                 }
 
                 override fun onError(serverModel: ServerModel<*>?) {
-                    binding.sr.q()
+                    binding.sr.finishRefresh()
                 }
 
                 override fun onFail() {
-                    binding.sr.q()
+                    binding.sr.finishRefresh()
                 }
             })
     }

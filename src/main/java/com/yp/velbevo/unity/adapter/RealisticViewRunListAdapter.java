@@ -10,9 +10,9 @@ import com.yp.velbevo.unity.bean.RealisticViewRunBean;
 
 import java.util.List;
 
-import options.ImageLoadOptions;
-import transform.CenterCropTransform;
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Fills each row from a RealisticViewRunBean, using the same layout and view ids as
@@ -21,16 +21,16 @@ import transform.RoundCornerTransform;
 public class RealisticViewRunListAdapter extends BaseQuickAdapter<RealisticViewRunBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, RealisticViewRunBean item) {
-        ImageView iv = (ImageView) helper.e(2131362274);
+        ImageView iv = (ImageView) helper.getView(2131362274);
 
-        com.bumptech.glide.Glide.u(mContext).k(item.getPicUrl()).a(new ImageLoadOptions()
-                .k0(new CenterCropTransform(), new RoundCornerTransform(30))).x0(iv);
+        com.bumptech.glide.Glide.with(mContext).load(item.getPicUrl()).apply(new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(30))).into(iv);
 
         // Only an isVip value of exactly 1 counts; 0, the int default, or any other number does
         // not.
-        helper.o(2131364206, item.getRealName())
-                .o(2131364205, item.getRealTitle())
-                .j(2131362487, item.getIsVip() == 1);
+        helper.setText(2131364206, item.getRealName())
+                .setText(2131364205, item.getRealTitle())
+                .setGone(2131362487, item.getIsVip() == 1);
     }
 
     public RealisticViewRunListAdapter(@Nullable List<RealisticViewRunBean> data) {

@@ -16,9 +16,9 @@ public class ScencesBlueToothListAdapter extends BaseQuickAdapter<BlueToothNameB
         int lastIndex = data.size() - 1;
 
         // the divider is hidden on the last row
-        helper.o(2131363724, item.name)
-                .h(2131362252, item.isConnect ? com.yp.lib_common.R.drawable.icon_blue_tooth_select : com.yp.lib_common.R.drawable.icon_blue_tooth_unselect)
-                .j(R.id.v, lastIndex != helper.getLayoutPosition());
+        helper.setText(2131363724, item.getName())
+                .setImageResource(2131362252, item.isConnect() ? com.yp.lib_common.R.drawable.icon_blue_tooth_select : com.yp.lib_common.R.drawable.icon_blue_tooth_unselect)
+                .setGone(R.id.v, lastIndex != helper.getLayoutPosition());
     }
 
     /**

@@ -10,9 +10,9 @@ import com.yp.velbevo.unity.bean.ScencesListBean;
 
 import java.util.List;
 
-import options.ImageLoadOptions;
-import transform.CenterCropTransform;
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Same layout and view ids as RealisticViewRunListAdapter, filled from scene fields instead of
@@ -21,15 +21,15 @@ import transform.RoundCornerTransform;
 public class ScencesListAdapter extends BaseQuickAdapter<ScencesListBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, ScencesListBean item) {
-        ImageView iv = (ImageView) helper.e(2131362274);
+        ImageView iv = (ImageView) helper.getView(2131362274);
 
-        com.bumptech.glide.Glide.u(mContext).k(item.getPicUrl()).a(new ImageLoadOptions()
-                .k0(new CenterCropTransform(), new RoundCornerTransform(30))).x0(iv);
+        com.bumptech.glide.Glide.with(mContext).load(item.getPicUrl()).apply(new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(30))).into(iv);
 
         // isVip() returns an int here; only exactly 1 counts, so 0 or any other value does not.
-        helper.o(2131364206, item.getSceneName())
-                .o(2131364205, item.getSceneTitle())
-                .j(2131362487, item.isVip() == 1);
+        helper.setText(2131364206, item.getSceneName())
+                .setText(2131364205, item.getSceneTitle())
+                .setGone(2131362487, item.isVip() == 1);
     }
 
     public ScencesListAdapter(@Nullable List<ScencesListBean> data) {

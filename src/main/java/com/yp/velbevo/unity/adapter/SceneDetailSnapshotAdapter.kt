@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.yp.velbevo.R
 import com.yp.velbevo.unity.bean.RealDetailBean
-import db.CornerSettings
-import options.GlideOptions
-import transform.CornerTransform
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class SceneDetailSnapshotAdapter(val data: ArrayList<RealDetailBean.Snapshot>) :
     BaseQuickAdapter<RealDetailBean.Snapshot, BaseViewHolder> (R.layout.item_scene_detail_show, data) {
@@ -21,11 +21,11 @@ class SceneDetailSnapshotAdapter(val data: ArrayList<RealDetailBean.Snapshot>) :
         val picImg = helper.getView<ImageView>(R.id.m_iv_scene_show_img)
         // Applies the rounding to all four corners.
         var transformation =
-            CornerTransform(CornerSettings(16, 0, CornerSettings.CornerType.ALL))
+            MultiTransformation(RoundedCornersTransformation(16, 0, RoundedCornersTransformation.CornerType.ALL))
         Glide
             .with(mContext)
             .load(item.commonVal)
-            .apply(GlideOptions.bitmapTransform(transformation))
+            .apply(RequestOptions.bitmapTransform(transformation))
             .into(picImg)
     }
 }

@@ -4,44 +4,44 @@ import com.google.gson.annotations.SerializedName
 import com.yp.velbevo.Class.bean.CourseDetailBean
 
 data class RealDetailBean(
-    @SerializedName("adviceEllSlope") private val adviceEllSlope: Int = 0,
-    @SerializedName("adviceSlope") private val adviceSlope: Int = 0,
-    @SerializedName("adviceSpeed") private val adviceSpeed: Int = 0,
-    @SerializedName("calorie") private val calorie: Int = 0,
-    @SerializedName("distance") private val distance: Float = 0f,
-    @SerializedName("historyNum") private val historyNum: Int = 0,
-    @SerializedName("isVip") private val isVip: Int = 0,
-    @SerializedName("machineTypeId") private val machineTypeId: String = "",
-    @SerializedName("machineTypeName") private val machineTypeName: String = "",
-    @SerializedName("picUrl") private val picUrl: String = "",
-    @SerializedName("realId") private val realId: String = "",
-    @SerializedName("realName") private val realName: String = "",
-    @SerializedName("realTitle") private val realTitle: String = "",
-    @SerializedName("sceneDesc") private val sceneDesc: String = "",
-    @SerializedName("sceneRate") private val sceneRate: String = "",
-    @SerializedName("sceneSize") private val sceneSize: String = "",
-    @SerializedName("sharePicUrl") private val sharePicUrl: String = "",
-    @SerializedName("snapshotList") private val snapshotList: ArrayList<Snapshot> = arrayListOf(),
-    @SerializedName("videoTime") private val videoTime: Int = 0,
-    @SerializedName("videoUrl") private val videoUrl: String = "",
+    @SerializedName("adviceEllSlope") @JvmField val adviceEllSlope: Int = 0,
+    @SerializedName("adviceSlope") @JvmField val adviceSlope: Int = 0,
+    @SerializedName("adviceSpeed") @JvmField val adviceSpeed: Int = 0,
+    @SerializedName("calorie") @JvmField val calorie: Int = 0,
+    @SerializedName("distance") @JvmField val distance: Float = 0f,
+    @SerializedName("historyNum") @JvmField val historyNum: Int = 0,
+    @SerializedName("isVip") @JvmField val isVip: Int = 0,
+    @SerializedName("machineTypeId") @JvmField val machineTypeId: String = "",
+    @SerializedName("machineTypeName") @JvmField val machineTypeName: String = "",
+    @SerializedName("picUrl") @JvmField val picUrl: String = "",
+    @SerializedName("realId") @JvmField val realId: String = "",
+    @SerializedName("realName") @JvmField val realName: String = "",
+    @SerializedName("realTitle") @JvmField val realTitle: String = "",
+    @SerializedName("sceneDesc") @JvmField val sceneDesc: String = "",
+    @SerializedName("sceneRate") @JvmField val sceneRate: String = "",
+    @SerializedName("sceneSize") @JvmField val sceneSize: String = "",
+    @SerializedName("sharePicUrl") @JvmField val sharePicUrl: String = "",
+    @SerializedName("snapshotList") @JvmField val snapshotList: ArrayList<Snapshot> = arrayListOf(),
+    @SerializedName("videoTime") @JvmField val videoTime: Int = 0,
+    @SerializedName("videoUrl") @JvmField val videoUrl: String = "",
     @SerializedName("useNote") @JvmField val useNote: String = "",
     @SerializedName("groupPlans") @JvmField val groupPlans: ArrayList<CourseDetailBean.GroupPlan> = arrayListOf(),
     @SerializedName("plans") @JvmField val plans: ArrayList<CourseDetailBean.Plan> = arrayListOf(),
     @SerializedName("stagePointList") @JvmField val stagePointList: CourseDetailBean.StagePointList = CourseDetailBean.StagePointList(),
-    @SerializedName("fileUrl") private val fileUrl: String = "",
-    @SerializedName("sceneCode") private val sceneCode: String = "",
-    @SerializedName("sceneId") private val sceneId: String = "",
-    @SerializedName("sceneName") private val sceneName: String = "",
-    @SerializedName("sceneTitle") private val sceneTitle: String = "",
-    @SerializedName("unityCode") private val unityCode: Int = 1
+    @SerializedName("fileUrl") @JvmField val fileUrl: String = "",
+    @SerializedName("sceneCode") @JvmField val sceneCode: String = "",
+    @SerializedName("sceneId") @JvmField val sceneId: String = "",
+    @SerializedName("sceneName") @JvmField val sceneName: String = "",
+    @SerializedName("sceneTitle") @JvmField val sceneTitle: String = "",
+    @SerializedName("unityCode") @JvmField val unityCode: Int = 1
 ) {
 
     // Snapshots stay in the order they arrive. Sort is only carried, and nothing here reorders the
     // list by it.
     data class Snapshot(
-        @SerializedName("commonId") private val commonId: String = "",
-        @SerializedName("commonVal") private val commonVal: String = "",
-        @SerializedName("sort") private val sort: Int = 0
+        @SerializedName("commonId") @JvmField val commonId: String = "",
+        @SerializedName("commonVal") @JvmField val commonVal: String = "",
+        @SerializedName("sort") @JvmField val sort: Int = 0
     ) {
 
         fun getCommonId(): String {

@@ -1,27 +1,27 @@
 package com.yp.velbevo.unity.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so keys missing from the JSON become empty strings or 0 instead of
  * failing. Rate and size stay strings.
  */
 data class ScencesListBean(
-    @JsonName("fileId") val fileId: String = "",
-    @JsonName("fileUrl") val fileUrl: String = "",
-    @JsonName("isVip") val isVip: Int = 0,
-    @JsonName("machineTypeId") val machineTypeId: String = "",
-    @JsonName("machineTypeName") val machineTypeName: String = "",
-    @JsonName("picId") val picId: String = "",
-    @JsonName("picUrl") val picUrl: String = "",
-    @JsonName("sceneCode") val sceneCode: String = "",
-    @JsonName("sceneDesc") val sceneDesc: String = "",
-    @JsonName("sceneId") val sceneId: String = "",
-    @JsonName("sceneName") val sceneName: String = "",
-    @JsonName("sceneRate") val sceneRate: String = "",
-    @JsonName("sceneSize") val sceneSize: String = "",
-    @JsonName("sceneTitle") val sceneTitle: String = "",
-    @JsonName("sort") val sort: Int = 0,
-    @JsonName("status") val status: Int = 0,
-    @JsonName("unityCode") val unityCode: Int = 0
+    @SerializedName("fileId") val fileId: String = "",
+    @SerializedName("fileUrl") val fileUrl: String = "",
+    @SerializedName("isVip") val isVip: Int = 0,
+    @SerializedName("machineTypeId") val machineTypeId: String = "",
+    @SerializedName("machineTypeName") val machineTypeName: String = "",
+    @SerializedName("picId") val picId: String = "",
+    @SerializedName("picUrl") val picUrl: String = "",
+    @SerializedName("sceneCode") val sceneCode: String = "",
+    @SerializedName("sceneDesc") val sceneDesc: String = "",
+    @SerializedName("sceneId") val sceneId: String = "",
+    @SerializedName("sceneName") val sceneName: String = "",
+    @SerializedName("sceneRate") val sceneRate: String = "",
+    @SerializedName("sceneSize") val sceneSize: String = "",
+    @SerializedName("sceneTitle") val sceneTitle: String = "",
+    @SerializedName("sort") val sort: Int = 0,
+    @SerializedName("status") val status: Int = 0,
+    @SerializedName("unityCode") val unityCode: Int = 0
 )

@@ -1,18 +1,18 @@
 package com.yp.velbevo.unity.bean
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only speed is numeric; other readings are kept as text, and every field is mutable.
  */
 data class UnityBean(
-    @JsonName("speed") var speed: Float = 0.0f, //速度
-    @JsonName("distance") var distance: String = "", //距离
-    @JsonName("elapsedTime") var elapsedTime: String = "", //时间
-    @JsonName("slop") var slop: String = "", //坡度
-    @JsonName("expendedEnergy") var expendedEnergy: String = "", //热量
-    @JsonName("heartRate") var heartRate: String = "", //心率
-    @JsonName("cadence") var cadence: String = "", //踏频
-    @JsonName("resistance") var resistance: String = "", //阻力
-    @JsonName("stepCount") var stepCount: String = "", //步数
+    @SerializedName("speed") var speed: Float = 0.0f, //速度
+    @SerializedName("distance") var distance: String = "", //距离
+    @SerializedName("elapsedTime") var elapsedTime: String = "", //时间
+    @SerializedName("slop") var slop: String = "", //坡度
+    @SerializedName("expendedEnergy") var expendedEnergy: String = "", //热量
+    @SerializedName("heartRate") var heartRate: String = "", //心率
+    @SerializedName("cadence") var cadence: String = "", //踏频
+    @SerializedName("resistance") var resistance: String = "", //阻力
+    @SerializedName("stepCount") var stepCount: String = "", //步数
 )

@@ -65,7 +65,7 @@ class MyVIPSubrecordCallbackPagingSource : PagingSource<Int, VIPSubrecordListBea
                         serverModel?.run {
                             continuation.resume(
                                 LoadResult.Error(
-                                    Exception("Code: ${this.code}, Msg: ${this.msg}")
+                                    Exception("Code: ${this.code}, Msg: ${this.message}")
                                 ),
                                 onCancellation = { _, _, _ -> }
                             )

@@ -33,7 +33,7 @@ class VIPBuyViewModel : ViewModel() {
     private val wxPayState = MutableStateFlow<WXPayParameterState>(WXPayParameterState())
     fun getWxPayFlow() = wxPayState.asStateFlow()
 
-    private val checkPayState = MutableStateFlow<CheckPayState>(CheckPayState())
+    private val checkPayState = MutableStateFlow<CheckPayState>(CheckPayState.NoCheck)
     fun getCheckPayFlow() = checkPayState.asStateFlow()
 
     var orderId = ""
@@ -60,8 +60,8 @@ class VIPBuyViewModel : ViewModel() {
     fun loadVipPackages() {
         Action.get(
             url = Urls.VIP_BUY,
-            col = object : TypeToken<ServerModel<VIPBuyBean>>() {}.type,
-            onResponseListener = object : OnResponseListener {
+            type = object : TypeToken<ServerModel<VIPBuyBean>>() {}.type,
+            listener = object : OnResponseListener {
                 override fun onError(model: ServerModel<*>?) {
                     super.onError(model)
                 }
@@ -96,14 +96,14 @@ class VIPBuyViewModel : ViewModel() {
 
         Action.post(
             url = Urls.WX_PAY_PARAMETER,
-            col = object : TypeToken<ServerModel<WXPayParameterBean>>() {}.type,
-            data = GsonUtils.toJson(
+            type = object : TypeToken<ServerModel<WXPayParameterBean>>() {}.type,
+            json = GsonUtils.toJson(
                 HashMap<String, String>().apply {
                     put("goodsId", goodsId)
                     put("orderSource", "1")
                 }
             ),
-            onResponseListener = object : OnResponseListener {
+            listener = object : OnResponseListener {
                 override fun onError(model: ServerModel<*>?) {
                     super.onError(model)
 
@@ -139,12 +139,12 @@ class VIPBuyViewModel : ViewModel() {
 
         Action.get(
             url = Urls.WX_PAY_STATE,
-            col = object : TypeToken<ServerModel<CheckPayStateBean>>() {}.type,
+            type = object : TypeToken<ServerModel<CheckPayStateBean>>() {}.type,
             params = HttpParams().apply {
                 // Empty unless the last parameter request succeeded.
                 put("orderId", orderId)
             },
-            onResponseListener = object : OnResponseListener {
+            listener = object : OnResponseListener {
                 override fun onError(model: ServerModel<*>?) {
                     super.onError(model)
                     checkPayState.value = CheckPayState.Error

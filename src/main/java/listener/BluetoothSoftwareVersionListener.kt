@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * 设备软件版本监听（BluetoothInstructionUtils 只保存它）
+ */
+interface BluetoothSoftwareVersionListener

@@ -1,0 +1,139 @@
+package com.yp.velbevo.community
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.tencent.mmkv.MMKV
+import com.yp.velbevo.R
+import com.yp.velbevo.community.activity.ReleaseUpdatesActivity
+import com.yp.velbevo.community.activity.UpdatesDetailActivity
+import com.yp.velbevo.community.bean.HotBean
+import com.yp.velbevo.community.fragment.HotFragment
+import com.yp.velbevo.community.SocialTestSupport.call
+import com.yp.velbevo.community.SocialTestSupport.dialogView
+import com.yp.velbevo.community.SocialTestSupport.tap
+import com.yp.velbevo.community.SocialTestSupport.tapRow
+import com.yp.velbevo.community.SocialTestSupport.waitFor
+import app.community.adapter.HotListAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.Random
+import javax.imageio.ImageIO
+
+/** The community jobs against the stand-in server: publish a post with photos, then read, comment, like and report it. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityJobsTest {
+
+    @Before
+    fun setUp() {
+        SocialTestSupport.startServer()
+        SocialTestSupport.signIn("13800000021")
+    }
+
+    @After
+    fun tearDown() = StubServer.stop()
+
+    @Test
+    fun publishedPostShowsInHotListAndDetailAndTakesCommentLikeReport() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        val release = Robolectric.buildActivity(ReleaseUpdatesActivity::class.java).setup().get()
+
+        // An empty post is refused: nothing is sent.
+        tap(release.binding.rlRelease)
+        waitFor(2) { false }
+        assertEquals(0, call("GET", "social/hotDynamicPage?pageNo=1&pageSize=10").getAsJsonObject("data").get("totalRows").asInt)
+
+        // The add tile opens the picker; the picker compresses what it returns (photos over 100 KB only).
+        tapRow(release.binding.rvPhoto, 0)
+        val config = SelectorProviders.getInstance().selectorConfig
+        val big = photo(app.cacheDir, "big.jpg", 600)
+        val small = photo(app.cacheDir, "small.jpg", 60)
+        assertTrue(big.length() > 100 * 1024 && small.length() < 100 * 1024)
+        val compressed = HashMap<String, String?>()
+        config.compressFileEngine.onStartCompress(app, arrayListOf(Uri.fromFile(big), Uri.fromFile(small)),
+            OnKeyValueResultCallbackListener { src, out -> compressed[src] = out })
+        assertTrue(waitFor { compressed.size == 2 })
+        val media = listOf(big, small).map { f ->
+            LocalMedia().apply {
+                path = f.absolutePath
+                realPath = f.absolutePath
+                compressPath = compressed.entries.first { it.key.endsWith(f.name) }.value
+            }
+        }
+        assertNotEquals(big.absolutePath, media[0].compressPath)
+        config.onResultCallListener.onResult(ArrayList(media))
+        assertEquals(3, release.binding.rvPhoto.adapter!!.itemCount)
+
+        release.binding.etUpdatesTitle.setText("晨跑")
+        release.binding.etContents.setText("今天跑了5公里")
+        tap(release.binding.rlRelease)
+        tap(dialogView<TextView>(R.id.tv_confirm))
+        assertTrue(waitFor { release.isFinishing })
+
+        // The hot list shows the post.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val hot = HotFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, hot).commitNow()
+        assertTrue(waitFor { hot.binding.rv.adapter!!.itemCount > 0 })
+        val row = (hot.binding.rv.adapter as HotListAdapter).data[0] as HotBean.RowsDTO
+        assertEquals("晨跑", row.title)
+        assertEquals(2, row.picUrl.size)
+
+        // Its detail: text and both photos.
+        val detail = Robolectric.buildActivity(UpdatesDetailActivity::class.java,
+            Intent(app, UpdatesDetailActivity::class.java).putExtra("to_updates_detail_id", row.id)).setup().get()
+        val content = detail.binding.itemUpdatesDetailContent
+        assertTrue(waitFor { content.tvTitle.text.toString() == "晨跑" })
+        assertEquals(2, content.rvPhoto.adapter!!.itemCount)
+
+        // A comment and a like are stored.
+        tap(content.llUpdatesCommentEdit)
+        detail.binding.etCommentEdit.setText("加油")
+        tap(detail.binding.tvSend)
+        assertTrue(waitFor { call("GET", "comment/page?relId=${row.id}&relType=4&queryType=2&pageNo=1&pageSize=10")
+            .getAsJsonObject("data").getAsJsonArray("rows").any { it.asJsonObject.get("content").asString == "加油" } })
+        tap(content.llCommentLike)
+        assertTrue(waitFor { post(row.id).get("isPraise").asInt == 1 })
+
+        // A report goes with the reason picked from the server's report types.
+        assertTrue(waitFor { !MMKV.defaultMMKV().decodeString("report_list").isNullOrEmpty() })
+        tap(content.rlReport)
+        tapRow(dialogView<RecyclerView>(R.id.rvOperateType), 1)
+        dialogView<EditText>(R.id.etContent).setText("低俗内容")
+        tap(dialogView<TextView>(R.id.tv_report))
+        assertTrue(waitFor { post(row.id).get("isReport").asInt == 1 })
+        val report = call("POST", "social/report", "{\"dynamicId\":\"${row.id}\"}").getAsJsonObject("data")
+        assertEquals(2, report.get("type").asInt)
+        assertEquals("低俗内容", report.get("content").asString)
+    }
+
+    private fun post(id: String) = call("GET", "social/dynamicDetail?id=$id").getAsJsonObject("data").getAsJsonObject("dynamicDetail")
+
+    /** A real JPEG of noise (noise hardly compresses), side pixels square. */
+    private fun photo(dir: File, name: String, side: Int): File {
+        val random = Random(side.toLong())
+        val image = BufferedImage(side, side, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until side) for (y in 0 until side) image.setRGB(x, y, random.nextInt())
+        return File(dir, name).also { ImageIO.write(image, "jpg", it) }
+    }
+}

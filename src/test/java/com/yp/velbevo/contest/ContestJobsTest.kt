@@ -1,0 +1,133 @@
+package com.yp.velbevo.contest
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.yp.velbevo.R
+import com.yp.velbevo.community.SocialTestSupport
+import com.yp.velbevo.community.SocialTestSupport.call
+import com.yp.velbevo.community.SocialTestSupport.dialogView
+import com.yp.velbevo.community.SocialTestSupport.signIn
+import com.yp.velbevo.community.SocialTestSupport.tap
+import com.yp.velbevo.community.SocialTestSupport.waitFor
+import com.yp.velbevo.contest.activity.ContestPlayerListActivity
+import com.yp.velbevo.contest.activity.ContestTeamDetailActivity
+import com.yp.velbevo.contest.activity.ContestTeamHallActivity
+import com.yp.velbevo.contest.activity.EditContestPlayerActivity
+import com.yp.velbevo.contest.activity.LeaderboardActivity
+import com.yp.velbevo.contest.bean.ContestPlayerBean
+import com.yp.velbevo.contest.bean.ContestRankingBean
+import app.contest.adapter.RankingListAdapter
+import app.contest.adapter.ContestPlayerListAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** The contest jobs against the stand-in server: players and sign-up, ranking, a team's life. */
+@RunWith(RobolectricTestRunner::class)
+class ContestJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        SocialTestSupport.startServer()
+    }
+
+    @After
+    fun tearDown() = StubServer.stop()
+
+    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(app, cls)
+        for ((k, v) in extras) if (v is Int) intent.putExtra(k, v) else intent.putExtra(k, v.toString())
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun signUpWithTwoPlayersListsThem() {
+        signIn("13800000031")
+        for ((name, card) in listOf("张三" to "110101199001011234", "李四" to "110101199202022345")) {
+            val edit = open(EditContestPlayerActivity::class.java, "to_edit_contest_player_location" to 2)
+            edit.findViewById<EditText>(R.id.et_name).setText(name)
+            // A missing field is refused: nothing is stored.
+            tap(edit.findViewById<View>(R.id.tv_submit))
+            waitFor(1) { false }
+            edit.findViewById<EditText>(R.id.et_id_number).setText(card)
+            edit.findViewById<EditText>(R.id.et_phone).setText("13800000031")
+            tap(edit.findViewById<View>(R.id.tv_submit))
+            assertTrue(waitFor { edit.isFinishing })
+        }
+        assertEquals(2, call("GET", "contest/playerList").getAsJsonArray("data").size())
+
+        val list = open(ContestPlayerListActivity::class.java, "to_contest_player_list_actrecordid" to "a1",
+            "to_contest_player_list_actmode" to 1)
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(waitFor { rv.adapter!!.itemCount == 2 })
+        val players = (rv.adapter as ContestPlayerListAdapter).data.map { (it as ContestPlayerBean).userName }
+        assertEquals(listOf("张三", "李四"), players)
+
+        tap(list.findViewById<View>(R.id.tv_sign_up_selected))
+        assertTrue(waitFor { list.isFinishing })
+        val row = call("GET", "contest/page?pageNo=1&pageSize=10").getAsJsonObject("data").getAsJsonArray("rows")
+            .map { it.asJsonObject }.first { it.get("actRecordId").asString == "a1" }
+        assertEquals(1, row.get("joinStatus").asInt)
+    }
+
+    @Test
+    fun leaderboardOrdersUploadedResults() {
+        for ((phone, km) in listOf("13800000032" to 3.2, "13800000033" to 8.5, "13800000034" to 5.0)) {
+            signIn(phone)
+            call("POST", "sport/uploadContestResult",
+                "{\"actRecordId\":\"a1\",\"type\":\"2\",\"distance\":$km,\"calorie\":120,\"duration\":\"00:30:00\"}")
+        }
+        val board = open(LeaderboardActivity::class.java, "to_leaderboard_location" to 1, "to_leaderboard_actrecordid" to "a1")
+        val rv = board.findViewById<RecyclerView>(R.id.rvDataList)
+        assertTrue(waitFor { rv.adapter!!.itemCount == 3 })
+        val rows = (rv.adapter as RankingListAdapter).data.map { it as ContestRankingBean }
+        assertEquals(listOf(8.5, 5.0, 3.2), rows.map { it.distance.toDouble() })
+        assertEquals(listOf(1, 2, 3), rows.map { it.orderNumber })
+        assertEquals(1, rows[1].isSelf)
+    }
+
+    @Test
+    fun teamIsCreatedJoinedAndDisbanded() {
+        signIn("13800000035")
+        val hall = open(ContestTeamHallActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a2")
+        tap(hall.findViewById<View>(R.id.rl_search_open))
+        hall.findViewById<EditText>(R.id.edt_team_name).setText("飞驰队")
+        tap(hall.findViewById<View>(R.id.tv_confirm))
+        assertTrue(waitFor { hall.isFinishing })
+        val detailIntent = shadowOf(hall).nextStartedActivity
+        val teamId = detailIntent.getStringExtra("contest_team_hall_to_contest_team_detail_actteamid")!!
+
+        signIn("13800000036")
+        val joiner = open(ContestTeamDetailActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a2",
+            "contest_team_hall_to_contest_team_detail_actteamid" to teamId, "to_contest_team_detail_location" to 1)
+        assertTrue(waitFor { joiner.teamDetail != null })
+        tap(joiner.findViewById<View>(R.id.invite_layout))
+        assertTrue(waitFor { team(teamId).get("joinPeople").asInt == 2 })
+
+        signIn("13800000035")
+        val owner = Robolectric.buildActivity(ContestTeamDetailActivity::class.java, detailIntent).setup().get()
+        assertTrue(waitFor { owner.teamDetail?.teamInfoSub?.teamUsers?.size == 2 })
+        tap(owner.findViewById<View>(R.id.iv_more))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.disband_group))
+        tap(dialogView<TextView>(R.id.tv_confirm))
+        assertTrue(waitFor { owner.isFinishing })
+        assertEquals(0, call("GET", "contest/teamPage?actRecordId=a2&name=&pageNo=1&pageSize=10")
+            .getAsJsonObject("data").get("totalRows").asInt)
+    }
+
+    private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")
+        .getAsJsonObject("data").getAsJsonObject("teamInfoSub")
+}

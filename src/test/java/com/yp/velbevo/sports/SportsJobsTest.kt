@@ -1,0 +1,164 @@
+package com.yp.velbevo.sports
+
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.clj.fastble.BleManager
+import com.clj.fastble.sim.Peripherals
+import com.clj.fastble.sim.machines.FtmsMachine
+import com.clj.fastble.sim.machines.Machines
+import com.clj.fastble.sim.machines.SimMachine
+import com.tencent.mmkv.MMKV
+import com.yp.velbevo.R
+import com.yp.velbevo.base.User
+import com.yp.velbevo.bean.MachineTypeIdBean
+import com.yp.velbevo.bluetooth.utils.BluetoothDataUtils
+import com.yp.velbevo.bluetooth.utils.BluetoothInstructionUtils
+import com.yp.velbevo.bluetooth.utils.BluetoothScanUtils
+import com.yp.velbevo.bluetooth.utils.SportSpecialEffectsUtils
+import com.yp.velbevo.bluetooth.utils.SportUploadUtils
+import com.yp.velbevo.databinding.PopHrcSetBinding
+import com.yp.velbevo.home.HomeTestSupport
+import com.yp.velbevo.home.HomeTestSupport.waitFor
+import com.yp.velbevo.my.activity.SportsSettlementActivityNew
+import com.yp.velbevo.sports.activity.BaseSportsActivity
+import com.yp.velbevo.sports.activity.FreeActivity
+import com.yp.velbevo.sports.activity.HRCSetActivity
+import com.yp.velbevo.sports.activity.PlanActivity
+import com.yp.velbevo.sports.pop.HRCSetPop
+import com.yp.velbevo.utils.APPInitUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+/** Workout sessions on a stand-in treadmill against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SportsJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val machines = mutableListOf<SimMachine>()
+    private val treadmill get() = machines.last() as FtmsMachine
+
+    @Before
+    fun setUp() {
+        HomeTestSupport.startServer()
+        HomeTestSupport.signIn("13900000015")
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        APPInitUtils.initHttp(app)
+        APPInitUtils.initBlueTooth(app)
+        // the machine type the home screen stores when a treadmill is chosen
+        MMKV.mmkvWithID("data_save_yifit").encode(
+            User.accountScopedKey("machinetype_id_bean"), GsonUtils.toJson(MachineTypeIdBean("1001", "run"))
+        )
+        System.setProperty("velbevo.machines", "treadmill")
+        machines += Machines.registerFromSetting()
+        BluetoothScanUtils.scanBluetooth("run")
+        assertTrue(waitFor { BluetoothScanUtils.bleDeviceList.any { it.name == treadmill.name } })
+        BluetoothScanUtils.connectBluetooth(BluetoothScanUtils.bleDeviceList.first { it.name == treadmill.name })
+        assertTrue(waitFor { BleManager.getInstance().isConnected(BluetoothScanUtils.currentBleDevice) })
+    }
+
+    @After
+    fun tearDown() {
+        BleManager.getInstance().disconnectAllDevice()
+        machines.forEach { Peripherals.unregister(it) }
+        BluetoothInstructionUtils.clearBluetoothInstructionData()
+        BluetoothScanUtils.clearBluetoothScanData()
+        SportUploadUtils.clearSportsUploadData()
+        System.clearProperty("velbevo.machines")
+    }
+
+    /** Opens a session screen as the app does; the connected machine is unlocked and the start dialog confirmed. */
+    private fun <A : BaseSportsActivity> startSession(cls: Class<A>, intent: Intent = Intent(app, cls)): A {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controller.windowFocusChanged(true)
+        val activity = controller.get()
+        assertTrue(waitFor { activity.sportsDialog?.isShowing == true })
+        activity.sportsDialog!!.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitFor { treadmill.running })
+        return activity
+    }
+
+    private fun started(activity: Activity, cls: Class<*>): Intent? {
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivity ?: return null
+            if (next.component?.className == cls.name) return next
+        }
+    }
+
+    @Test
+    fun freeRunShowsDistanceGrowingAndUploadsTheSession() {
+        val activity = startSession(FreeActivity::class.java)
+        val shown = { activity.sportsView.framlayoutSportsDataShowBinding.tvShowDistance.text.toString().toFloat() }
+        BluetoothInstructionUtils.changeSpeed(18.0)
+        assertTrue(waitFor(40) { BluetoothDataUtils.distanceMeter >= 40 })
+        val first = shown()
+        assertTrue(waitFor(40) { BluetoothDataUtils.distanceMeter >= 120 })
+        assertTrue(shown() > first)
+
+        BluetoothInstructionUtils.pauseRun()
+        assertTrue(waitFor { BluetoothDataUtils.speedFloat == 0f })
+        val km = BluetoothDataUtils.distanceKilometer
+        val seconds = BluetoothDataUtils.elapsedTimeLong
+        activity.sportsView.finishSports()
+        var settlement: Intent? = null
+        assertTrue(waitFor(20) { started(activity, SportsSettlementActivityNew::class.java)?.also { settlement = it } != null })
+        val id = settlement!!.getStringExtra("to_sports_settlement_id")
+        assertEquals(2, settlement!!.getIntExtra("to_sports_settlement_type", 0))
+
+        val record = HomeTestSupport.call("sport/detail?sportId=$id").asJsonObject
+        assertEquals(km.toDouble(), record["distance"].asDouble, 0.001)
+        assertEquals(seconds, record["durationSecond"].asLong)
+        assertEquals("2", record["type"].asString)
+    }
+
+    @Test
+    fun planStagesSendTheirSpeedsInOrder() {
+        val stages = listOf(6, 8, 5).mapIndexed { i, speed ->
+            mapOf("sort" to i + 1, "duration" to 20, "speed" to speed, "slope" to 0, "ellSlope" to 0, "stageName" to "阶段${i + 1}")
+        }
+        val planId = HomeTestSupport.call(
+            "plan/addSportPlan",
+            GsonUtils.toJson(mapOf("planName" to "三段变速", "machineTypeId" to "1001", "planStage" to stages))
+        ).asString
+        val intent = Intent(app, PlanActivity::class.java).putExtra("EXTRA_1", planId).putExtra("EXTRA_2", "三段变速")
+        val activity = startSession(PlanActivity::class.java, intent)
+        assertTrue(waitFor(90) { started(activity, SportsSettlementActivityNew::class.java) != null })
+
+        // target speed commands (FTMS 0x02, u16 LE in 0.01 km/h): 6.00, 8.00, 5.00
+        val speeds = treadmill.written.filter { it.startsWith("02") && it.length == 6 }
+        assertEquals(listOf("025802", "022003", "02f401"), speeds.distinct())
+    }
+
+    @Test
+    fun heartRateZoneFollowsTheAgeRule() {
+        val activity = Robolectric.buildActivity(HRCSetActivity::class.java).setup().get()
+        val pop = HRCSetPop(activity, PopHrcSetBinding.inflate(LayoutInflater.from(activity)))
+        val birthday = Calendar.getInstance().apply { add(Calendar.YEAR, -40); add(Calendar.DAY_OF_YEAR, -1) }
+        pop.birthdayText = TimeUtils.date2String(birthday.time, "yyyy-MM-dd")
+        pop.changeUserInfo()
+        assertTrue(waitFor { User.getLoginInfo()?.age == 40 })
+
+        SportSpecialEffectsUtils.initSportsSet(activity, "run")
+        // (220 - 40) x 65% .. 85%
+        assertEquals(117, SportSpecialEffectsUtils.minHeartRate)
+        assertEquals(153, SportSpecialEffectsUtils.maxHeartRate)
+    }
+}
