@@ -2,7 +2,6 @@ package com.yp.velbevo.ai
 
 import android.Manifest
 import android.bluetooth.BluetoothManager
-import android.os.Looper
 import com.clj.fastble.BleManager
 import com.clj.fastble.sim.Peripherals
 import com.clj.fastble.sim.machines.Machines
@@ -17,7 +16,6 @@ import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** Shared by the misc area's tests: the stand-in server on a port chosen once per JVM, sign-in, waiting. */
 object MiscTestSupport {
@@ -63,13 +61,5 @@ object MiscTestSupport {
     }
 
     /** Runs the main looper (its clock too) until the condition holds or the time is up. */
-    fun waitFor(seconds: Long = 20, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return condition()
-    }
+    fun waitFor(seconds: Long = 20, condition: () -> Boolean) = CoreTestSupport.waitFor(seconds, condition)
 }

@@ -1,6 +1,5 @@
 package com.yp.velbevo.my
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,15 +7,14 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
+import com.yp.velbevo.login.CoreTestSupport
 import com.yp.velbevo.utils.APPInitUtils
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
-import java.time.Duration
 
 /** The stand-in server for the Me tests: one port per JVM, SMS sign-in as the login screen signs it, direct calls, waiting. */
 object MeTestSupport {
@@ -55,15 +53,7 @@ object MeTestSupport {
     }
 
     /** Runs the main looper (its clock too) until the condition holds or the time is up. */
-    fun waitFor(seconds: Long = 20, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return condition()
-    }
+    fun waitFor(seconds: Long = 20, condition: () -> Boolean) = CoreTestSupport.waitFor(seconds, condition)
 
     /** The text of the latest toast (the app's toasts carry their own view). */
     fun lastToast(): String? {
