@@ -83,6 +83,9 @@ final class ContentRoutes {
             c.addProperty("hitsNum", (int) num(c, "hitsNum") + 1);
             return null;
         });
+        on("feedback/getCourseFeedbackList", r -> table("courseFeedbacks"));
+        on("feedback/userCourseFeedback", r -> insert("userFeedbacks",
+                obj("userId", r.uid(), "courseId", r.s("courseId"), "feedbackId", r.s("feedbackId"))).get("id"));
         on("social/myLikePage", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : where("collects", "userId", r.uid())) {

@@ -15,8 +15,14 @@ import app.popup.SportsRunPausePopup
 import app.popup.SportsSetPopup
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.reflect.TypeToken
 import com.yp.lib_common.base.BaseDialog
+import com.yp.lib_common.http.Action
+import com.yp.lib_common.http.OnResponseListener
+import com.yp.lib_common.http.ServerModel
+import com.yp.lib_common.http.Urls
 import com.yp.velbevo.R
+import com.yp.velbevo.bluetooth.bean.FeedBackBean
 import com.yp.velbevo.bluetooth.utils.BluetoothDataUtils
 import com.yp.velbevo.bluetooth.utils.BluetoothInstructionUtils
 import com.yp.velbevo.bluetooth.utils.BluetoothMaxDataStation
@@ -257,10 +263,20 @@ open class SportsControlView @JvmOverloads constructor(
         BluetoothInstructionUtils.changeSlop(BluetoothInstructionUtils.constrainSlope(BluetoothDataUtils.slopeInt + step))
     }
 
+    /** 课程反馈选项 */
+    var feedBackBeanList: List<FeedBackBean>? = null
+
     /**
-     * 课程反馈列表 (服务端无对应接口，不展示)
+     * 课程反馈列表
      */
     fun loadFeedBackList() {
+        Action.get(mContext, Urls.BASE_URL + "/api/main/app/feedback/getCourseFeedbackList",
+            object : TypeToken<ServerModel<List<FeedBackBean>>>() {}.type, null, object : OnResponseListener {
+                override fun onSuccess(serverModel: ServerModel<*>?) {
+                    @Suppress("UNCHECKED_CAST")
+                    feedBackBeanList = serverModel?.data as List<FeedBackBean>?
+                }
+            })
     }
 
     /**
