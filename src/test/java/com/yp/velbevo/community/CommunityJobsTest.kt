@@ -127,6 +127,25 @@ class CommunityJobsTest {
         assertEquals("低俗内容", report.get("content").asString)
     }
 
+    @Test
+    fun replyTappedOnAPostsCommentIsStoredAsAReply() {
+        val app = RuntimeEnvironment.getApplication()
+        val postId = call("POST", "social/release", "{\"title\":\"夜跑\",\"content\":\"十公里\"}").get("data").asString
+        call("POST", "comment/add", "{\"content\":\"好样的\",\"relId\":\"$postId\",\"relType\":\"4\"}")
+        val detail = Robolectric.buildActivity(UpdatesDetailActivity::class.java,
+            Intent(app, UpdatesDetailActivity::class.java).putExtra("to_updates_detail_id", postId)).setup().get()
+        val comments = detail.binding.itemUpdatesDetailContent.rvUpdatesComment
+        assertTrue(waitFor { comments.findViewHolderForAdapterPosition(0) != null })
+
+        // The reply control the comment row registers opens a reply to that comment, not a new comment.
+        tap(comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ll_comment_num))
+        detail.binding.etCommentEdit.setText("谢谢")
+        tap(detail.binding.tvSend)
+        val page = "comment/page?relId=$postId&relType=4&queryType=2&pageNo=1&pageSize=10"
+        assertTrue(waitFor { call("GET", page).getAsJsonObject("data").getAsJsonArray("rows")[0].asJsonObject.get("replyCount").asInt == 1 })
+        assertEquals(1, call("GET", page).getAsJsonObject("data").getAsJsonArray("rows").size())
+    }
+
     private fun post(id: String) = call("GET", "social/dynamicDetail?id=$id").getAsJsonObject("data").getAsJsonObject("dynamicDetail")
 
     /** A real JPEG of noise (noise hardly compresses), side pixels square. */
