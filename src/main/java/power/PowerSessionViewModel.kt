@@ -123,7 +123,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
             if (flag == 0) {
                 _state.value = _state.value.copy(showUnConnectDialog = true)
             } else {
-                EventBus.getDefault().post(BluetoothReturnBean(3))
+                EventBus.getDefault().postSticky(BluetoothReturnBean(3))
                 _alertFlow.value = 1
             }
             return
@@ -135,7 +135,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
             } else if (flag == 0) {
                 _state.value = _state.value.copy(showUnConnectDialog = true)
             } else {
-                EventBus.getDefault().post(BluetoothReturnBean(3))
+                EventBus.getDefault().postSticky(BluetoothReturnBean(3))
                 _alertFlow.value = 1
             }
         }

@@ -701,7 +701,7 @@ fun openDeviceType(viewModel: PowerSessionViewModel, state: State<BeldaVoControl
     // Closes the dialog in state before posting the event and leaving the screen.
     viewModel.updateState(state.value.copy(showUnConnectDialog = false))
     // Posted before the activity starts, in that order.
-    EventBus.getDefault().post(BluetoothReturnBean(3))
+    EventBus.getDefault().postSticky(BluetoothReturnBean(3))
     context.startActivity(Intent(context, DeviceTypeActivity::class.java))
 }
 

@@ -8,6 +8,8 @@ import com.tencent.mmkv.MMKV
 import com.yp.velbevo.R
 import com.yp.velbevo.base.User
 import com.yp.velbevo.home.bean.SpecialEffectsVersionInfoBean
+import com.yp.velbevo.login.CoreTestSupport
+import com.yp.lib_common.http.Urls
 import com.yp.velbevo.my.MeTestSupport.call
 import com.yp.velbevo.my.MeTestSupport.signIn
 import com.yp.velbevo.my.MeTestSupport.tap
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubRows
 import stubs.server.StubServer
 import java.io.File
@@ -188,5 +191,15 @@ class MeJobsTest {
         pack("fx.zip", "effects/a.json")
         assertTrue(File(dir, "fx/effects/a.json").exists())
         assertEquals(File(dir, "fx").path, MMKV.mmkvWithID("data_save_yifit").decodeString(saved))
+    }
+
+    @Test
+    fun signingOutEndsTheSessionSoTheOldTokenIsRefused() {
+        val token = MMKV.defaultMMKV().decodeString("login_token")!!
+        val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        tap(set.logoutText)
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm))
+        assertTrue(waitFor { set.isFinishing })
+        assertEquals(1011006, CoreTestSupport.http(Urls.USER_INFO, null, token)["code"].asInt)
     }
 }

@@ -25,11 +25,14 @@ import com.yp.velbevo.bluetooth.utils.SportUploadUtils
 import com.yp.velbevo.databinding.PopHrcSetBinding
 import com.yp.velbevo.home.HomeTestSupport
 import com.yp.velbevo.home.HomeTestSupport.waitFor
+import com.yp.velbevo.login.CoreTestSupport
 import com.yp.velbevo.my.activity.SportsSettlementActivityNew
 import com.yp.velbevo.sports.activity.BaseSportsActivity
 import com.yp.velbevo.sports.activity.FreeActivity
 import com.yp.velbevo.sports.activity.HRCSetActivity
 import com.yp.velbevo.sports.activity.PlanActivity
+import com.yp.velbevo.sports.activity.RemoteControlActivity
+import com.yp.velbevo.sports.activity.TargetActivity
 import com.yp.velbevo.sports.pop.HRCSetPop
 import com.yp.velbevo.utils.APPInitUtils
 import org.junit.After
@@ -160,5 +163,31 @@ class SportsJobsTest {
         // (220 - 40) x 65% .. 85%
         assertEquals(117, SportSpecialEffectsUtils.minHeartRate)
         assertEquals(153, SportSpecialEffectsUtils.maxHeartRate)
+    }
+
+    @Test
+    fun remoteControlStopStoresASessionOfAFewHundredMetres() {
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java).setup().get()
+        CoreTestSupport.tap(activity.binding.rlPlay)
+        assertTrue(waitFor { treadmill.running })
+        BluetoothInstructionUtils.changeSpeed(18.0)
+        assertTrue(waitFor(60) { BluetoothDataUtils.distanceMeter >= 300 })
+        CoreTestSupport.tap(activity.binding.rlStop)
+        var settlement: Intent? = null
+        assertTrue(waitFor { started(activity, SportsSettlementActivityNew::class.java)?.also { settlement = it } != null })
+        val record = HomeTestSupport.call("sport/detail?sportId=${settlement!!.getStringExtra("to_sports_settlement_id")}").asJsonObject
+        assertTrue(record["distance"].asDouble >= 0.3)
+    }
+
+    @Test
+    fun aReachedTargetEndsTheSessionByItselfAndStoresIt() {
+        val intent = Intent(app, TargetActivity::class.java).putExtra("EXTRA_2", 0.1f)
+        val activity = startSession(TargetActivity::class.java, intent)
+        BluetoothInstructionUtils.changeSpeed(18.0)
+        var settlement: Intent? = null
+        assertTrue(waitFor(60) { started(activity, SportsSettlementActivityNew::class.java)?.also { settlement = it } != null })
+        val record = HomeTestSupport.call("sport/detail?sportId=${settlement!!.getStringExtra("to_sports_settlement_id")}").asJsonObject
+        assertEquals("8", record["type"].asString)
+        assertTrue(record["distance"].asDouble >= 0.1)
     }
 }

@@ -204,11 +204,12 @@ object SportUploadUtils {
      * 数据上传方法
      */
     fun sportsDataUpload() {
-        updateResultData()
         sportsResultBean.endTime = TimeUtils.getNowString()
-        // With powerKw at 0 the current stage's point lists are flushed into sportMatchListUpload
-        // before it is attached.
+        // With powerKw at 0 (not a power trainer session, whose screen sets its own result) the
+        // result follows the live counters and the current stage's point lists are flushed into
+        // sportMatchListUpload before it is attached.
         if (sportsResultBean.powerKw == 0f) {
+            updateResultData()
             saveStageData()
         }
         if (BluetoothDataUtils.recordSlope > 0) {

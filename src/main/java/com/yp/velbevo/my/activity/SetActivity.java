@@ -226,10 +226,9 @@ public class SetActivity extends BaseViewBindingActivity<ActivitySetBinding> {
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // For type 1, local state is cleared and the page finished before SIGN_OUT is
-                // sent. That request's result only hides the loading view.
+                // For type 1, SIGN_OUT is sent with the session's token; local state is cleared
+                // and the page finished once it answers.
                 if (type == 1) {
-                    logout(1);
                     signOutRequest();
                 } else {
                     logoutRequest();
@@ -467,7 +466,7 @@ public class SetActivity extends BaseViewBindingActivity<ActivitySetBinding> {
     }
 
     /**
-     * The outcome is not checked. Every path only hides the loading view.
+     * The outcome is not checked. Every path hides the loading view and signs out locally.
      */
     public final void signOutRequest() {
         showLoading();
@@ -476,16 +475,19 @@ public class SetActivity extends BaseViewBindingActivity<ActivitySetBinding> {
             @Override
             public void onSuccess(ServerModel data) {
                 hideLoading();
+                logout(1);
             }
 
             @Override
             public void onError(ServerModel data) {
                 hideLoading();
+                logout(1);
             }
 
             @Override
             public void onFail() {
                 hideLoading();
+                logout(1);
             }
         });
     }

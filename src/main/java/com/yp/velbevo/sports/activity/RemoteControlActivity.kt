@@ -792,6 +792,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
         // A session counts as too short when the distance is under 0.1 in the default modes
         // ("10"/"00"), or when under 30 time units have elapsed in ignite modes. A short session
         // asks for confirmation and is discarded; a longer one is uploaded.
+        SportUploadUtils.updateResultData()
         val height = if(mCurrentModel.modelCode == "10"||mCurrentModel.modelCode == "00") SportUploadUtils.sportsResultBean.distance < 0.1f else lastElapsedTime < 30
         if (height) {
             showExitConfirmDialog()

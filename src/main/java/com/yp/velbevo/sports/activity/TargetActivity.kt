@@ -263,7 +263,7 @@ class TargetActivity : BaseSportsActivity() {
         binding.tvFinishRun.setOnClickListener { sportsView.finishSports() }
 
         // 10 s countdown ticking each second. The shown value is whole seconds left, e.g. 9999 ms
-        // shows 9. When it ends, only the popup is dismissed.
+        // shows 9. When it ends, the popup is dismissed and the session ends as the button ends it.
         class Countdown : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvCountdown.text =
@@ -272,6 +272,7 @@ class TargetActivity : BaseSportsActivity() {
 
             override fun onFinish() {
                 popMenuPopup.dismiss()
+                sportsView.finishSports()
             }
         }
 
