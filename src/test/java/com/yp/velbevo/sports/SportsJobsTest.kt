@@ -66,6 +66,7 @@ class SportsJobsTest {
         shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
         APPInitUtils.initHttp(app)
         APPInitUtils.initBlueTooth(app)
+        BluetoothDataUtils.kv = MMKV.defaultMMKV() // held from the first test; each test has its own store
         // the machine type the home screen stores when a treadmill is chosen
         MMKV.mmkvWithID("data_save_yifit").encode(
             User.accountScopedKey("machinetype_id_bean"), GsonUtils.toJson(MachineTypeIdBean("1001", "run"))
