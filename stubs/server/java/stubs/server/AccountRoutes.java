@@ -73,7 +73,7 @@ final class AccountRoutes {
         on("/api/main/getLoginUser", r -> userInfo(r.user));
         on("user/checkName", r -> {
             String name = r.s("nickName").trim();
-            if (name.isEmpty()) throw new Fail(500, "昵称不能为空");
+            if (name.isEmpty()) return name; // the app then makes a default name
             if (!where("users", o -> name.equals(str(o, "nickName")) && !str(o, "id").equals(r.uid())).isEmpty()) {
                 throw new Fail(500, "昵称已被使用");
             }
@@ -260,6 +260,7 @@ final class AccountRoutes {
         });
         on("stats/weightInfo", r -> {
             List<JsonObject> w = where("weights", "userId", r.uid());
+            w.sort(java.util.Comparator.comparing(o -> str(o, "measureDate"))); // the latest by date, same-day by entry
             double last = w.isEmpty() ? num(r.user, "weight") : num(w.get(w.size() - 1), "weight");
             double prev = w.size() < 2 ? last : num(w.get(w.size() - 2), "weight");
             return obj("weight", last, "weightStatus", last > prev ? 1 : last < prev ? 2 : 0, "measureNumber", w.size(),

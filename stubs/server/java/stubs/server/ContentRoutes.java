@@ -137,7 +137,8 @@ final class ContentRoutes {
             return null;
         });
         on("plan/getSportPlanStage", r -> {
-            JsonObject p = must("plans", "id", r.s("planId"), "计划不存在");
+            JsonObject p = one("plans", "id", r.s("planId"));
+            if (p == null) p = coursePlan(must("courses", "id", r.s("planId"), "计划不存在"));
             JsonArray stages = new JsonArray();
             int total = 0, i = 0;
             for (JsonElement e : p.getAsJsonArray("planStage")) {
@@ -169,6 +170,11 @@ final class ContentRoutes {
             }
             return out;
         });
+        // one small pack per theme under /files/: its art and sound by the names the theme gives, placeholders
+        for (JsonObject t : table("themes")) {
+            String url = str(t, "versionZipUrl");
+            if (url.startsWith("{base}/files/")) FILES.put(url.substring(url.lastIndexOf('/') + 1), themePack(t));
+        }
         on("theme/unlockSeries", r -> unlock(r, must("themeSeries", "id", r.s("seriesThemeId"), "系列不存在"), "series"));
         on("theme/unlock", r -> unlock(r, must("themes", "sportThemeId", r.s("sportThemeId"), "主题不存在"), "theme"));
 
@@ -185,7 +191,8 @@ final class ContentRoutes {
         on("mall/goodsDetail", r -> {
             JsonObject g = must("goods", "integralGoodsId", r.s("integralGoodsId"), "商品不存在").deepCopy();
             int bought = where("orders", o -> r.uid().equals(str(o, "userId")) && str(g, "integralGoodsId").equals(str(o, "goodsId"))).size();
-            g.addProperty("userExchangeStatus", num(g, "stock") <= 0 ? 1 : score(r.uid()) < num(g, "relCost") ? 2
+            // as the app labels them: 1 not enough points, 2 sold out, 3 limit reached
+            g.addProperty("userExchangeStatus", num(g, "stock") <= 0 ? 2 : score(r.uid()) < num(g, "relCost") ? 1
                     : num(g, "isRestrict") == 1 && bought >= num(g, "restrictNum") ? 3 : 0);
             return g;
         });
@@ -242,6 +249,41 @@ final class ContentRoutes {
         List<JsonObject> l = new ArrayList<>();
         a.forEach(e -> l.add(e.getAsJsonObject()));
         return l;
+    }
+
+    /** A course's own stages (its plans) in the form of a plan's. */
+    static JsonObject coursePlan(JsonObject c) {
+        JsonArray stages = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray("plans")) {
+            JsonObject x = e.getAsJsonObject();
+            JsonObject st = obj("stageName", str(x, "name"), "duration", (int) num(x, "durationSecond"));
+            for (String k : new String[]{"speed", "slope", "ellSlope", "sort"}) st.add(k, x.get(k));
+            stages.add(st);
+        }
+        JsonObject p = obj("id", str(c, "id"), "machineTypeId", str(c, "machineTypeId"));
+        p.add("planStage", stages);
+        return p;
+    }
+
+    /** A theme's zip: Lottie files (one empty layer-less animation each) and a silent MP3 frame. */
+    static byte[] themePack(JsonObject t) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] lottie = "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":48,\"h\":48,\"layers\":[]}"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] mp3 = new byte[417]; // MPEG-1 Layer III, 128 kbit/s, 44.1 kHz, all side info zero: silence
+        mp3[0] = (byte) 0xFF;
+        mp3[1] = (byte) 0xFB;
+        mp3[2] = (byte) 0x90;
+        mp3[3] = (byte) 0x64;
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (String k : new String[]{"bgAnsFileName", "referAnsFileName", "vehicleAnsFileName", "audioFileName"}) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(str(t, k)));
+                zip.write(k.startsWith("audio") ? mp3 : lottie);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static JsonObject myPlan(StubServer.Req r, String id) {

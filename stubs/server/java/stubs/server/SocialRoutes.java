@@ -25,11 +25,24 @@ final class SocialRoutes {
     }
 
     static void register() {
-        // clock-in activities run from three days ago for their number of days
+        // dates are days from today: clock-ins run from startDays for their days (else targetDays), contests
+        // sign up and race on their stageDays [join start, join end, race start, race end]
+        java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonObject a : table("clockActs")) {
-            java.time.LocalDate start = java.time.LocalDate.now().minusDays(3);
+            java.time.LocalDate start = today.plusDays((long) num(a, "startDays"));
+            a.addProperty("joinStartTime", start.minusDays(7) + " 00:00:00");
             a.addProperty("raceStartTime", start + " 00:00:00");
-            a.addProperty("raceEndTime", start.plusDays((long) num(a, "targetDays") - 1) + " 23:59:59");
+            a.addProperty("raceEndTime", start.plusDays((long) num(a, a.has("days") ? "days" : "targetDays") - 1) + " 23:59:59");
+            a.addProperty("joinEndTime", str(a, "raceEndTime"));
+        }
+        for (JsonObject c : table("contests")) {
+            JsonArray d = c.getAsJsonArray("stageDays");
+            String[] keys = {"joinStartTime", "joinEndTime", "raceStartTime", "raceEndTime"};
+            for (int i = 0; i < 4; i++) c.addProperty(keys[i], today.plusDays(d.get(i).getAsLong()) + (i % 2 == 0 ? " 00:00:00" : " 23:59:59"));
+        }
+        for (JsonObject s : table("sports")) {
+            if (s.has("daysAgo")) s.addProperty("createTime", today.minusDays(s.get("daysAgo").getAsLong()) + " 08:00:00");
+            if (s.has("daysAgo")) s.addProperty("startTime", str(s, "createTime"));
         }
         // ---- posts
         on("social/release", r -> {
@@ -215,7 +228,9 @@ final class SocialRoutes {
                     "machineTypeId", str(c, "machineTypeId"), "sceneCode", str(c, "sceneCode"), "sportClv", (int) num(c, "sportClv"),
                     "sportNum", mine.size(), "sportType", (int) num(c, "sportType"));
             my.add("sportRecords", recs);
-            JsonObject o = obj("actName", str(c, "name"), "actStage", stage(r, c), "isSport", mine.isEmpty() ? 0 : 1,
+            // isSport: the user may race now (racing; a single race only once)
+            boolean may = stage(r, c) == 4 && (num(c, "actMode") != 1 || mine.isEmpty());
+            JsonObject o = obj("actName", str(c, "name"), "actStage", stage(r, c), "isSport", may ? 1 : 0,
                     "posterPicUrl", str(c, "coverUrl"), "raceStartTime", str(c, "raceStartTime"), "raceEndTime", str(c, "raceEndTime"));
             o.add("mySportDetailRep", my);
             o.add("userSportRankRep", rankRep(r, c));
@@ -386,7 +401,8 @@ final class SocialRoutes {
             info.addProperty("startTime", str(a, "raceStartTime"));
             info.addProperty("endTime", str(a, "raceEndTime"));
             JsonObject progress = clockProgress(r, a);
-            info.addProperty("completeStatus", num(progress, "qualified") >= num(progress, "count") ? 1 : 2);
+            // 1 target met, 2 ended unmet, 0 still running
+            info.addProperty("completeStatus", num(progress, "qualified") >= num(progress, "count") ? 1 : clockStage(a) == 0 ? 2 : 0);
             JsonObject o = new JsonObject();
             o.add("actClockInfo", info);
             o.add("calendarSportDataList", progress.remove("calendar"));
@@ -494,18 +510,18 @@ final class SocialRoutes {
         return must("contests", "actRecordId", r.s("actRecordId"), "赛事不存在");
     }
 
-    /** 1 sign-up, 2 before the race, 3 racing, 5 settled (by the dates in data.json). */
+    /** 1 not started, 2 signing up, 3 before the race, 4 racing, 5 ended (by the contest's dates). */
     static int stage(JsonObject c) {
         String now = now();
-        return now.compareTo(str(c, "joinStartTime")) < 0 ? 0 : now.compareTo(str(c, "joinEndTime")) <= 0 ? 1
-                : now.compareTo(str(c, "raceStartTime")) < 0 ? 2 : now.compareTo(str(c, "raceEndTime")) <= 0 ? 3 : 5;
+        return now.compareTo(str(c, "joinStartTime")) < 0 ? 1 : now.compareTo(str(c, "joinEndTime")) <= 0 ? 2
+                : now.compareTo(str(c, "raceStartTime")) < 0 ? 3 : now.compareTo(str(c, "raceEndTime")) <= 0 ? 4 : 5;
     }
 
-    /** For a user signed up, the race window counts first: 3 racing. */
+    /** For a user signed up, the race window counts first: 4 racing. */
     static int stage(StubServer.Req r, JsonObject c) {
         String now = now();
         boolean racing = now.compareTo(str(c, "raceStartTime")) >= 0 && now.compareTo(str(c, "raceEndTime")) <= 0;
-        return racing && signUp(r, c) != null ? 3 : stage(c);
+        return racing && signUp(r, c) != null ? 4 : stage(c);
     }
 
     static JsonObject signUp(StubServer.Req r, JsonObject c) {
@@ -665,9 +681,10 @@ final class SocialRoutes {
         return out;
     }
 
+    /** As the clock-in screens read it: 1 not started, 2 running, 0 ended. */
     static int clockStage(JsonObject a) {
         String now = now();
-        return now.compareTo(str(a, "raceStartTime")) < 0 ? 1 : now.compareTo(str(a, "raceEndTime")) <= 0 ? 3 : 5;
+        return now.compareTo(str(a, "raceStartTime")) < 0 ? 1 : now.compareTo(str(a, "raceEndTime")) <= 0 ? 2 : 0;
     }
 
     static JsonObject clock(StubServer.Req r) {
