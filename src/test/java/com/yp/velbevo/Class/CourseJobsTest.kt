@@ -3,6 +3,8 @@ package com.yp.velbevo.Class
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.yp.velbevo.Class.activity.CourseDetailActivity
+import com.yp.velbevo.Class.activity.TractionListActivity
+import com.yp.velbevo.Class.activity.TractionVideoActivity
 import com.yp.velbevo.R
 import com.yp.velbevo.home.HomeTestSupport
 import com.yp.velbevo.home.HomeTestSupport.call
@@ -74,6 +76,16 @@ class CourseJobsTest {
         val free = open("c01")
         free.startCourse()
         assertEquals(CourseActivity::class.java.name, shadowOf(free).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theTractionListShowsItsCoursesWhichPlayAsVideos() {
+        val list = Robolectric.buildActivity(TractionListActivity::class.java).setup().get()
+        assertTrue(waitFor { list.list?.map { it.id } == listOf("c07", "c08") })
+        open("c07").let {
+            it.startCourse()
+            assertEquals(TractionVideoActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className)
+        }
     }
 
     private fun open(courseId: String): CourseDetailActivity {

@@ -12,8 +12,13 @@ import com.yp.velbevo.community.SocialTestSupport.call
 import com.yp.velbevo.community.SocialTestSupport.dialogView
 import com.yp.velbevo.community.SocialTestSupport.signIn
 import com.yp.velbevo.community.SocialTestSupport.tap
+import com.yp.velbevo.community.SocialTestSupport.tapRow
 import com.yp.velbevo.community.SocialTestSupport.waitFor
+import com.yp.velbevo.contest.activity.ContestDetailActivity
+import com.yp.velbevo.contest.activity.ContestListActivity
 import com.yp.velbevo.contest.activity.ContestPlayerListActivity
+import com.yp.velbevo.contest.activity.ContestSettlementActivity
+import com.yp.velbevo.contest.activity.SignUpDetailActivity
 import com.yp.velbevo.contest.activity.ContestTeamDetailActivity
 import com.yp.velbevo.contest.activity.ContestTeamHallActivity
 import com.yp.velbevo.contest.activity.EditContestPlayerActivity
@@ -24,6 +29,7 @@ import app.contest.adapter.RankingListAdapter
 import app.contest.adapter.ContestPlayerListAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,6 +132,35 @@ class ContestJobsTest {
         assertTrue(waitFor { owner.isFinishing })
         assertEquals(0, call("GET", "contest/teamPage?actRecordId=a2&name=&pageNo=1&pageSize=10")
             .getAsJsonObject("data").get("totalRows").asInt)
+    }
+
+    @Test
+    fun aContestInItsSignUpStageTakesTheSignUpThenCountsDownToItsRace() {
+        signIn("13800000037")
+        call("POST", "contest/addPlayer", "{\"userName\":\"王五\",\"idCardType\":1,\"idCard\":\"110101199303033456\",\"phone\":\"13800000037\"}")
+        val sign = open(SignUpDetailActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a1")
+        assertTrue(waitFor { sign.detailBean?.actStage == 2 })
+        tap(sign.findViewById<View>(R.id.ll_sign_up))
+        val next = shadowOf(sign).nextStartedActivity
+        assertEquals(ContestPlayerListActivity::class.java.name, next.component!!.className)
+        val players = Robolectric.buildActivity(ContestPlayerListActivity::class.java, next).setup().get()
+        assertTrue(waitFor { players.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 })
+        tap(players.findViewById<View>(R.id.tv_sign_up_selected))
+        assertTrue(waitFor { players.isFinishing })
+        val detail = open(ContestDetailActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a1")
+        val countdown = detail.findViewById<TextView>(R.id.tv_contest_time)
+        assertTrue(waitFor { countdown.text.startsWith("距离活动开始还有") })
+        assertFalse(countdown.text.contains("-"))
+    }
+
+    @Test
+    fun anEndedContestOpensItsSettlementFromTheList() {
+        signIn("13700000001") // data.json's entrant of the ended contest a6
+        val list = open(ContestListActivity::class.java)
+        assertTrue(waitFor { list.dataList.any { it.actRecordId == "a6" } })
+        while (shadowOf(list).nextStartedActivity != null) Unit
+        tapRow(list.recyclerView, list.dataList.indexOfFirst { it.actRecordId == "a6" })
+        assertEquals(ContestSettlementActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 
     private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")

@@ -12,6 +12,7 @@ import com.yp.velbevo.home.HomeTestSupport.call
 import com.yp.velbevo.home.HomeTestSupport.toastText
 import com.yp.velbevo.home.HomeTestSupport.waitFor
 import com.yp.velbevo.home.activity.CalorieStatisticsActivity
+import com.yp.velbevo.home.activity.GoodsDetailAtivity
 import com.yp.velbevo.home.activity.GoodsExchangeActivity
 import com.yp.velbevo.home.activity.PointsMallActivity
 import com.yp.velbevo.home.bean.GoodsDetatilBean
@@ -93,6 +94,13 @@ class HomeJobsTest {
         assertTrue(waitFor { toastText() == second.getString(R.string.goods_exchange_fail) })
         assertFalse(second.isFinishing)
         assertEquals("10", call("farm/score").asString)
+    }
+
+    @Test
+    fun goodsBeyondTheBalanceReadNotEnoughPoints() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailAtivity::class.java).putExtra("to_goods_detail_id", "g2")
+        val detail = Robolectric.buildActivity(GoodsDetailAtivity::class.java, intent).setup().get()
+        assertTrue(waitFor { detail.binding!!.tvExchange.text.toString() == detail.getString(R.string.yp_string_integral_exchange_status_1) })
     }
 
     @Test

@@ -85,6 +85,16 @@ class ProfileStepsTest {
     }
 
     @Test
+    fun anEmptyNameGetsTheDefaultName() {
+        CoreTestSupport.signIn("13900139001")
+        val setName = Robolectric.buildActivity(SetNameActivity::class.java).setup().get()
+        tap(setName.findViewById<View>(R.id.tv_next)!!)
+        assertTrue(next(setName, CompletePersonalInforActivity::class.java))
+        val draft = MMKV.defaultMMKV().decodeString("run_sunggestion").orEmpty()
+        assertTrue(draft, Regex("\"nickName\":\"用户\\d+\"").containsMatchIn(draft))
+    }
+
+    @Test
     fun aNewerVersionIsOfferedDownloadedAndInstalledOnlyIfItIsThisApp() {
         CoreTestSupport.signIn("13600136000")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

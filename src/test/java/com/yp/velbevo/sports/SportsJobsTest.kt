@@ -3,6 +3,7 @@ package com.yp.velbevo.sports
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
+import android.content.ComponentName
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -24,12 +25,16 @@ import com.yp.velbevo.bluetooth.utils.SportSpecialEffectsUtils
 import com.yp.velbevo.bluetooth.utils.SportUploadUtils
 import com.yp.velbevo.databinding.PopHrcSetBinding
 import com.yp.velbevo.home.HomeTestSupport
+import com.yp.velbevo.home.ThemeDownloadService
 import com.yp.velbevo.home.HomeTestSupport.waitFor
 import com.yp.velbevo.my.activity.SportsSettlementActivityNew
 import com.yp.velbevo.sports.activity.BaseSportsActivity
+import com.yp.velbevo.sports.activity.CourseActivity
 import com.yp.velbevo.sports.activity.FreeActivity
 import com.yp.velbevo.sports.activity.HRCSetActivity
 import com.yp.velbevo.sports.activity.PlanActivity
+import com.yp.velbevo.sports.activity.SportsThemeActivity
+import com.yp.velbevo.sports.fragment.SportsThemeFragment
 import com.yp.velbevo.sports.pop.HRCSetPop
 import com.yp.velbevo.utils.APPInitUtils
 import org.junit.After
@@ -42,6 +47,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.util.Calendar
 
 /** Workout sessions on a stand-in treadmill against the stand-in server. */
@@ -145,6 +153,39 @@ class SportsJobsTest {
         // target speed commands (FTMS 0x02, u16 LE in 0.01 km/h): 6.00, 8.00, 5.00
         val speeds = treadmill.written.filter { it.startsWith("02") && it.length == 6 }
         assertEquals(listOf("025802", "022003", "02f401"), speeds.distinct())
+    }
+
+    @Test
+    fun aCourseSessionRunsTheCoursesStages() {
+        val intent = Intent(app, CourseActivity::class.java).putExtra("EXTRA_1", "c01").putExtra("EXTRA_3", "晨间燃脂慢跑")
+        val activity = startSession(CourseActivity::class.java, intent)
+        assertTrue(waitFor { activity.sportsView.stageList.map { it.speed } == listOf("8", "10", "12") })
+        // the first stage's speed, 8.00 km/h, goes to the treadmill
+        assertTrue(waitFor(30) { treadmill.written.contains("022003") })
+    }
+
+    @Test
+    fun aThemeIsDownloadedUsedAndShownByTheFreeSession() {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
+        val service = Robolectric.buildService(ThemeDownloadService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ThemeDownloadService::class.java), service.binder)
+        val themes = Robolectric.buildActivity(SportsThemeActivity::class.java, Intent(app, SportsThemeActivity::class.java).putExtra("EXTRA_1", "run")).setup().get()
+        var page: SportsThemeFragment? = null
+        assertTrue(waitFor { page = themes.supportFragmentManager.findFragmentByTag("0") as SportsThemeFragment?; page?.selectedTheme?.sportThemeId == "t11" })
+        val status = page!!.themeListBinding.tvStatus
+        assertEquals(app.getString(R.string.sports_theme_start_download), status.text.toString())
+        page!!.themeListBinding.rlStart.performClick()
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
+        assertTrue(waitFor { status.text.toString() == app.getString(R.string.sports_theme_use) })
+        val dir = File(app.filesDir, "${User.getLoginInfo()!!.account}/t11")
+        assertTrue(waitFor { File(dir, "bg.json").exists() && File(dir, "bg.mp3").exists() })
+        page!!.themeListBinding.rlStart.performClick()
+        assertTrue(themes.isFinishing)
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(dir, "bg.mp3").path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val free = startSession(FreeActivity::class.java)
+        assertEquals("t11", free.sportsView.sportsThemeListBean?.sportThemeId)
+        assertTrue(waitFor { free.sportsView.layoutSportsShowLottieBinding.lottieBackground.composition != null })
     }
 
     @Test
