@@ -69,6 +69,9 @@ class SportsJobsTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
         shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        // the app's stores are held in statics, which outlive a test: point them at this test's
+        BluetoothDataUtils.kv = MMKV.defaultMMKV()
+        BluetoothDataUtils.saveKv = MMKV.mmkvWithID("data_save_yifit")
         APPInitUtils.initHttp(app)
         APPInitUtils.initBlueTooth(app)
         // the machine type the home screen stores when a treadmill is chosen
@@ -162,6 +165,7 @@ class SportsJobsTest {
         assertTrue(waitFor { activity.sportsView.stageList.map { it.speed } == listOf("8", "10", "12") })
         // the first stage's speed, 8.00 km/h, goes to the treadmill
         assertTrue(waitFor(30) { treadmill.written.contains("022003") })
+        endShortSession(activity)
     }
 
     @Test
@@ -186,6 +190,13 @@ class SportsJobsTest {
         val free = startSession(FreeActivity::class.java)
         assertEquals("t11", free.sportsView.sportsThemeListBean?.sportThemeId)
         assertTrue(waitFor { free.sportsView.layoutSportsShowLottieBinding.lottieBackground.composition != null })
+        endShortSession(free)
+    }
+
+    /** Ends a session too short to keep, as the user does: the machine stops, nothing runs on into the next test. */
+    private fun endShortSession(activity: BaseSportsActivity) {
+        activity.sportsView.finishSports()
+        assertTrue(waitFor { activity.isFinishing && !treadmill.running })
     }
 
     @Test
