@@ -14,6 +14,8 @@ import com.yp.velbevo.community.SocialTestSupport.signIn
 import com.yp.velbevo.community.SocialTestSupport.tap
 import com.yp.velbevo.community.SocialTestSupport.tapRow
 import com.yp.velbevo.community.SocialTestSupport.waitFor
+import com.yp.velbevo.contest.activity.ClockInDetailAcitivty
+import com.yp.velbevo.contest.activity.ClockInSettlementActivity
 import com.yp.velbevo.contest.activity.ContestDetailActivity
 import com.yp.velbevo.contest.activity.ContestListActivity
 import com.yp.velbevo.contest.activity.ContestPlayerListActivity
@@ -161,6 +163,18 @@ class ContestJobsTest {
         while (shadowOf(list).nextStartedActivity != null) Unit
         tapRow(list.recyclerView, list.dataList.indexOfFirst { it.actRecordId == "a6" })
         assertEquals(ContestSettlementActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aClockInWhoseTargetIsMetOpensItsSettlement() {
+        signIn("13800000038")
+        val running = open(ClockInDetailAcitivty::class.java, "to_clock_in_detail_id" to "k2")
+        assertTrue(waitFor { running.detail != null })
+        assertTrue(running.canGoRun)
+        call("POST", "sport/uploadResult", "{\"type\":\"2\",\"distance\":1.5,\"calorie\":90,\"duration\":\"00:12:00\"}")
+        val met = open(ClockInDetailAcitivty::class.java, "to_clock_in_detail_id" to "k2")
+        assertTrue(waitFor { met.isFinishing })
+        assertEquals(ClockInSettlementActivity::class.java.name, shadowOf(met).nextStartedActivity.component!!.className)
     }
 
     private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")
