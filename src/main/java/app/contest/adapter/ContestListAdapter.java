@@ -35,12 +35,14 @@ public class ContestListAdapter extends BaseQuickAdapter<ContestListBean.RowsDTO
     }
 
     private String stageText(int actStage) {
-        // 0 准备，1 报名，2 备赛，3 参赛，4 上传，5 结算
+        // 1 未开始，2 报名，3 备赛，4 参赛，5 结束
         switch (actStage) {
-            case 0:
-                return mContext.getString(R.string.sign_up_stage_not_start);
             case 1:
+                return mContext.getString(R.string.sign_up_stage_not_start);
+            case 2:
                 return mContext.getString(R.string.sign_up_stage_sign);
+            case 3:
+                return mContext.getString(R.string.sign_up_stage_waiting);
             case 5:
                 return mContext.getString(R.string.sign_up_stage_ended);
             default:
