@@ -235,7 +235,7 @@ public final class ActivityClockInDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rl_goRun;
+      id = R.id.rl_go_run;
       RelativeLayout rlGoRun = ViewBindings.findChildViewById(rootView, id);
       if (rlGoRun == null) {
         break missingId;

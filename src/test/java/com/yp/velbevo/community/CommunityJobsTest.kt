@@ -13,6 +13,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.tencent.mmkv.MMKV
 import com.yp.velbevo.R
 import com.yp.velbevo.community.activity.ReleaseUpdatesActivity
+import com.yp.velbevo.community.activity.TopicDetailActivity
 import com.yp.velbevo.community.activity.UpdatesDetailActivity
 import com.yp.velbevo.community.bean.HotBean
 import com.yp.velbevo.community.fragment.HotFragment
@@ -118,13 +119,33 @@ class CommunityJobsTest {
         // A report goes with the reason picked from the server's report types.
         assertTrue(waitFor { !MMKV.defaultMMKV().decodeString("report_list").isNullOrEmpty() })
         tap(content.rlReport)
-        tapRow(dialogView<RecyclerView>(R.id.rvOperateType), 1)
-        dialogView<EditText>(R.id.etContent).setText("低俗内容")
+        tapRow(dialogView<RecyclerView>(R.id.rv_cause), 1)
+        dialogView<EditText>(R.id.et_description).setText("低俗内容")
         tap(dialogView<TextView>(R.id.tv_report))
         assertTrue(waitFor { post(row.id).get("isReport").asInt == 1 })
         val report = call("POST", "social/report", "{\"dynamicId\":\"${row.id}\"}").getAsJsonObject("data")
         assertEquals(2, report.get("type").asInt)
         assertEquals("低俗内容", report.get("content").asString)
+    }
+
+    @Test
+    fun topicIsFollowedAndJoinedFromItsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val topic = Robolectric.buildActivity(TopicDetailActivity::class.java,
+            Intent(app, TopicDetailActivity::class.java).putExtra("to_topic_detail_id", "tp1")).setup().get()
+        assertTrue(waitFor { topic.binding.tvTitle.text.toString() == "每日打卡" })
+
+        tap(topic.binding.rlAttention)
+        assertTrue(waitFor { call("GET", "social/topicDetail?subjectId=tp1").getAsJsonObject("data").get("isFollow").asInt == 1 })
+
+        tap(topic.binding.llNewest)
+        assertEquals(android.view.View.VISIBLE, topic.binding.ivNewest.visibility)
+
+        tap(topic.binding.rlJoin)
+        val join = shadowOf(topic).nextStartedActivity
+        assertEquals(ReleaseUpdatesActivity::class.java.name, join.component!!.className)
+        assertEquals("tp1", join.getStringExtra("to_release_updates_topic_id"))
+        assertEquals("每日打卡", join.getStringExtra("to_release_updates_topic_name"))
     }
 
     private fun post(id: String) = call("GET", "social/dynamicDetail?id=$id").getAsJsonObject("data").getAsJsonObject("dynamicDetail")

@@ -16,6 +16,7 @@ import com.yp.velbevo.community.SocialTestSupport.waitFor
 import com.yp.velbevo.contest.activity.ContestPlayerListActivity
 import com.yp.velbevo.contest.activity.ContestTeamDetailActivity
 import com.yp.velbevo.contest.activity.ContestTeamHallActivity
+import com.yp.velbevo.contest.activity.ContestTeamSettlementActivity
 import com.yp.velbevo.contest.activity.EditContestPlayerActivity
 import com.yp.velbevo.contest.activity.LeaderboardActivity
 import com.yp.velbevo.contest.bean.ContestPlayerBean
@@ -126,6 +127,17 @@ class ContestJobsTest {
         assertTrue(waitFor { owner.isFinishing })
         assertEquals(0, call("GET", "contest/teamPage?actRecordId=a2&name=&pageNo=1&pageSize=10")
             .getAsJsonObject("data").get("totalRows").asInt)
+    }
+
+    @Test
+    fun teamSettlementOpensWithItsResult() {
+        signIn("13800000037")
+        val teamId = call("POST", "contest/createTeam", "{\"actRecordId\":\"a2\",\"name\":\"追风队\",\"description\":\"\",\"isPrivate\":\"0\"}")
+            .get("data").asString
+        val settlement = open(ContestTeamSettlementActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a2",
+            "contest_team_hall_to_contest_team_detail_actteamid" to teamId)
+        assertTrue(waitFor { settlement.binding.tvNameShare.text.toString() == "追风队" })
+        assertEquals("团队骑行赛", settlement.binding.tvSportsName.text.toString())
     }
 
     private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")

@@ -142,13 +142,13 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
     override fun click(view: View) {
         when (view.id) {
             R.id.ll_topic_detail_back,R.id.ll_head_topic_detail_back -> finish()
-            R.id.rl_attention -> {//关注
+            R.id.rlAttention -> {//关注
                 // Ignored until the topic detail has loaded.
                 topicBean?.let {
                     followTopic(it.isFollow)
                 }
             }
-            R.id.rl_join -> {
+            R.id.rlJoin -> {
                 // Publishing needs the topic name, so it waits until topicBean is set.
                 if (topicBean != null) {
                     val intent = Intent(this, ReleaseUpdatesActivity::class.java)
@@ -157,7 +157,7 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
                     startActivity(intent)
                 }
             }
-            R.id.ll_newest ->{//点击最新
+            R.id.llNewest ->{//点击最新
                 queryType = 1
                 val boldTypeface: Typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 val normalTypeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -186,7 +186,7 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
                 pageNo = 1
                 loadListData()
             }
-            R.id.ll_hottest -> {//点击最热
+            R.id.llHottest -> {//点击最热
                 queryType = 2
                 val boldTypeface: Typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 val normalTypeface = Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -299,14 +299,14 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
     private fun showReportDialog(isReport: Int) {
         val alertDialog = AlertDialog.Builder(this)
         val inflate = LayoutInflater.from(this).inflate(R.layout.dialog_report, null)
-        val rlType = inflate.findViewById<RelativeLayout>(R.id.rl_type)!!
-        val tvType = inflate.findViewById<TextView>(R.id.tv_type)!!
-        val ivType = inflate.findViewById<ImageView>(R.id.iv_type)!!
-        val edContent = inflate.findViewById<EditText>(R.id.ed_content)!!
+        val rlType = inflate.findViewById<RelativeLayout>(R.id.rl_cause)!!
+        val tvType = inflate.findViewById<TextView>(R.id.tv_cause)!!
+        val ivType = inflate.findViewById<ImageView>(R.id.iv_two)!!
+        val edContent = inflate.findViewById<EditText>(R.id.et_description)!!
         val tvCancel = inflate.findViewById<TextView>(R.id.tv_cancel)!!
-        val tvConfirm = inflate.findViewById<TextView>(R.id.tv_confirm)!!
-        val cardView = inflate.findViewById<CardView>(R.id.card_view)!!
-        val rv = inflate.findViewById<RecyclerView>(R.id.rv)!!
+        val tvConfirm = inflate.findViewById<TextView>(R.id.tv_report)!!
+        val cardView = inflate.findViewById<CardView>(R.id.cv_cause)!!
+        val rv = inflate.findViewById<RecyclerView>(R.id.rv_cause)!!
         alertDialog.setView(inflate)
         val create = alertDialog.create()
         create.setCancelable(false)

@@ -1034,13 +1034,13 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         View reportView = LayoutInflater.from(UpdatesDetailActivity.this).inflate(2131558577, null);
         RelativeLayout llSelect = reportView.findViewById(2131363137);
         TextView tvType = reportView.findViewById(2131363826);
-        ImageView ivArrow = reportView.findViewById(R.id.ivArrow);
-        EditText etContent = reportView.findViewById(R.id.etContent);
+        ImageView ivArrow = reportView.findViewById(R.id.iv_two);
+        EditText etContent = reportView.findViewById(R.id.et_description);
         TextView tvCancel = reportView.findViewById(com.SuperKotlin.pictureviewer.R.id.tv_cancel);
         TextView tvSubmit = reportView.findViewById(2131364193);
 
-        CardView cvOperateType = reportView.findViewById(R.id.cvOperateType);
-        RecyclerView rvOperateType = reportView.findViewById(R.id.rvOperateType);
+        CardView cvOperateType = reportView.findViewById(R.id.cv_cause);
+        RecyclerView rvOperateType = reportView.findViewById(R.id.rv_cause);
 
         builder.setView(reportView);
         reportDialog = builder.create();

@@ -103,7 +103,7 @@ public class ContestListActivity extends BaseViewBindingActivity<ActivityContest
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true,0.2f).init();
         backLayout = (LinearLayout) findViewById(R.id.layout_back);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh_layout);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.sr);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         String machineType = GetBlueToothUtiles.gainMachineTypeCode();
         // Only the "run" machine type shows the list. Any other value, including null, shows the

@@ -124,7 +124,7 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
-        refreshLayout = findViewById(R.id.refresh_layout);
+        refreshLayout = findViewById(R.id.sr);
 
         scrollView = findViewById(R.id.scroll_view);
         topImage = findViewById(R.id.iv);
