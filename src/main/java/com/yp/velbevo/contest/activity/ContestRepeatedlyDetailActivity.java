@@ -386,8 +386,8 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
                 leftSport = (int)BigDecimalUtil.subtract(sportCount, sportNum);
                 finishedSport = sportNum;
             }
-            sportProgressRemaining.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, leftSport));
-            sportProgressDone.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, finishedSport));
+            sportProgressRemaining.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, leftSport));
+            sportProgressDone.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, finishedSport));
 
 
             float sportDistance = mySportDetailRep.getDistanceNum(); //已累计测试距离
@@ -406,8 +406,8 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
                 leftDistance = (float) BigDecimalUtil.subtract(sportTotalDistance, sportDistance);
                 finishedDistance = sportDistance;
             }
-            distanceProgressRemaining.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, leftDistance));
-            distanceProgressDone.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, finishedDistance));
+            distanceProgressRemaining.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, leftDistance));
+            distanceProgressDone.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, finishedDistance));
 
             String duration = HexTimeUtil.formatMinSec(mySportDetailRep.getDurationNum()); //累计时长
             durationText.setText(duration);

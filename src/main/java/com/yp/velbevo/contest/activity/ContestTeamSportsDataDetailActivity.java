@@ -327,8 +327,8 @@ public class ContestTeamSportsDataDetailActivity extends BaseCommonActivity {
                 completedWeight = (float) relDistance;
             }
 
-            remainingBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, remainingWeight));
-            completedBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, completedWeight));
+            remainingBar.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, remainingWeight));
+            completedBar.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, completedWeight));
             // 用时
             String duration = HexTimeUtil.formatMinSec(teamResultInfoSub.getDuration());
             durationText.setText(duration);
