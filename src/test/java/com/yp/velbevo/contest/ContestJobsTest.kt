@@ -23,6 +23,7 @@ import com.yp.velbevo.contest.activity.ContestSettlementActivity
 import com.yp.velbevo.contest.activity.SignUpDetailActivity
 import com.yp.velbevo.contest.activity.ContestTeamDetailActivity
 import com.yp.velbevo.contest.activity.ContestTeamHallActivity
+import com.yp.velbevo.contest.activity.ContestTeamSettlementActivity
 import com.yp.velbevo.contest.activity.EditContestPlayerActivity
 import com.yp.velbevo.contest.activity.LeaderboardActivity
 import com.yp.velbevo.contest.bean.ContestPlayerBean
@@ -175,6 +176,17 @@ class ContestJobsTest {
         val met = open(ClockInDetailAcitivty::class.java, "to_clock_in_detail_id" to "k2")
         assertTrue(waitFor { met.isFinishing })
         assertEquals(ClockInSettlementActivity::class.java.name, shadowOf(met).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun teamSettlementOpensWithItsResult() {
+        signIn("13800000039")
+        val teamId = call("POST", "contest/createTeam", "{\"actRecordId\":\"a2\",\"name\":\"追风队\",\"description\":\"\",\"isPrivate\":\"0\"}")
+            .get("data").asString
+        val settlement = open(ContestTeamSettlementActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a2",
+            "contest_team_hall_to_contest_team_detail_actteamid" to teamId)
+        assertTrue(waitFor { settlement.binding.tvNameShare.text.toString() == "追风队" })
+        assertEquals("团队骑行赛", settlement.binding.tvSportsName.text.toString())
     }
 
     private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")
