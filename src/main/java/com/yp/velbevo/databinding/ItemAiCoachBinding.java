@@ -88,19 +88,19 @@ public final class ItemAiCoachBinding implements ViewBinding {
     // with its id kept in "id" for the error message.
     int id;
     missingId: {
-      id = R.id.ivAiCoach;
+      id = R.id.iv_ai_coach;
       ImageView ivAiCoach = ViewBindings.findChildViewById(rootView, id);
       if (ivAiCoach == null) {
         break missingId;
       }
 
-      id = R.id.ivRefresh;
+      id = R.id.iv_refresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.id.llAnswer;
+      id = R.id.ll_answer;
       LinearLayout llAnswer = ViewBindings.findChildViewById(rootView, id);
       if (llAnswer == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ItemAiCoachBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rlRefresh;
+      id = R.id.rl_refresh;
       RelativeLayout rlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rlRefresh == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ItemAiHistoryBinding implements ViewBinding {
     // with its id kept in "id" for the error message.
     int id;
     missingId: {
-      id = R.id.rlOne;
+      id = R.id.rl_one;
       RelativeLayout rlOne = ViewBindings.findChildViewById(rootView, id);
       if (rlOne == null) {
         break missingId;
       }
 
-      id = R.id.tvName;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tvTime;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -39,11 +39,11 @@ public class SelfServiceActivity extends BaseViewBindingActivity<ActivitySelfSer
     @Override
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
-        backButton = findViewById(R.id.ll_self_service_back);
-        installLayout = findViewById(R.id.rl_device_install);
+        backButton = findViewById(R.id.ll_selfServiceBack);
+        installLayout = findViewById(R.id.rl_deviceInstall);
         problemLayout = findViewById(R.id.rl_problem_elimination);
-        manualLayout = findViewById(R.id.rl_user_manual);
-        linkHelpLayout = findViewById(R.id.rl_link_help);
+        manualLayout = findViewById(R.id.rl_userManual);
+        linkHelpLayout = findViewById(R.id.rl_linkHelp);
     }
 
     @Override
@@ -59,24 +59,24 @@ public class SelfServiceActivity extends BaseViewBindingActivity<ActivitySelfSer
     public void click(View v) {
 
         int id = v.getId();
-        if (id == R.id.ll_self_service_back) {
+        if (id == R.id.ll_selfServiceBack) {
             finish();
-        } else if (id == R.id.rl_device_install) {
+        } else if (id == R.id.rl_deviceInstall) {
             String mUrl = "https://help.vendor.example/store/help/APP_H5/equipment_installation.html";
             GetBlueToothUtiles.openWebView(mUrl, "设备安装", this);
         } else if (id == R.id.rl_problem_elimination) {
 
             String mUrl = "https://help.vendor.example/store/help/APP_H5/Problem_elimination.html";
             GetBlueToothUtiles.openWebView(mUrl, "问题排除", this);
-        } else if (id == R.id.rl_user_manual) {
+        } else if (id == R.id.rl_userManual) {
 
             String mUrl = "https://help.vendor.example/store/help/APP_H5/User_manual.html";
             GetBlueToothUtiles.openWebView(mUrl, "APP使用手册", this);
-        } else if (id == R.id.rl_link_help) {
+        } else if (id == R.id.rl_linkHelp) {
 
             String mUrl = "https://help.vendor.example/store/help/APP_H5/Link_help.html";
             GetBlueToothUtiles.openWebView(mUrl, "链接帮助", this);
-        } else if(v.getId() == R.id.rl_device_use){
+        } else if(v.getId() == R.id.rl_deviceUse){
             String mUrl = "https://help.vendor.example/store/help/APP_H5/Device_use.html";
             GetBlueToothUtiles.openWebView(mUrl, "器械使用视频", this);
         }
@@ -84,7 +84,7 @@ public class SelfServiceActivity extends BaseViewBindingActivity<ActivitySelfSer
 
     /**
      * This runs after initView has assigned the fields. A field still null here would throw.
-     * rl_device_use is reached through the binding because it has no field.
+     * rl_deviceUse is reached through the binding because it has no field.
      */
     @Override
     public void initListener() {

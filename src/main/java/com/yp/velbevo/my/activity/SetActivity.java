@@ -92,12 +92,12 @@ public class SetActivity extends BaseViewBindingActivity<ActivitySetBinding> {
         // views with those ids.
         titleLayout = findViewById(com.SuperKotlin.pictureviewer.R.id.rl_title);
         divider = findViewById(com.SuperKotlin.pictureviewer.R.id.v);
-        backButton = findViewById(R.id.ll_set_back);
+        backButton = findViewById(R.id.ll_setBack);
         environmentText = findViewById(R.id.tv_env);
         selfServiceLayout = findViewById(R.id.rl_self_service);
         checkUpdateLayout = findViewById(R.id.rl_check_update);
         userAgreementLayout = findViewById(R.id.rl_user_agreement);
-        privacyPolicyLayout = findViewById(R.id.rl_privacy_policy);
+        privacyPolicyLayout = findViewById(R.id.rl_privacyPolicy);
         aboutUsLayout = findViewById(R.id.rl_about_us);
         extraLayout = findViewById(R.id.rl_extra_spm);
         versionText = findViewById(R.id.tv_version);
@@ -122,7 +122,7 @@ public class SetActivity extends BaseViewBindingActivity<ActivitySetBinding> {
 
     @Override
     public void click(View v) {
-        if (v.getId() == R.id.ll_set_back) {
+        if (v.getId() == R.id.ll_setBack) {
             finish();
         } else if (v.getId() == R.id.rl_self_service) {
             startActivity(new Intent(this, SelfServiceActivity.class));
@@ -131,7 +131,7 @@ public class SetActivity extends BaseViewBindingActivity<ActivitySetBinding> {
         } else if (v.getId() == R.id.rl_user_agreement) {
             String mUrl = "https://help.vendor.example/store/help/APP_H5/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html";
             GetBlueToothUtiles.openWebView(mUrl, "用户协议", this);
-        } else if (v.getId() == R.id.rl_privacy_policy) {
+        } else if (v.getId() == R.id.rl_privacyPolicy) {
             String mUrl = "https://help.vendor.example/store/help/APP_H5/%E9%9A%90%E7%A7%81%E6%94%BF%E7%AD%96.html";
             GetBlueToothUtiles.openWebView(mUrl, "隐私政策", this);
         } else if (v.getId() == R.id.rl_about_us) {
@@ -144,7 +144,7 @@ public class SetActivity extends BaseViewBindingActivity<ActivitySetBinding> {
         } else if (v.getId() == R.id.rl_effects_download) {
             startActivity(new Intent(this, SportsSpecialEffectsDownloadActivity.class));
         }
-        else if(v.getId() == R.id.rl_set_trends_report){
+        else if(v.getId() == R.id.rl_setTrendsReport){
             startActivity(new Intent(this, TrendsReportActivity.class));
         }
     }
