@@ -17,10 +17,12 @@ import com.yp.velbevo.my.activity.ChangeNameActivity
 import com.yp.velbevo.my.activity.HomePageActivity
 import com.yp.velbevo.my.activity.InformationActivity
 import com.yp.velbevo.my.activity.MySportsRecordActivity
+import com.yp.velbevo.my.activity.SelfServiceActivity
 import com.yp.velbevo.my.activity.SetActivity
 import com.yp.velbevo.my.activity.ShareActivity
 import com.yp.velbevo.my.activity.SetWeekTargetActivity
 import com.yp.velbevo.my.activity.SportsSettlementActivityNew
+import com.yp.velbevo.my.activity.TrendsReportActivity
 import com.yp.velbevo.my.activity.VIPActivationActivity
 import com.yp.velbevo.my.bean.CommentListBean
 import com.yp.velbevo.my.fragment.CommentFragment
@@ -169,6 +171,26 @@ class MeJobsTest {
         MMKV.mmkvWithID("data_save_yifit").encode(User.accountScopedKey("special_effect_version_info"), """{"effectVersion":3}""")
         val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
         assertEquals("V3", set.effectVersionText.text.toString())
+    }
+
+    @Test
+    fun theSettingsAndSelfServiceRowsOpenTheirPages() {
+        val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        tap(set.binding.rlSetTrendsReport)
+        assertEquals(TrendsReportActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+        tap(set.binding.rlPrivacyPolicy)
+        assertEquals("隐私政策", shadowOf(set).nextStartedActivity.getStringExtra("to_web_title_name"))
+        tap(set.selfServiceLayout)
+        assertEquals(SelfServiceActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+        val self = Robolectric.buildActivity(SelfServiceActivity::class.java).setup().get()
+        tap(self.binding.rlDeviceUse)
+        assertEquals("器械使用视频", shadowOf(self).nextStartedActivity.getStringExtra("to_web_title_name"))
+        tap(self.binding.rlDeviceInstall)
+        assertEquals("设备安装", shadowOf(self).nextStartedActivity.getStringExtra("to_web_title_name"))
+        tap(self.binding.llSelfServiceBack)
+        assertTrue(self.isFinishing)
+        tap(set.binding.llSetBack)
+        assertTrue(set.isFinishing)
     }
 
     @Test
