@@ -136,6 +136,7 @@ class MeJobsTest {
     fun theMessageCentreListsACommentLeftOnTheUsersPost() {
         val post = call("social/release", """{"title":"晨跑","content":"今天跑了五公里"}""").asString
         signIn("13900000011")
+        val commenter = user()["id"].asString
         call("comment/add", """{"content":"加油！","relId":"$post","relType":4}""")
         signIn()
         val centre = Robolectric.buildActivity(InformationActivity::class.java).setup().get()
@@ -148,6 +149,12 @@ class MeJobsTest {
         val row = comments!!.adapter.data[0] as CommentListBean
         assertEquals("加油！", row.commentContent)
         assertEquals("晨跑", row.relContent)
+        // the commenter's avatar opens the commenter's page
+        val rv = comments!!.binding.rv
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_comment))
+        assertEquals(commenter, shadowOf(centre).nextStartedActivity.getStringExtra("to_home_page_user_id"))
     }
 
     @Test

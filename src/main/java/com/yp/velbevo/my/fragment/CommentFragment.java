@@ -72,15 +72,15 @@ public class CommentFragment extends BaseViewBindingFragment<FragmentCommentBind
                 // to_home_page_user_id extra.
                 switch (view.getId()) {
 
-                    case R.id.nicknameTV:
+                    case R.id.iv_updates:
                         intent.putExtra("to_home_page_user_id", toUserId);
 
                         break;
-                    case R.id.imageIV:
+                    case R.id.iv_reply:
                         intent.putExtra("to_home_page_user_id", fromUserId);
                         break;
                     // Layout 1 opens the sender's page. Layouts 2 and 3 open the receiver's page.
-                    case R.id.followTV:
+                    case R.id.iv_comment:
                         if (layoutType == 1) {
                             intent.putExtra("to_home_page_user_id", fromUserId);
                         } else if (layoutType == 2||layoutType == 3) {
