@@ -19,10 +19,12 @@ import com.yp.velbevo.my.activity.ChangeNameActivity
 import com.yp.velbevo.my.activity.HomePageActivity
 import com.yp.velbevo.my.activity.InformationActivity
 import com.yp.velbevo.my.activity.MySportsRecordActivity
+import com.yp.velbevo.my.activity.SelfServiceActivity
 import com.yp.velbevo.my.activity.SetActivity
 import com.yp.velbevo.my.activity.ShareActivity
 import com.yp.velbevo.my.activity.SetWeekTargetActivity
 import com.yp.velbevo.my.activity.SportsSettlementActivityNew
+import com.yp.velbevo.my.activity.TrendsReportActivity
 import com.yp.velbevo.my.activity.VIPActivationActivity
 import com.yp.velbevo.my.bean.CommentListBean
 import com.yp.velbevo.my.fragment.CommentFragment
@@ -137,6 +139,7 @@ class MeJobsTest {
     fun theMessageCentreListsACommentLeftOnTheUsersPost() {
         val post = call("social/release", """{"title":"晨跑","content":"今天跑了五公里"}""").asString
         signIn("13900000011")
+        val commenter = user()["id"].asString
         call("comment/add", """{"content":"加油！","relId":"$post","relType":4}""")
         signIn()
         val centre = Robolectric.buildActivity(InformationActivity::class.java).setup().get()
@@ -149,6 +152,12 @@ class MeJobsTest {
         val row = comments!!.adapter.data[0] as CommentListBean
         assertEquals("加油！", row.commentContent)
         assertEquals("晨跑", row.relContent)
+        // the commenter's avatar opens the commenter's page
+        val rv = comments!!.binding.rv
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_comment))
+        assertEquals(commenter, shadowOf(centre).nextStartedActivity.getStringExtra("to_home_page_user_id"))
     }
 
     @Test
@@ -172,6 +181,26 @@ class MeJobsTest {
         MMKV.mmkvWithID("data_save_yifit").encode(User.accountScopedKey("special_effect_version_info"), """{"effectVersion":3}""")
         val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
         assertEquals("V3", set.effectVersionText.text.toString())
+    }
+
+    @Test
+    fun theSettingsAndSelfServiceRowsOpenTheirPages() {
+        val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        tap(set.binding.rlSetTrendsReport)
+        assertEquals(TrendsReportActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+        tap(set.binding.rlPrivacyPolicy)
+        assertEquals("隐私政策", shadowOf(set).nextStartedActivity.getStringExtra("to_web_title_name"))
+        tap(set.selfServiceLayout)
+        assertEquals(SelfServiceActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+        val self = Robolectric.buildActivity(SelfServiceActivity::class.java).setup().get()
+        tap(self.binding.rlDeviceUse)
+        assertEquals("器械使用视频", shadowOf(self).nextStartedActivity.getStringExtra("to_web_title_name"))
+        tap(self.binding.rlDeviceInstall)
+        assertEquals("设备安装", shadowOf(self).nextStartedActivity.getStringExtra("to_web_title_name"))
+        tap(self.binding.llSelfServiceBack)
+        assertTrue(self.isFinishing)
+        tap(set.binding.llSetBack)
+        assertTrue(set.isFinishing)
     }
 
     @Test
