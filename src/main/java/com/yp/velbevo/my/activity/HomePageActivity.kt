@@ -377,12 +377,12 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
             updateId = rowsBean.id
             this.position = position
             when (view.id) {
-                R.id.tv_laud -> {
+                R.id.ll_comment_like -> {
                     val isPraise = rowsBean.isPraise
                     like(isPraise)
                 }
 
-                R.id.tv_report -> {
+                R.id.rl_report -> {
                     // Report types are requested before the dialog opens. The dialog builds its
                     // option list from the value stored under "report_list".
                     User.create().fetchReportTypes(this, "social_dynamic_report_type")
