@@ -124,7 +124,7 @@ public final class ItemCourseCommentBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.id.ivCommentLike;
+      id = R.id.iv_comment_like;
       // The search covers views below rootView at any depth. Each local's declared type is checked
       // on assignment, so a view of the wrong class throws ClassCastException rather than breaking
       // out.
@@ -133,19 +133,19 @@ public final class ItemCourseCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivCommentUserAvatar;
+      id = R.id.iv_comment_user_avatar;
       ImageView ivCommentUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentUserAvatar == null) {
         break missingId;
       }
 
-      id = R.id.llCommentLike;
+      id = R.id.ll_comment_like;
       LinearLayout llCommentLike = ViewBindings.findChildViewById(rootView, id);
       if (llCommentLike == null) {
         break missingId;
       }
 
-      id = R.id.llCommentNum;
+      id = R.id.ll_comment_num;
       LinearLayout llCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (llCommentNum == null) {
         break missingId;
@@ -163,43 +163,43 @@ public final class ItemCourseCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rvCommentReply;
+      id = R.id.rv_comment_reply;
       RewriteRecyclerView rvCommentReply = ViewBindings.findChildViewById(rootView, id);
       if (rvCommentReply == null) {
         break missingId;
       }
 
-      id = R.id.tvCommentLike;
+      id = R.id.tv_comment_like;
       TextView tvCommentLike = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentLike == null) {
         break missingId;
       }
 
-      id = R.id.tvCommentName;
+      id = R.id.tv_comment_name;
       TextView tvCommentName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentName == null) {
         break missingId;
       }
 
-      id = R.id.tvCommentNum;
+      id = R.id.tv_comment_num;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
-      id = R.id.tvCommentTime;
+      id = R.id.tv_comment_time;
       TextView tvCommentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTime == null) {
         break missingId;
       }
 
-      id = R.id.tvCourseCommentContent;
+      id = R.id.tv_course_comment_content;
       ShowAllTextView tvCourseCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCommentContent == null) {
         break missingId;
       }
 
-      id = R.id.tvHideReplyNum;
+      id = R.id.tv_hide_reply_num;
       TextView tvHideReplyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHideReplyNum == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ItemCourseCommentReplyBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.id.ivReplyUserAvatar;
+      id = R.id.iv_reply_user_avatar;
       ImageView ivReplyUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivReplyUserAvatar == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ItemCourseCommentReplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCourseReplyContent;
+      id = R.id.tv_course_reply_content;
       MySpannableTextView tvCourseReplyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseReplyContent == null) {
         break missingId;
       }
 
-      id = R.id.tvReplyName;
+      id = R.id.tv_reply_name;
       TextView tvReplyName = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyName == null) {
         break missingId;
       }
 
-      id = R.id.tvReplyTime;
+      id = R.id.tv_reply_time;
       TextView tvReplyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyTime == null) {
         break missingId;
