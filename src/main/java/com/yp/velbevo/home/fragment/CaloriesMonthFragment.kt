@@ -72,7 +72,7 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
 
     override fun click(view: View) {
         when (view.id) {
-            R.id.ll_expand_and_hide -> {
+            R.id.ll_expandAndHide -> {
                 toggleExpand()
             }
 
