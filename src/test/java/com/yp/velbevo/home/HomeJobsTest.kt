@@ -81,6 +81,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun theMonthsExpandRowShowsEveryDay() {
+        call("sport/uploadResult", """{"calorie":120,"duration":"00:10:00","machineTypeId":"1001","type":"1"}""")
+        val activity = Robolectric.buildActivity(CalorieStatisticsActivity::class.java).setup().get()
+        val month = attach(activity, CaloriesMonthFragment())
+        assertTrue(waitFor { month.binding.rvDate.adapter?.itemCount == 7 })
+        month.binding.llExpandAndHide.performClick()
+        assertEquals(activity.getString(R.string.collapse), month.binding.tvExpandAndHide.text.toString())
+        assertTrue(month.binding.rvDate.adapter!!.itemCount >= 28)
+    }
+
+    @Test
     fun anExchangeSpendsPointsAndAShortBalanceIsRefused() {
         call("sport/uploadResult", """{"calorie":400,"duration":"00:20:00","machineTypeId":"1001","type":"1"}""")
         call("address/add", """{"cneeName":"张三","cneePhone":"13900000009","prov":"广东省","city":"深圳市","addrDetail":"科技园1号","isDefault":1}""")
