@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Hosts three tab fragments in frame_layout; switching hides the current one instead of removing
+ * Hosts three tab fragments in frameLayout; switching hides the current one instead of removing
  * it, so each tab keeps its state.
  */
 public class MainActivity extends BaseCommonActivity {
@@ -178,7 +178,7 @@ public class MainActivity extends BaseCommonActivity {
         // The first call only adds the fragment; mContent then equals fragment, so the block below
         // is skipped and ft is not committed twice.
         if(mContent == null){
-            ft.add(R.id.frame_layout,fragment).commitAllowingStateLoss();
+            ft.add(R.id.frameLayout,fragment).commitAllowingStateLoss();
             mContent = fragment;
         }
 
@@ -186,7 +186,7 @@ public class MainActivity extends BaseCommonActivity {
         // saved, at the cost of that change possibly being lost.
         if(mContent != fragment) {
             if (!fragment.isAdded()) {
-                ft.hide(mContent).add(R.id.frame_layout, fragment).commitAllowingStateLoss();
+                ft.hide(mContent).add(R.id.frameLayout, fragment).commitAllowingStateLoss();
             } else {
                 ft.hide(mContent).show(fragment).commitAllowingStateLoss();
             }

@@ -111,4 +111,14 @@ class ProfileStepsTest {
         assertTrue(MMKV.defaultMMKV().decodeString("login_token").isNullOrEmpty())
         assertTrue(MMKV.defaultMMKV().decodeString("login_info").isNullOrEmpty())
     }
+
+    @Test
+    fun choosingWomanSavesSexTwo() {
+        CoreTestSupport.signIn("13900139001")
+        val setName = Robolectric.buildActivity(SetNameActivity::class.java).setup().get()
+        tap(setName.findViewById<View>(R.id.rl_sexWoman)!!)
+        tap(setName.findViewById<View>(R.id.tv_next)!!)
+        assertTrue(next(setName, CompletePersonalInforActivity::class.java))
+        assertTrue(MMKV.defaultMMKV().decodeString("run_sunggestion")!!.contains("\"sex\":\"2\""))
+    }
 }

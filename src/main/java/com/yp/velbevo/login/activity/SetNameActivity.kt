@@ -63,16 +63,16 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
 
     override fun click(view: View) {
         when (view.id) {
-            R.id.ll_set_name_back -> finish()
+            R.id.ll_setNameBack -> finish()
             R.id.ll_avatar -> requestPickPermission()
             R.id.tv_birthday -> {
                 initTimePicker()
             }
-            R.id.rl_sex_man -> {
+            R.id.rl_sexMan -> {
                 sex = 1
                 updateSexSelection()
             }
-            R.id.rl_sex_woman -> {
+            R.id.rl_sexWoman -> {
                 sex = 2
                 updateSexSelection()
             }
