@@ -116,6 +116,7 @@ class ProfileStepsTest {
     fun choosingWomanSavesSexTwo() {
         CoreTestSupport.signIn("13900139001")
         val setName = Robolectric.buildActivity(SetNameActivity::class.java).setup().get()
+        setName.findViewById<EditText>(R.id.et_name)!!.setText("跑者小红")
         tap(setName.findViewById<View>(R.id.rl_sexWoman)!!)
         tap(setName.findViewById<View>(R.id.tv_next)!!)
         assertTrue(next(setName, CompletePersonalInforActivity::class.java))
