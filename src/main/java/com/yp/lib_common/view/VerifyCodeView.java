@@ -39,7 +39,9 @@ public class VerifyCodeView extends FrameLayout {
             tv.setGravity(Gravity.CENTER);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
             tv.setTextColor(Color.WHITE);
+            tv.setBackgroundColor(0x33FFFFFF);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, size, 1);
+            lp.setMargins(size / 11, 0, size / 11, 0);
             boxes.addView(tv, lp);
             textViews[i] = tv;
         }
