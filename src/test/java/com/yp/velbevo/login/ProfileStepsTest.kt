@@ -114,7 +114,7 @@ class ProfileStepsTest {
 
     @Test
     fun choosingWomanSavesSexTwo() {
-        CoreTestSupport.signIn("13900139001")
+        CoreTestSupport.signIn("13900139002")
         val setName = Robolectric.buildActivity(SetNameActivity::class.java).setup().get()
         setName.findViewById<EditText>(R.id.et_name)!!.setText("跑者小红")
         tap(setName.findViewById<View>(R.id.rl_sexWoman)!!)
