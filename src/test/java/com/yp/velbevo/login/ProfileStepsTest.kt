@@ -121,4 +121,15 @@ class ProfileStepsTest {
         assertTrue(MMKV.defaultMMKV().decodeString("login_token").isNullOrEmpty())
         assertTrue(MMKV.defaultMMKV().decodeString("login_info").isNullOrEmpty())
     }
+
+    @Test
+    fun choosingWomanSavesSexTwo() {
+        CoreTestSupport.signIn("13900139002")
+        val setName = Robolectric.buildActivity(SetNameActivity::class.java).setup().get()
+        setName.findViewById<EditText>(R.id.et_name)!!.setText("跑者小红")
+        tap(setName.findViewById<View>(R.id.rl_sexWoman)!!)
+        tap(setName.findViewById<View>(R.id.tv_next)!!)
+        assertTrue(next(setName, CompletePersonalInforActivity::class.java))
+        assertTrue(MMKV.defaultMMKV().decodeString("run_sunggestion")!!.contains("\"sex\":\"2\""))
+    }
 }
