@@ -20,8 +20,8 @@ class PlanSportsAdapter(
             .setText(R.id.tv_stagenum, item.stageCount)
             .setText(R.id.tv_exercisetime_num, item.durationCount)
             .setText(R.id.tv_exercideheat_num, item.calorie)
-            .addOnClickListener(R.id.tv_more)
-            .addOnClickListener(R.id.iv_morebg)
+            .addOnClickListener(R.id.rl_go_train)
+            .addOnClickListener(R.id.rl_plan_more)
             .setVisible(R.id.iv_iflecteds, isShowDelete)
             .setBackgroundRes(R.id.iv_iflecteds, if (isSelect) R.drawable.icon_select else R.drawable.icon_unselect)
             .setBackgroundRes(

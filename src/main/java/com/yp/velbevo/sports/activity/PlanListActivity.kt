@@ -159,8 +159,8 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
         adapter?.setOnItemChildClickListener { ada, v, pos ->
             if (selectMode) return@setOnItemChildClickListener
             when (v.id) {
-                R.id.rl_more -> showMoreMenu(pos)
-                R.id.rl_plan_sports -> {
+                R.id.rl_plan_more -> showMoreMenu(pos)
+                R.id.rl_go_train -> {
                     val intent = Intent(this, PlanActivity::class.java)
                     intent.putExtra("EXTRA_1", plans[pos].id)
                     intent.putExtra("EXTRA_2", plans[pos].planName)
