@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.clj.fastble.BleManager
@@ -30,6 +31,7 @@ import com.yp.velbevo.sports.activity.BaseSportsActivity
 import com.yp.velbevo.sports.activity.FreeActivity
 import com.yp.velbevo.sports.activity.HRCSetActivity
 import com.yp.velbevo.sports.activity.PlanActivity
+import com.yp.velbevo.sports.activity.PlanListActivity
 import com.yp.velbevo.sports.pop.HRCSetPop
 import com.yp.velbevo.utils.APPInitUtils
 import org.junit.After
@@ -160,5 +162,22 @@ class SportsJobsTest {
         // (220 - 40) x 65% .. 85%
         assertEquals(117, SportSpecialEffectsUtils.minHeartRate)
         assertEquals(153, SportSpecialEffectsUtils.maxHeartRate)
+    }
+
+    @Test
+    fun planStartsFromItsRowInThePlanList() {
+        val stage = mapOf("sort" to 1, "duration" to 60, "speed" to 6, "slope" to 0, "ellSlope" to 0, "stageName" to "阶段1")
+        val planId = HomeTestSupport.call(
+            "plan/addSportPlan",
+            GsonUtils.toJson(mapOf("planName" to "列表计划", "machineTypeId" to "1001", "planStage" to listOf(stage)))
+        ).asString
+        MMKV.mmkvWithID("data_save_yifit").encode(User.accountScopedKey("machinetype_id"), "1001")
+        val activity = Robolectric.buildActivity(PlanListActivity::class.java).setup().get()
+        var row: View? = null
+        assertTrue(waitFor { row = activity.findViewById<RecyclerView>(R.id.rv_content)?.findViewHolderForAdapterPosition(0)?.itemView; row != null })
+        row!!.findViewById<View>(R.id.rl_go_train).performClick()
+        val plan = started(activity, PlanActivity::class.java)
+        assertEquals(planId, plan?.getStringExtra("EXTRA_1"))
+        assertEquals("列表计划", plan?.getStringExtra("EXTRA_2"))
     }
 }
