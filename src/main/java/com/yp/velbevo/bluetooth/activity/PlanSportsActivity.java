@@ -91,7 +91,7 @@ public class PlanSportsActivity extends BaseCommonActivity {
         mIvDelete = (ImageView) findViewById(R.id.iv_delete);
         mTvComplete = (TextView) findViewById(R.id.tv_complete);
         mMagicIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
-        mViewPager = (ViewPager) findViewById(R.id.view_pager);
+        mViewPager = (ViewPager) findViewById(R.id.viewPager);
 
         // Paired with unregister in onDestroy. EventBus throws if the same instance registers
         // twice.

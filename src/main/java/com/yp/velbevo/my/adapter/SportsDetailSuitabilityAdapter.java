@@ -30,8 +30,8 @@ public class SportsDetailSuitabilityAdapter extends BaseQuickAdapter<SportsDetai
     protected void convert(@NonNull BaseViewHolder holder, SportsDetailBean.Match item) {
         // Integer addition runs before concatenation, so position 0 shows as "1.".
         holder.setText(R.id.tv_position, holder.getLayoutPosition() + 1 + ".")
-                .setText(R.id.tv_stage_Name, item.getStageName())
-                .setText(R.id.tv_plan_Duration, item.getPlanDuration())
+                .setText(R.id.tv_stage_name, item.getStageName())
+                .setText(R.id.tv_plan_duration, item.getPlanDuration())
         ;
 
         ImageView iv_green = holder.getView(R.id.iv_green);
