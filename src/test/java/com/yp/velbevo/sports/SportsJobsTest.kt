@@ -180,4 +180,16 @@ class SportsJobsTest {
         assertEquals(planId, plan?.getStringExtra("EXTRA_1"))
         assertEquals("列表计划", plan?.getStringExtra("EXTRA_2"))
     }
+
+    @Test
+    fun sessionSettingsOpenAndASwitchTakes() {
+        val activity = startSession(FreeActivity::class.java)
+        activity.findViewById<View>(R.id.ll_SportsSet).performClick()
+        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_tip)
+        var row: View? = null
+        assertTrue(waitFor { row = list.findViewHolderForAdapterPosition(0)?.itemView; row != null })
+        val before = SportSpecialEffectsUtils.sportsSetBeanList[0].tipStatus
+        row!!.findViewById<View>(R.id.sport_tip_switch).performClick()
+        assertEquals(!before, SportSpecialEffectsUtils.sportsSetBeanList[0].tipStatus)
+    }
 }
