@@ -8,6 +8,8 @@ import com.tencent.mmkv.MMKV
 import com.yp.velbevo.R
 import com.yp.velbevo.base.User
 import com.yp.velbevo.home.bean.SpecialEffectsVersionInfoBean
+import com.yp.velbevo.login.CoreTestSupport
+import com.yp.lib_common.http.Urls
 import com.yp.velbevo.my.MeTestSupport.call
 import com.yp.velbevo.my.MeTestSupport.signIn
 import com.yp.velbevo.my.MeTestSupport.tap
@@ -17,10 +19,12 @@ import com.yp.velbevo.my.activity.ChangeNameActivity
 import com.yp.velbevo.my.activity.HomePageActivity
 import com.yp.velbevo.my.activity.InformationActivity
 import com.yp.velbevo.my.activity.MySportsRecordActivity
+import com.yp.velbevo.my.activity.SelfServiceActivity
 import com.yp.velbevo.my.activity.SetActivity
 import com.yp.velbevo.my.activity.ShareActivity
 import com.yp.velbevo.my.activity.SetWeekTargetActivity
 import com.yp.velbevo.my.activity.SportsSettlementActivityNew
+import com.yp.velbevo.my.activity.TrendsReportActivity
 import com.yp.velbevo.my.activity.VIPActivationActivity
 import com.yp.velbevo.my.bean.CommentListBean
 import com.yp.velbevo.my.fragment.CommentFragment
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubRows
 import stubs.server.StubServer
 import java.io.File
@@ -134,6 +139,7 @@ class MeJobsTest {
     fun theMessageCentreListsACommentLeftOnTheUsersPost() {
         val post = call("social/release", """{"title":"晨跑","content":"今天跑了五公里"}""").asString
         signIn("13900000011")
+        val commenter = user()["id"].asString
         call("comment/add", """{"content":"加油！","relId":"$post","relType":4}""")
         signIn()
         val centre = Robolectric.buildActivity(InformationActivity::class.java).setup().get()
@@ -146,6 +152,12 @@ class MeJobsTest {
         val row = comments!!.adapter.data[0] as CommentListBean
         assertEquals("加油！", row.commentContent)
         assertEquals("晨跑", row.relContent)
+        // the commenter's avatar opens the commenter's page
+        val rv = comments!!.binding.rv
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_comment))
+        assertEquals(commenter, shadowOf(centre).nextStartedActivity.getStringExtra("to_home_page_user_id"))
     }
 
     @Test
@@ -172,6 +184,26 @@ class MeJobsTest {
     }
 
     @Test
+    fun theSettingsAndSelfServiceRowsOpenTheirPages() {
+        val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        tap(set.binding.rlSetTrendsReport)
+        assertEquals(TrendsReportActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+        tap(set.binding.rlPrivacyPolicy)
+        assertEquals("隐私政策", shadowOf(set).nextStartedActivity.getStringExtra("to_web_title_name"))
+        tap(set.selfServiceLayout)
+        assertEquals(SelfServiceActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+        val self = Robolectric.buildActivity(SelfServiceActivity::class.java).setup().get()
+        tap(self.binding.rlDeviceUse)
+        assertEquals("器械使用视频", shadowOf(self).nextStartedActivity.getStringExtra("to_web_title_name"))
+        tap(self.binding.rlDeviceInstall)
+        assertEquals("设备安装", shadowOf(self).nextStartedActivity.getStringExtra("to_web_title_name"))
+        tap(self.binding.llSelfServiceBack)
+        assertTrue(self.isFinishing)
+        tap(set.binding.llSetBack)
+        assertTrue(set.isFinishing)
+    }
+
+    @Test
     fun anEffectsPackIsUnzippedOnlyWhenEveryEntryStaysInItsFolder() {
         val service = Robolectric.buildService(SportsSpecialEffectsDownloadService::class.java).create().get()
         service.user = User.getLoginInfo()
@@ -188,5 +220,15 @@ class MeJobsTest {
         pack("fx.zip", "effects/a.json")
         assertTrue(File(dir, "fx/effects/a.json").exists())
         assertEquals(File(dir, "fx").path, MMKV.mmkvWithID("data_save_yifit").decodeString(saved))
+    }
+
+    @Test
+    fun signingOutEndsTheSessionSoTheOldTokenIsRefused() {
+        val token = MMKV.defaultMMKV().decodeString("login_token")!!
+        val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        tap(set.logoutText)
+        tap(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm))
+        assertTrue(waitFor { set.isFinishing })
+        assertEquals(1011006, CoreTestSupport.http(Urls.USER_INFO, null, token)["code"].asInt)
     }
 }

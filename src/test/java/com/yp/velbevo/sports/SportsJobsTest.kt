@@ -3,6 +3,7 @@ package com.yp.velbevo.sports
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
+import android.content.ComponentName
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -25,13 +26,20 @@ import com.yp.velbevo.bluetooth.utils.SportSpecialEffectsUtils
 import com.yp.velbevo.bluetooth.utils.SportUploadUtils
 import com.yp.velbevo.databinding.PopHrcSetBinding
 import com.yp.velbevo.home.HomeTestSupport
+import com.yp.velbevo.home.ThemeDownloadService
 import com.yp.velbevo.home.HomeTestSupport.waitFor
+import com.yp.velbevo.login.CoreTestSupport
 import com.yp.velbevo.my.activity.SportsSettlementActivityNew
 import com.yp.velbevo.sports.activity.BaseSportsActivity
+import com.yp.velbevo.sports.activity.CourseActivity
 import com.yp.velbevo.sports.activity.FreeActivity
 import com.yp.velbevo.sports.activity.HRCSetActivity
 import com.yp.velbevo.sports.activity.PlanActivity
 import com.yp.velbevo.sports.activity.PlanListActivity
+import com.yp.velbevo.sports.activity.RemoteControlActivity
+import com.yp.velbevo.sports.activity.TargetActivity
+import com.yp.velbevo.sports.activity.SportsThemeActivity
+import com.yp.velbevo.sports.fragment.SportsThemeFragment
 import com.yp.velbevo.sports.pop.HRCSetPop
 import com.yp.velbevo.utils.APPInitUtils
 import org.junit.After
@@ -44,6 +52,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.util.Calendar
 
 /** Workout sessions on a stand-in treadmill against the stand-in server. */
@@ -63,6 +74,9 @@ class SportsJobsTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
         shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        // the app's stores are held in statics, which outlive a test: point them at this test's
+        BluetoothDataUtils.kv = MMKV.defaultMMKV()
+        BluetoothDataUtils.saveKv = MMKV.mmkvWithID("data_save_yifit")
         APPInitUtils.initHttp(app)
         APPInitUtils.initBlueTooth(app)
         // the machine type the home screen stores when a treadmill is chosen
@@ -150,6 +164,47 @@ class SportsJobsTest {
     }
 
     @Test
+    fun aCourseSessionRunsTheCoursesStages() {
+        val intent = Intent(app, CourseActivity::class.java).putExtra("EXTRA_1", "c01").putExtra("EXTRA_3", "晨间燃脂慢跑")
+        val activity = startSession(CourseActivity::class.java, intent)
+        assertTrue(waitFor { activity.sportsView.stageList.map { it.speed } == listOf("8", "10", "12") })
+        // the first stage's speed, 8.00 km/h, goes to the treadmill
+        assertTrue(waitFor(30) { treadmill.written.contains("022003") })
+        endShortSession(activity)
+    }
+
+    @Test
+    fun aThemeIsDownloadedUsedAndShownByTheFreeSession() {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
+        val service = Robolectric.buildService(ThemeDownloadService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ThemeDownloadService::class.java), service.binder)
+        val themes = Robolectric.buildActivity(SportsThemeActivity::class.java, Intent(app, SportsThemeActivity::class.java).putExtra("EXTRA_1", "run")).setup().get()
+        var page: SportsThemeFragment? = null
+        assertTrue(waitFor { page = themes.supportFragmentManager.findFragmentByTag("0") as SportsThemeFragment?; page?.selectedTheme?.sportThemeId == "t11" })
+        val status = page!!.themeListBinding.tvStatus
+        assertEquals(app.getString(R.string.sports_theme_start_download), status.text.toString())
+        page!!.themeListBinding.rlStart.performClick()
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
+        assertTrue(waitFor { status.text.toString() == app.getString(R.string.sports_theme_use) })
+        val dir = File(app.filesDir, "${User.getLoginInfo()!!.account}/t11")
+        assertTrue(waitFor { File(dir, "bg.json").exists() && File(dir, "bg.mp3").exists() })
+        page!!.themeListBinding.rlStart.performClick()
+        assertTrue(themes.isFinishing)
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(dir, "bg.mp3").path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val free = startSession(FreeActivity::class.java)
+        assertEquals("t11", free.sportsView.sportsThemeListBean?.sportThemeId)
+        assertTrue(waitFor { free.sportsView.layoutSportsShowLottieBinding.lottieBackground.composition != null })
+        endShortSession(free)
+    }
+
+    /** Ends a session too short to keep, as the user does: the machine stops, nothing runs on into the next test. */
+    private fun endShortSession(activity: BaseSportsActivity) {
+        activity.sportsView.finishSports()
+        assertTrue(waitFor { activity.isFinishing && !treadmill.running })
+    }
+
+    @Test
     fun heartRateZoneFollowsTheAgeRule() {
         val activity = Robolectric.buildActivity(HRCSetActivity::class.java).setup().get()
         val pop = HRCSetPop(activity, PopHrcSetBinding.inflate(LayoutInflater.from(activity)))
@@ -162,6 +217,32 @@ class SportsJobsTest {
         // (220 - 40) x 65% .. 85%
         assertEquals(117, SportSpecialEffectsUtils.minHeartRate)
         assertEquals(153, SportSpecialEffectsUtils.maxHeartRate)
+    }
+
+    @Test
+    fun remoteControlStopStoresASessionOfAFewHundredMetres() {
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java).setup().get()
+        CoreTestSupport.tap(activity.binding.rlPlay)
+        assertTrue(waitFor { treadmill.running })
+        BluetoothInstructionUtils.changeSpeed(18.0)
+        assertTrue(waitFor(60) { BluetoothDataUtils.distanceMeter >= 300 })
+        CoreTestSupport.tap(activity.binding.rlStop)
+        var settlement: Intent? = null
+        assertTrue(waitFor { started(activity, SportsSettlementActivityNew::class.java)?.also { settlement = it } != null })
+        val record = HomeTestSupport.call("sport/detail?sportId=${settlement!!.getStringExtra("to_sports_settlement_id")}").asJsonObject
+        assertTrue(record["distance"].asDouble >= 0.3)
+    }
+
+    @Test
+    fun aReachedTargetEndsTheSessionByItselfAndStoresIt() {
+        val intent = Intent(app, TargetActivity::class.java).putExtra("EXTRA_2", 0.1f)
+        val activity = startSession(TargetActivity::class.java, intent)
+        BluetoothInstructionUtils.changeSpeed(18.0)
+        var settlement: Intent? = null
+        assertTrue(waitFor(60) { started(activity, SportsSettlementActivityNew::class.java)?.also { settlement = it } != null })
+        val record = HomeTestSupport.call("sport/detail?sportId=${settlement!!.getStringExtra("to_sports_settlement_id")}").asJsonObject
+        assertEquals("8", record["type"].asString)
+        assertTrue(record["distance"].asDouble >= 0.1)
     }
 
     @Test
