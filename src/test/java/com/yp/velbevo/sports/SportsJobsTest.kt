@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.clj.fastble.BleManager
@@ -34,6 +35,7 @@ import com.yp.velbevo.sports.activity.CourseActivity
 import com.yp.velbevo.sports.activity.FreeActivity
 import com.yp.velbevo.sports.activity.HRCSetActivity
 import com.yp.velbevo.sports.activity.PlanActivity
+import com.yp.velbevo.sports.activity.PlanListActivity
 import com.yp.velbevo.sports.activity.RemoteControlActivity
 import com.yp.velbevo.sports.activity.TargetActivity
 import com.yp.velbevo.sports.activity.SportsThemeActivity
@@ -241,5 +243,34 @@ class SportsJobsTest {
         val record = HomeTestSupport.call("sport/detail?sportId=${settlement!!.getStringExtra("to_sports_settlement_id")}").asJsonObject
         assertEquals("8", record["type"].asString)
         assertTrue(record["distance"].asDouble >= 0.1)
+    }
+
+    @Test
+    fun planStartsFromItsRowInThePlanList() {
+        val stage = mapOf("sort" to 1, "duration" to 60, "speed" to 6, "slope" to 0, "ellSlope" to 0, "stageName" to "阶段1")
+        val planId = HomeTestSupport.call(
+            "plan/addSportPlan",
+            GsonUtils.toJson(mapOf("planName" to "列表计划", "machineTypeId" to "1001", "planStage" to listOf(stage)))
+        ).asString
+        MMKV.mmkvWithID("data_save_yifit").encode(User.accountScopedKey("machinetype_id"), "1001")
+        val activity = Robolectric.buildActivity(PlanListActivity::class.java).setup().get()
+        var row: View? = null
+        assertTrue(waitFor { row = activity.findViewById<RecyclerView>(R.id.rv_content)?.findViewHolderForAdapterPosition(0)?.itemView; row != null })
+        row!!.findViewById<View>(R.id.rl_go_train).performClick()
+        val plan = started(activity, PlanActivity::class.java)
+        assertEquals(planId, plan?.getStringExtra("EXTRA_1"))
+        assertEquals("列表计划", plan?.getStringExtra("EXTRA_2"))
+    }
+
+    @Test
+    fun sessionSettingsOpenAndASwitchTakes() {
+        val activity = startSession(FreeActivity::class.java)
+        activity.findViewById<View>(R.id.ll_SportsSet).performClick()
+        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_tip)
+        var row: View? = null
+        assertTrue(waitFor { row = list.findViewHolderForAdapterPosition(0)?.itemView; row != null })
+        val before = SportSpecialEffectsUtils.sportsSetBeanList[0].tipStatus
+        row!!.findViewById<View>(R.id.sport_tip_switch).performClick()
+        assertEquals(!before, SportSpecialEffectsUtils.sportsSetBeanList[0].tipStatus)
     }
 }
