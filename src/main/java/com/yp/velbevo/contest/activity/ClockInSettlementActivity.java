@@ -132,7 +132,7 @@ public class ClockInSettlementActivity extends BaseViewBindingActivity<ActivityC
             case 1:
                 binding.tvRanking.setText(getResources().getString(R.string.clock_in_settlement_success));
 
-                if (settlementBean.getIsReceive() == 1) {
+                if (settlementBean.getIsReceive() != 1) {
                     // The label and icon depend only on isReceive here; the click handler
                     // separately decides whether tapping opens the claim screen.
                     setReceiveAwardButton(R.string.clock_in_settlement_go_recieve_award, com.just.agentweb.R.color.white, com.yp.lib_common.R.drawable.icon_award_unalready_receive);

@@ -130,7 +130,7 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
         topImage = findViewById(R.id.iv);
         titleLayout = findViewById(com.SuperKotlin.pictureviewer.R.id.rl_title);
         divider = findViewById(com.SuperKotlin.pictureviewer.R.id.v);
-        backLayout = findViewById(R.id.ll_back);
+        backLayout = findViewById(R.id.rl_gee_content_container).findViewById(R.id.ll_back);
         titleText = findViewById(R.id.tv_title_name);
         countdownText = findViewById(R.id.tv_title_countdown);
 

@@ -135,7 +135,7 @@ public class ContestTeamSportsDataDetailActivity extends BaseCommonActivity {
         posterImage = (ImageView) findViewById(R.id.iv_poster_image);
         titleLayout = (RelativeLayout) findViewById(com.SuperKotlin.pictureviewer.R.id.rl_title);
         titleDivider = (View) findViewById(com.SuperKotlin.pictureviewer.R.id.v);
-        backLayout = (LinearLayout) findViewById(R.id.ll_back);
+        backLayout = (LinearLayout) findViewById(R.id.rl_gee_content_container).findViewById(R.id.ll_back);
         teamNameText = (TextView) findViewById(R.id.tv_team_name);
         countdownText = (TextView) findViewById(R.id.tv_countdown);
         headerLayout = (LinearLayout) findViewById(R.id.ll_header);

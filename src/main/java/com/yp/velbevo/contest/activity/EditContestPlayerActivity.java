@@ -101,7 +101,7 @@ public class EditContestPlayerActivity extends BaseCommonActivity {
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         rootView = findViewById(R.id.v);
-        backLayout = findViewById(R.id.ll_back);
+        backLayout = findViewById(R.id.rl_gee_content_container).findViewById(R.id.ll_back);
         headerActionView = findViewById(R.id.tv_header_action);
         nameLayout = findViewById(R.id.rl_name);
         nameLabel = findViewById(R.id.tv_name_label);
