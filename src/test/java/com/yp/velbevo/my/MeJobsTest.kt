@@ -28,6 +28,7 @@ import com.yp.velbevo.my.activity.TrendsReportActivity
 import com.yp.velbevo.my.activity.VIPActivationActivity
 import com.yp.velbevo.my.bean.CommentListBean
 import com.yp.velbevo.my.fragment.CommentFragment
+import com.yp.velbevo.my.fragment.LikeFragment
 import com.yp.velbevo.my.SportsSpecialEffectsDownloadService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -158,6 +159,40 @@ class MeJobsTest {
         rv.layout(0, 0, 1080, 1920)
         tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_comment))
         assertEquals(commenter, shadowOf(centre).nextStartedActivity.getStringExtra("to_home_page_user_id"))
+    }
+
+    @Test
+    fun aLikeInTheMessageCentreOpensTheLikersPage() {
+        val post = call("social/release", """{"title":"晨跑","content":"今天跑了五公里"}""").asString
+        signIn("13900000011")
+        val liker = user()["id"].asString
+        call("social/like", """{"id":"$post"}""")
+        signIn()
+        val centre = Robolectric.buildActivity(InformationActivity::class.java).setup().get()
+        centre.binding.viewPager.currentItem = 2
+        var likes: LikeFragment? = null
+        assertTrue(waitFor {
+            likes = centre.supportFragmentManager.fragments.filterIsInstance<LikeFragment>().firstOrNull()
+            likes?.adapter?.data?.isNotEmpty() == true
+        })
+        val rv = likes!!.binding.rv
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        tap(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_avatar2))
+        assertEquals(liker, shadowOf(centre).nextStartedActivity.getStringExtra("to_home_page_user_id"))
+    }
+
+    @Test
+    fun aPostsMoreMenuOnTheOwnHomePageOpensAndHidesThePost() {
+        call("social/release", """{"title":"晨跑","content":"今天跑了五公里"}""")
+        val page = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val rv = page.binding.rvUpdates
+        assertTrue(waitFor { (rv.adapter?.itemCount ?: 0) == 1 })
+        fun row() = rv.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(0)!!.itemView }
+        tap(row().findViewById(R.id.ll_more))
+        assertTrue(waitFor { row().findViewById<android.view.View>(R.id.cv_more).visibility == android.view.View.VISIBLE })
+        tap(row().findViewById(R.id.tv_more_hide))
+        assertTrue(waitFor { MeTestSupport.lastToast() == page.getString(R.string.s_setting_open_success) })
     }
 
     @Test

@@ -390,12 +390,12 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
                     dialogReport(isReport)
                 }
 
-                R.id.rl_more -> {
+                R.id.ll_more -> {
                     updates[position].setShowMore(!rowsBean.isShowMore())
                     updatesAdapter.notifyItemChanged(position)
                 }
 
-                R.id.tv_hide -> {
+                R.id.tv_more_hide -> {
                     // hideUpdates reads the row's isOpen synchronously, so collapsing the menu
                     // right after does not affect the request.
                     hideUpdates()
@@ -403,7 +403,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
                     updatesAdapter.notifyItemChanged(position)
                 }
 
-                R.id.tv_delete -> {
+                R.id.tv_more_delete -> {
                     showConfirmDialog()
                     updates[position].setShowMore(false)
                     updatesAdapter.notifyItemChanged(position)

@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows the list from Urls.LIKE_LIST through CommentAdapter2. Rows navigate to HomePageActivity by
- * nickname, avatar or follow view.
+ * the avatars the row listens on.
  */
 public class LikeFragment extends BaseViewBindingFragment<FragmentLikeBinding> {
     public List items;
@@ -67,16 +67,16 @@ public class LikeFragment extends BaseViewBindingFragment<FragmentLikeBinding> {
 
                 switch (view.getId()) {
 
-                    case R.id.nicknameTV:
+                    case R.id.iv_cover2:
                         intent.putExtra("to_home_page_user_id", toUserId);
 
                         break;
-                    case R.id.imageIV:
+                    case R.id.iv_comment_avatar:
                         intent.putExtra("to_home_page_user_id", fromUserId);
                         break;
                     // Layout 1 opens the sender's page and layout 2 opens the receiver's page.
                     // Every other layout type leaves the extra unset.
-                    case R.id.followTV:
+                    case R.id.iv_avatar2:
                         if (layoutType == 1) {
                             intent.putExtra("to_home_page_user_id", fromUserId);
                         } else if (layoutType == 2) {
