@@ -187,7 +187,7 @@ class MeJobsTest {
         call("social/release", """{"title":"晨跑","content":"今天跑了五公里"}""")
         val page = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         val rv = page.binding.rvUpdates
-        assertTrue(waitFor { (rv.adapter?.itemCount ?: 0) == 1 })
+        assertTrue(waitFor { (rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 })
         fun row() = rv.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(0)!!.itemView }
         tap(row().findViewById(R.id.ll_more))
         assertTrue(waitFor { row().findViewById<android.view.View>(R.id.cv_more).visibility == android.view.View.VISIBLE })
