@@ -31,7 +31,7 @@ class TargetStartAdapter(mList: ArrayList<TargetStartSportBean>) :
                 // 按目标类型显示文案
                 when (item.type) {
                     // Types 0, 1 and 2 each have their own text. Any other type falls back to the
-                    // cycling distance text.
+                    // kcal text.
                     0 -> mContext.getString(R.string.cumulative_time_days, item.value)
                     1 -> mContext.getString(R.string.cumulative_time, item.value)
                     2 -> mContext.getString(R.string.aerobic_time_carloes, item.value)
