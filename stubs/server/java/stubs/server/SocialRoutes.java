@@ -660,6 +660,8 @@ final class SocialRoutes {
         int sec = 0, n = 0;
         for (JsonObject x : ranking(r, c, "distance")) {
             if (!ids.contains(str(x, "id"))) continue;
+            x.addProperty("userId", str(x, "id"));
+            x.addProperty("userName", str(x, "name"));
             users.add(x);
             cal += num(x, "calorie");
             km += num(x, "distance");

@@ -24,6 +24,7 @@ import com.yp.velbevo.contest.activity.SignUpDetailActivity
 import com.yp.velbevo.contest.activity.ContestTeamDetailActivity
 import com.yp.velbevo.contest.activity.ContestTeamHallActivity
 import com.yp.velbevo.contest.activity.ContestTeamSettlementActivity
+import com.yp.velbevo.contest.activity.ContestTeamSportsDataDetailActivity
 import com.yp.velbevo.contest.activity.EditContestPlayerActivity
 import com.yp.velbevo.contest.activity.LeaderboardActivity
 import com.yp.velbevo.contest.bean.ContestPlayerBean
@@ -183,10 +184,16 @@ class ContestJobsTest {
         signIn("13800000039")
         val teamId = call("POST", "contest/createTeam", "{\"actRecordId\":\"a2\",\"name\":\"追风队\",\"description\":\"\",\"isPrivate\":\"0\"}")
             .get("data").asString
+        call("POST", "sport/uploadContestResult", "{\"actRecordId\":\"a2\",\"type\":\"2\",\"distance\":4.0,\"calorie\":120,\"duration\":\"00:20:00\"}")
         val settlement = open(ContestTeamSettlementActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a2",
             "contest_team_hall_to_contest_team_detail_actteamid" to teamId)
         assertTrue(waitFor { settlement.binding.tvNameShare.text.toString() == "追风队" })
         assertEquals("团队骑行赛", settlement.binding.tvSportsName.text.toString())
+        // The member rows, here and on the team's data screen, show the member's name.
+        assertTrue(waitFor { settlement.rankRecyclerView.getChildAt(0)?.findViewById<TextView>(R.id.tv_name)?.text == "用户0039" })
+        val data = open(ContestTeamSportsDataDetailActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a2",
+            "contest_team_hall_to_contest_team_detail_actteamid" to teamId)
+        assertTrue(waitFor { data.memberRankRecycler.getChildAt(0)?.findViewById<TextView>(R.id.txt_member_desc)?.text == "用户0039" })
     }
 
     private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")
