@@ -1,6 +1,7 @@
 package com.yp.velbevo.home
 
 import android.content.Intent
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -112,6 +113,16 @@ class HomeJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailAtivity::class.java).putExtra("to_goods_detail_id", "g2")
         val detail = Robolectric.buildActivity(GoodsDetailAtivity::class.java, intent).setup().get()
         assertTrue(waitFor { detail.binding!!.tvExchange.text.toString() == detail.getString(R.string.yp_string_integral_exchange_status_1) })
+    }
+
+    @Test
+    fun aTappedGoodsShowsItsCarouselPicture() {
+        val mall = Robolectric.buildActivity(PointsMallActivity::class.java).setup().get()
+        val goods = mall.binding!!.itemContent.rvGoodsList
+        assertTrue(waitFor { goods.findViewHolderForAdapterPosition(0) != null })
+        goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(GoodsDetailAtivity::class.java, shadowOf(mall).nextStartedActivity).setup().get()
+        assertTrue(waitFor { (detail.binding!!.banner.adapter?.viewHolder?.itemView as? ImageView)?.drawable != null })
     }
 
     @Test

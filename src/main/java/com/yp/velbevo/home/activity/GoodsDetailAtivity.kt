@@ -152,8 +152,8 @@ class GoodsDetailAtivity : BaseViewBindingActivity<ActivityGoodsDetailBinding>()
                 // A null carousel entry throws here because of !!.
                 bannerUrls.add(carouselList[i]!!.commonVal)
             }
-            bannerAdapter.notifyDataSetChanged()
-            // The adapter is set only once. Later renders rely on notifyDataSetChanged.
+            bannerAdapter.setDatas(bannerUrls)
+            // The adapter is set only once. Later renders rely on setDatas.
             if (!bannerSet){
                 bannerSet = true
                 binding!!.banner.adapter = bannerAdapter
