@@ -30,8 +30,9 @@ public class ContestListAdapter extends BaseQuickAdapter<ContestListBean.RowsDTO
                 .into(iv);
         helper.setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_time, item.getRaceStartTime() + " - " + item.getRaceEndTime())
-                .setText(R.id.tv_status, stageText(item.getActStage()))
-                .setGone(R.id.tv_already_sign_up, item.getJoinStatus() == 1);
+                .setText(R.id.tv_status, item.getActStage() == 2 && item.getJoinStatus() == 1
+                        ? mContext.getString(R.string.sign_up_stage_joined) : stageText(item.getActStage()))
+                .setGone(R.id.tv_already_sign_up, item.getJoinStatus() == 1 && item.getActStage() != 2);
     }
 
     private String stageText(int actStage) {

@@ -28,6 +28,7 @@ import com.yp.velbevo.contest.activity.EditContestPlayerActivity
 import com.yp.velbevo.contest.activity.LeaderboardActivity
 import com.yp.velbevo.contest.bean.ContestPlayerBean
 import com.yp.velbevo.contest.bean.ContestRankingBean
+import app.contest.adapter.ContestListAdapter
 import app.contest.adapter.RankingListAdapter
 import app.contest.adapter.ContestPlayerListAdapter
 import org.junit.After
@@ -164,6 +165,20 @@ class ContestJobsTest {
         while (shadowOf(list).nextStartedActivity != null) Unit
         tapRow(list.recyclerView, list.dataList.indexOfFirst { it.actRecordId == "a6" })
         assertEquals(ContestSettlementActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSignedUpContestInItsSignUpStageReadsOnlySignedUpInTheList() {
+        signIn("13800000040")
+        call("POST", "contest/signUp", "{\"actRecordId\":\"a1\"}")
+        val list = open(ContestListActivity::class.java)
+        assertTrue(waitFor { list.dataList.any { it.actRecordId == "a1" && it.actStage == 2 } })
+        val adapter = list.recyclerView.adapter as ContestListAdapter
+        val row = adapter.createViewHolder(list.recyclerView, 0)
+        adapter.bindViewHolder(row, list.dataList.indexOfFirst { it.actRecordId == "a1" })
+        val texts = listOf(R.id.tv_already_sign_up, R.id.tv_status).map { row.getView<TextView>(it) }
+            .filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+        assertEquals(listOf("已报名"), texts)
     }
 
     @Test
