@@ -84,12 +84,14 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
                 if (item.refreshStatus == 0 || item.refreshStatus == -1) {
                     helper.setGone(2131363302, false)
                     ivRefresh.clearAnimation()
+                    stopSpinAnimation(ivRefresh)
                 } else if (item.refreshStatus == 1) {
                     helper.setGone(2131363302, true)
                     ivRefresh.clearAnimation()
+                    stopSpinAnimation(ivRefresh)
                 } else if (item.refreshStatus == 2) {
                     helper.setGone(2131363302, true)
-                    // Each bind with status 2 starts a new animator on this view.
+                    // Each bind with status 2 replaces any animator on this view.
                     startSpinAnimation(ivRefresh)
                 }
 
@@ -102,12 +104,21 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
      * and repeats with no end.
      */
     fun startSpinAnimation(imageView: ImageView) {
+        stopSpinAnimation(imageView)
         val rotateXAnim = PropertyValuesHolder.ofFloat("rotationX", 0f, 360f)
         val rotateYAnim = PropertyValuesHolder.ofFloat("rotationY", 0f, 360f)
         val animator = ObjectAnimator.ofPropertyValuesHolder(imageView, rotateXAnim, rotateYAnim)
         animator.duration = 1000 // 1秒
         animator.repeatCount = ObjectAnimator.INFINITE // 无限循环
         animator.repeatMode = ObjectAnimator.RESTART
+        imageView.tag = animator
         animator.start()
+    }
+
+    private fun stopSpinAnimation(imageView: ImageView) {
+        (imageView.tag as? ObjectAnimator)?.cancel()
+        imageView.tag = null
+        imageView.rotationX = 0f
+        imageView.rotationY = 0f
     }
 }
