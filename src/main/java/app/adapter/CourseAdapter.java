@@ -64,8 +64,10 @@ public class CourseAdapter extends BaseQuickAdapter<SetWeekTargetBean.TargetCour
                 .addOnClickListener(R.id.iv_coach_avatar);
 
         SetWeekTargetBean.TargetCourseDTO.TagPropDTO tagProp = item.getTagProp();
-        // With no tagProp, neither tag text nor the fat tag background is written, so a recycled
-        // card keeps its old values.
+        // Tag text and the fat tag background are cleared first, so a recycled card never shows
+        // old values.
+        helper.setText(R.id.tv_tag, "").setText(R.id.tv_fat_tag, "");
+        helper.setBackgroundRes(R.id.tv_fat_tag, 0);
         if (tagProp != null) {
             String fatTag = tagProp.getFatTag();
             if (!TextUtils.isEmpty(fatTag)) {
