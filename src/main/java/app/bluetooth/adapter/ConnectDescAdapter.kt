@@ -141,7 +141,7 @@ class ConnectDescAdapter(
             vararg objects: Any?
         ) {
             super.onPrepared(url, *objects)
-            // Sound is turned on once the video is prepared. Entering full screen mutes it again.
+            // Sound is turned on once the video is prepared. Entering full screen keeps it on.
             GSYVideoManager.instance().setNeedMute(false)
 
             // Expects objects[0] to be a String. A missing or non-String first argument throws
@@ -154,7 +154,7 @@ class ConnectDescAdapter(
             vararg objects: Any?
         ) {
             super.onEnterFullscreen(url, *objects)
-            GSYVideoManager.instance().setNeedMute(true)
+            GSYVideoManager.instance().setNeedMute(false)
         }
 
         override fun onQuitFullscreen(
