@@ -299,8 +299,8 @@ public abstract class HexTimeUtil {
         String maxPositiveValueStr = oneThenZeros(binaryStr);
         BigInteger maxPositiveValue = new BigInteger(maxPositiveValueStr, 2);
 
-        // The threshold is 2^(n-1) from oneThenZeros. Values above it have 2^n subtracted.
-        if (unsignedValue.compareTo(maxPositiveValue) == 1) {
+        // The threshold is 2^(n-1) from oneThenZeros. Values from it upward have 2^n subtracted.
+        if (unsignedValue.compareTo(maxPositiveValue) >= 0) {
             BigInteger twosComplement = unsignedValue.subtract(maxPositiveValue.multiply(new BigInteger("2")));
             return twosComplement;
         }
@@ -375,7 +375,7 @@ public abstract class HexTimeUtil {
             if (!isSigned || (!segment.startsWith("f") && !segment.startsWith("F"))) {
                 result = hexToDecimal(segment);
             } else {
-                String decimal = decimalToBinary("" + (Long.parseLong(hexToDecimal(segment)) - 1));
+                String decimal = decimalToBinary(hexToDecimal(segment));
                 Log.d("VELBEVO", "补码：" + decimal);
 
                 decimal = "" + twosComplement(decimal);
@@ -432,8 +432,8 @@ public abstract class HexTimeUtil {
         String binaryStr = Integer.toBinaryString(intValue);
 
         // A negative int gives 32 digits, of which only the last 16 (its low 16 bits) remain, e.g.
-        // -2 -> "1111111111111110". Strings shorter than 16 digits are returned as they are.
-        if (!TextUtils.isEmpty(binaryStr) && binaryStr.length() >= 16) {
+        // -2 -> "1111111111111110". A non-negative int's shorter string is returned as it is.
+        if (!TextUtils.isEmpty(binaryStr) && binaryStr.length() == 32) {
             return binaryStr.substring(16);
         }
 
