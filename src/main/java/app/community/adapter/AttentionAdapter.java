@@ -106,7 +106,7 @@ public class AttentionAdapter extends BaseQuickAdapter {
             }
         });
 
-        // With no pictures neither picture branch runs.
+        // With no pictures both picture views are hidden.
         List<String> pics = data.getPicUrl();
         if (ListUtils.isNotEmpty(pics)) {
             int size = pics.size();
@@ -164,6 +164,9 @@ public class AttentionAdapter extends BaseQuickAdapter {
                     }
                 });
             }
+        } else {
+            helper.setGone(R.id.iv_one, false)
+                    .setGone(R.id.rv_photo, false);
         }
     }
 
