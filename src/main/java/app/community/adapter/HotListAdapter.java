@@ -71,6 +71,7 @@ public class HotListAdapter extends BaseQuickAdapter {
             // and be cut to 780.
             int height = (int) BigDecimalUtil.multiply(w, whD);
             int maxHeight = SizeUtils.dp2px(260);
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             if (height > maxHeight) {
                 params.height = maxHeight;
             } else {
