@@ -54,10 +54,10 @@ open class ImageCompressor : BaseCompressor() {
         // it untouched.
         val bitmap = compressBitmap()
         if (!CImageUtils.isEmptyBitmap(bitmap)) {
-            val stream = FileOutputStream(outputFile())
-            bitmap!!.compress(compressFormat(), quality(), stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(outputFile()).use { stream ->
+                bitmap!!.compress(compressFormat(), quality(), stream)
+                stream.flush()
+            }
             return true
         }
         return false
