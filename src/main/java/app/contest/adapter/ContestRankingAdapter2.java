@@ -101,8 +101,11 @@ public class ContestRankingAdapter2 extends BaseQuickAdapter {
                 loadAvatar("", imgIcon);
             }
         } else {
-            // With no avatar string, the single icon gets an empty URL, and the three slots keep
-            // whatever an earlier row set.
+            // With no avatar string, the single icon gets an empty URL, and the three slots are
+            // hidden.
+            helper.setGone(R.id.card_first, false)
+                    .setGone(R.id.card_second, false)
+                    .setGone(R.id.card_third, false);
             ImageView imgIcon = helper.getView(R.id.img_icon);
             loadAvatar("", imgIcon);
         }
