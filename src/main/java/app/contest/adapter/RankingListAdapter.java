@@ -107,6 +107,8 @@ public class RankingListAdapter extends BaseQuickAdapter {
             // With no avatar string, the single icon gets an empty URL.
             ImageView imgIcon = helper.getView(R.id.img_icon);
             loadAvatar("", imgIcon);
+            helper.setGone(R.id.card_view, false)
+                    .setGone(R.id.img_icon, true);
         }
         String duration = HexTimeUtil.formatMinSec(bean.getDuration());
         helper.setText(R.id.txt_member_desc, bean.getUserName());
