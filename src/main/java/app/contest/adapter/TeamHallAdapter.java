@@ -43,6 +43,7 @@ public class TeamHallAdapter extends BaseQuickAdapter {
                 .setBackgroundRes(R.id.txt_join_status, itemBean.getIsFull() == 0 ? R.drawable.bg_round_4_8_stroke : R.drawable.bg_round_4_ED)
                 .addOnClickListener(R.id.line);
 
+        helper.setGone(R.id.card_first, false).setGone(R.id.card_second, false).setGone(R.id.card_third, false);
         // A null or empty avatar list binds no avatars for this row.
         List<String> avatarUrl = itemBean.getAvatarUrl();
         if (ListUtils.isNotEmpty(avatarUrl)) {
