@@ -41,11 +41,12 @@ class StarCoachAdapter(data: ArrayList<HomeContentStarCoachBean>) :
         helper.setText(2131364102, item.userName)
             .setGone(2131362401, endPosition == helper.layoutPosition)
 
-        // Only the second tag is shown. With fewer than two tags the text is left unchanged, so a
-        // recycled row may keep another coach's tag.
+        // Only the second tag is shown. With fewer than two tags the text is cleared.
         if (item.tags != null && item.tags.isNotEmpty() && item.tags.size >= 2) {
             //这里只展示需要展示的标签
             helper.setText(2131363919, item.tags[1])
+        } else {
+            helper.setText(2131363919, "")
         }
     }
 }
