@@ -52,7 +52,7 @@ class ShareEditPopup(
         val firstItem = list.getOrNull(0)
         // Ensures slot 0 holds an empty string by inserting one into the caller's list: ["a"]
         // becomes ["", "a"], [] becomes [""], and ["", "a"] is left unchanged.
-        if (firstItem.isNullOrEmpty()) {
+        if (firstItem != "") {
             list.add(0, "")
         }
 
