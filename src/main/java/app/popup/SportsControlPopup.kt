@@ -82,8 +82,8 @@ class SportsControlPopup(
                         ) - 10
                     ).toDouble()
             }
-            // A target of exactly zero is not sent.
-            if (nextValue == 0.0) return@setOnClickListener
+            // A target of zero or below is not sent.
+            if (nextValue <= 0.0) return@setOnClickListener
             BluetoothInstructionUtils.changeSpeed(nextValue)
         }
         binding.ivSlopAdd.setOnClickListener {
