@@ -51,7 +51,7 @@ class PlanStageAdapter(data: java.util.ArrayList<PlanStageInquiryBean.SportPlanS
             val duration: Duration = durationTime.toInt().seconds
             // 格式化为 分:秒
             val timeString = duration.toComponents { minutes, seconds, _ ->
-                val second = java.lang.String.valueOf(seconds)
+                val second = seconds.toString().padStart(2, '0')
                 val minute = java.lang.String.valueOf(minutes)
                 "${minute}:${second}"
             }
