@@ -29,6 +29,7 @@ class SportsSetAdapter(models: ArrayList<SportsSetPopBean>) :
      * it now shows.
      */
     fun bindSportsSetItem(helper: BaseViewHolder, item: SportsSetPopBean) {
+        helper.setOnCheckedChangeListener(R.id.sport_tip_switch, null)
         helper.setText(R.id.tip_type, item.tipName)
             .setChecked(R.id.sport_tip_switch, item.tipStatus)
             .setOnCheckedChangeListener(
