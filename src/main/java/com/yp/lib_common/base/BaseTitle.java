@@ -72,6 +72,7 @@ public class BaseTitle extends LinearLayout implements View.OnClickListener {
             } else {
                 mVTitle.setVisibility(GONE);
             }
+            typedArray.recycle();
         }
     }
 
