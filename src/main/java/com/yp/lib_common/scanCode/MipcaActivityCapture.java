@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -115,6 +116,7 @@ public abstract class MipcaActivityCapture extends AppCompatActivity implements 
             continuePreview();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "相机无法打开", Toast.LENGTH_LONG).show();
         }
     }
 
