@@ -189,6 +189,9 @@ public class GreenCircleProgressView extends View {
      * setCurrent with the fixed maxProgress.
      */
     public void startAnimProgress(float currentProgress, int duration,final float maxProgress) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(0,currentProgress);
         mAnimator.setDuration(duration);
         mAnimator.setInterpolator(new LinearInterpolator());
