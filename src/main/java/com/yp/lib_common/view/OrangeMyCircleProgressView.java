@@ -188,6 +188,9 @@ public class OrangeMyCircleProgressView extends View {
      * for every frame.
      */
     public void startAnimProgress(float currentProgress, int duration,final float maxProgress) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(0,currentProgress);
         mAnimator.setDuration(duration);
         mAnimator.setInterpolator(new LinearInterpolator());
