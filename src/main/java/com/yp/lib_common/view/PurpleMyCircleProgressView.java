@@ -182,6 +182,9 @@ public class PurpleMyCircleProgressView extends View {
      * setCurrent.
      */
     public void startAnimProgress(float currentProgress, int duration,final float maxProgress) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(0,currentProgress);
         mAnimator.setDuration(duration);
         mAnimator.setInterpolator(new LinearInterpolator());
