@@ -196,6 +196,9 @@ public class YellowCircleProgressView extends View {
      * This animates linearly from 0 to nowSteps over time milliseconds, redrawing on each frame.
      */
     public void startAnimProgress(float nowSteps, int time, float maxProgress) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(0, nowSteps);
         mAnimator.setDuration(time);
         //匀速动画
