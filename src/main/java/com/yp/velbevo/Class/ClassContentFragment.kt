@@ -458,7 +458,7 @@ class ClassContentFragment : BaseViewBindingFragment<FragmentClassContentBinding
                 }
 
                 override fun onSuccess(model: ServerModel<*>?) {
-                    val beans = model?.data as ArrayList<CourseFilterDataBean>
+                    val beans = model?.data as ArrayList<CourseFilterDataBean>?
                     // An empty response leaves the previous lists and header texts unchanged. The
                     // three lists are filled from a single response each time.
                     if (!beans.isNullOrEmpty()) {
@@ -655,6 +655,8 @@ class ClassContentFragment : BaseViewBindingFragment<FragmentClassContentBinding
                     // With no condition groups loaded, pressing complete only closes the popup.
                     if (conditionBeans.isNotEmpty()) {
                         request.pageNo = 1
+                        request.sub = ""
+                        request.hot = ""
                         conditionBeans.forEach {
                             // Groups are mapped to 5 for "hot" and 1 for "sub". Any other group
                             // gets 0, and its selections are ignored.
