@@ -66,7 +66,7 @@ class ClassFragment : BaseViewBindingFragment<FragmentClassBinding>() {
             }
 
             override fun onSuccess(model: ServerModel<*>?) {
-                val list = model?.data as ArrayList<CourseDeviceListBean>
+                val list = model?.data as? List<CourseDeviceListBean> ?: return
                 if (list.isNotEmpty()) {
                     // Results are appended to deviceList, and pages are built only when the
                     // response has at least one device.
