@@ -553,7 +553,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
                                     // 10. Example: page 2 with totalRows 13 gives newIndex 7 and
                                     // delIndex 3. It runs only when the local list size equals
                                     // totalRows.
-                                    if (index > allReplyListBean.getTotalRows()) {
+                                    if (index >= allReplyListBean.getTotalRows()) {
                                         //被删除后的新索引
                                         int newIndex = index - allReplyListBean.getTotalRows();
                                         int delIndex = 10 - newIndex;
@@ -1095,7 +1095,7 @@ public class CourseDetailActivity extends BaseViewBindingActivity<ActivityCourse
                                         // Trims rows the server no longer counts, in time order
                                         // only. Example with pageSize 10: on last page 3 with
                                         // totalRows 25, index is 30, newIndex 5, delIndex 5.
-                                        if (index > courseDetailCommentListBean.getTotalRows()) {
+                                        if (index >= courseDetailCommentListBean.getTotalRows()) {
                                             //被删除后的新索引
                                             int newIndex = index - courseDetailCommentListBean.getTotalRows();
                                             // delIndex is how many rows the last page holds now.
