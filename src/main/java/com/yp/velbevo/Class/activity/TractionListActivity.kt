@@ -127,9 +127,9 @@ class TractionListActivity:BaseViewBindingActivity<ActivityTractionListBinding>(
             }
 
             override fun chang(y: Int) {
-                // Integer division: scrolling less than 100dp gives 0 and hides the header. From
-                // 100dp on the alpha is 1 or more, e.g. 250dp gives 2.
-                val mult  = y / SizeUtils.dp2px(100F)
+                // The alpha fades from 0 to 1 over the first 100dp of scrolling and stays at 1
+                // beyond that. At 0 the header is hidden.
+                val mult  = (y.toFloat() / SizeUtils.dp2px(100F)).coerceIn(0F, 1F)
                 binding.rlHead.alpha = mult.toFloat()
                 if (mult<=0){
                     binding.rlHead.visibility = View.GONE
