@@ -29,13 +29,13 @@ public class CourseDetailRecommendCourseAdapter extends BaseQuickAdapter<CourseD
         // Center crop runs before the 20px corner rounding, so the corners are cut from the
         // already-filled frame.
         Glide.with(mContext).load(item.getCoverUrl()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20))).into(ivRecommendCourse);
-        // getTagProp() is read four times with no null check, so every item must carry tag
-        // properties or binding throws.
+        // getTagProp() may be absent for an item; the tag-based text fields are left empty
+        // in that case.
         baseViewHolder
                 .setText(R.id.tv_course_detail_recommend_time, item.getVideoTime() + "")
                 .setText(R.id.tv_course_detail_recommend_title, item.getName())
-                .setText(R.id.tv_course_detail_recommend_coach, item.getTagProp().getMachineName() + "·" + item.getTagProp().getSubjectTag())
-                .setText(R.id.tv_course_detail_recommend_device_type, item.getTagProp().getDiffTag() + item.getTagProp().getFatTag());
+                .setText(R.id.tv_course_detail_recommend_coach, item.getTagProp() == null ? "" : item.getTagProp().getMachineName() + "·" + item.getTagProp().getSubjectTag())
+                .setText(R.id.tv_course_detail_recommend_device_type, item.getTagProp() == null ? "" : item.getTagProp().getDiffTag() + item.getTagProp().getFatTag());
 
 
     }
