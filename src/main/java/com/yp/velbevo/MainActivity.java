@@ -131,6 +131,11 @@ public class MainActivity extends BaseCommonActivity {
      */
     private void initFragment() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored != null && restored.getId() == R.id.frameLayout) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         if(mClassFragment != null && mClassFragment.isAdded()){
             fragmentTransaction.remove(mClassFragment);
         }
@@ -248,7 +253,7 @@ public class MainActivity extends BaseCommonActivity {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void setLoginExpired(LoginExpiredBean bean) {//token过期
         // Removing both keys makes User.isLogin return false and User.getToken return an empty
         // string.
