@@ -309,24 +309,25 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
             .url("${baseUrl}chat/stream/flux").post(body).build()
         // Must be reset before the placeholder is added. The first handler tick replaces the
         // "正在思考中" text with whatever has streamed in so far.
+        requestCall?.cancel()
         lastAnswer = ""
         addAiMessage("正在思考中")
         requestCall = okHttpClient.newCall(request)
         requestCall?.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                stopStreaming()
+                if (call === requestCall) stopStreaming()
                 LogUtils.d("对话接口错误" + e.message)
             }
 
             // OkHttp calls this on its own worker thread, not the UI thread. A non-successful
-            // response does nothing here.
+            // response is closed and ends the stream.
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     val reader = response.body?.source() ?: return
                     streaming = true
                     updateSendButton()
                     try {
-                        while (!reader.exhausted()) {
+                        while (!call.isCanceled() && !reader.exhausted()) {
                             val line = reader.readUtf8Line() ?: break
                             // 只处理 SSE 的 data 行
                             if (line.startsWith("data:")) {
@@ -352,9 +353,12 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
                         }
                     } finally {
                         reader.close()
-                        stopStreaming()
+                        if (call === requestCall) stopStreaming()
                         LogUtils.d("AI_data：$lastAnswer")
                     }
+                } else {
+                    response.close()
+                    if (call === requestCall) stopStreaming()
                 }
             }
         })
@@ -469,6 +473,8 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
                 val list = response?.rows as ArrayList<AIChatMessageBean>
                 // The whole visible conversation is replaced by the loaded session. An empty
                 // result leaves the list empty.
+                stopStreaming()
+                handler.removeMessages(1001)
                 messages.clear()
                 if (list.isNotEmpty()) messages.addAll(list)
                 aiChatAdapter.notifyDataSetChanged()
@@ -524,6 +530,8 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        requestCall?.cancel()
+        handler.removeCallbacksAndMessages(null)
         CourseMarkdownProcessor.initData()
     }
 
