@@ -67,13 +67,14 @@ class ChatViewModel : ViewModel() {
                 true
             )
             appendMessage(assistantMessage)
+            val assistantIndex = _messages.value.lastIndex
 
             try {
                 chatApi.streamChat(input)
                     .flowOn(Dispatchers.IO)
                     .chunked(chunkSize)
                     .catch { error ->
-                        updateLastMessage {
+                        updateMessageAt(assistantIndex) {
                             assistantMessage.copy(
                                 content = "Error: ${error.message}",
                                 isPending = false
@@ -81,10 +82,13 @@ class ChatViewModel : ViewModel() {
                         }
                     }
                     .collect { chunk ->
-                        updateWithChunk(assistantMessage, chunk)
+                        updateMessageAt(assistantIndex) {
+                            val current = it as? ChatMessage.AssistantMessage ?: assistantMessage
+                            current.copy(content = current.content + chunk)
+                        }
                     }
 
-                updateLastMessage {
+                updateMessageAt(assistantIndex) {
                     val current = it as? ChatMessage.AssistantMessage ?: assistantMessage
                     current.copy(isPending = false)
                 }
@@ -125,6 +129,14 @@ class ChatViewModel : ViewModel() {
             lastMessages.add(update(lastMessage))
         }
         _messages.value = lastMessages
+    }
+
+    private fun updateMessageAt(index: Int, update: (ChatMessage) -> ChatMessage) {
+        val messages = _messages.value.toMutableList()
+        if (index in messages.indices) {
+            messages[index] = update(messages[index])
+        }
+        _messages.value = messages
     }
 
 }
