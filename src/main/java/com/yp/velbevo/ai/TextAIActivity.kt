@@ -30,6 +30,8 @@ class TextAIActivity : BaseViewBindingActivity<ActivityTextAiBinding>() {
 
     private lateinit var adapter: ChatAdapter
     private val messages = mutableListOf<ChatMessage>()
+    // Counts started streams; only the newest one may update the last message.
+    private var streamGeneration = 0
 
     override fun initLocalData() {
         setupRecycler()
@@ -92,12 +94,14 @@ class TextAIActivity : BaseViewBindingActivity<ActivityTextAiBinding>() {
 
 
     private fun startStream() {
+        val generation = ++streamGeneration
+        val question = java.net.URLEncoder.encode(binding.inputEditText.text.toString(), "UTF-8")
         val client = OkHttpClient()
         val request = Request.Builder()
             .get()
             .header("Accept", "text/event-stream")
             .header("App-Client-Info", "userId=2")
-            .url(AIServer.baseUrl() + "chat/stream/flux?question=我身高175cm，体重140斤，帮我制定一个一周的训练计划&sessionId=4")
+            .url(AIServer.baseUrl() + "chat/stream/flux?question=" + question + "&sessionId=4")
             .build()
 
         // Holds the text gathered so far so the callback can append to it. It starts empty so the
@@ -112,10 +116,17 @@ class TextAIActivity : BaseViewBindingActivity<ActivityTextAiBinding>() {
         // enqueue calls back on an OkHttp worker thread, not the main thread.
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                runOnUiThread {
+                    if (generation == streamGeneration) replaceLastMessage("请求失败，请重试")
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
+                    runOnUiThread {
+                        if (generation == streamGeneration) replaceLastMessage("请求失败，请重试")
+                    }
                     return
                 }
 
@@ -137,7 +148,7 @@ class TextAIActivity : BaseViewBindingActivity<ActivityTextAiBinding>() {
                             // 主线程刷新 UI
                             runOnUiThread {
                                 // 改变 UI
-                                replaceLastMessage(answer.element)
+                                if (generation == streamGeneration) replaceLastMessage(answer.element)
                                 LogUtils.d("AI_data："+answer.element)
                             }
                             LogUtils.d("AI_single_data："+json)
