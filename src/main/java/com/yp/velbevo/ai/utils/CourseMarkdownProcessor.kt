@@ -243,6 +243,7 @@ object CourseMarkdownProcessor {
                 }
             }
         }
+        typingJob?.let { handler.removeCallbacks(it) }
         handler.post(runnable)
         typingJob = runnable
 
