@@ -169,6 +169,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
      */
     private var machineTypeId = ""//当前设备的machineTypeId 用来看设备是否已经更换
     private var sharePopup: PopupWindow? = null
+    private var deviceMainListener: OnResponseListener? = null
     /**
      * Reset in onPause so the clipboard is read once on each return to the foreground.
      */
@@ -296,6 +297,10 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         BleManager.getInstance().destroy()
         LongLightUtils.closeScreenLongLight(this)
         BluetoothStatusStation.unregisterObserver(this)
+        if (BluetoothInstructionUtils.onSetDeviceMainListener === deviceMainListener) {
+            BluetoothInstructionUtils.onSetDeviceMainListener = null
+        }
+        deviceMainListener = null
     }
 
     override fun onPause() {
@@ -990,7 +995,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         mainTwoBlueToothAdapter = deviceAdapter
         binding.rvTwoDeviceList.layoutManager = LinearLayoutManager(this)
         binding.rvTwoDeviceList.adapter = mainTwoBlueToothAdapter
-        BluetoothInstructionUtils.onSetDeviceMainListener = (object : OnResponseListener {
+        val deviceListener = (object : OnResponseListener {
             override fun onSuccess(response: ServerModel<*>?) {
                 if (deviceList.isNotEmpty() && deviceIndex < deviceList.size) {
                     deviceList[deviceIndex].connectStatus = connectStatus
@@ -1004,6 +1009,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                 }
             }
         })
+        deviceMainListener = deviceListener
+        BluetoothInstructionUtils.onSetDeviceMainListener = deviceListener
         // Registered here and removed in onDestroy.
         BluetoothStatusStation.registerObserver(this)
         requestMyDevices()
