@@ -37,6 +37,10 @@ class BluetoothScanActivity : BaseViewBindingActivity<ActivityBluetoothScanBindi
      * keeps the same reference.
      */
     val bluetoothNames: ArrayList<BlueToothNameBean> = arrayListOf()
+    /**
+     * The bleDeviceList index of each row in bluetoothNames.
+     */
+    private val deviceIndexes: ArrayList<Int> = arrayListOf()
     var controlCode: String = ""
     var machineTypeId: String = ""
     /**
@@ -102,7 +106,9 @@ class BluetoothScanActivity : BaseViewBindingActivity<ActivityBluetoothScanBindi
                 binding.tvStatus.setText(getString(R.string.bluetooth_current_success))
                 // Cleared first so repeated scan results do not duplicate rows.
                 bluetoothNames.clear()
+                deviceIndexes.clear()
                 for ((index: Int, bleDevice: BleDevice) in BluetoothScanUtils.bleDeviceList.withIndex()) {
+                    if (bleDevice.name != null) deviceIndexes.add(index)
                     // Devices without a name are left out of the list.
                     if (bleDevice.name != null) bluetoothNames.add(
                         BlueToothNameBean(
@@ -161,10 +167,10 @@ class BluetoothScanActivity : BaseViewBindingActivity<ActivityBluetoothScanBindi
 
     private fun setupRecyclerView() {
         adapter = BlueToothNameAdapter(bluetoothNames)
-        // The connect screen reads bleDeviceList at this position because location is 0.
+        // The connect screen reads bleDeviceList at the row's device index because location is 0.
         adapter?.setOnItemClickListener { _, _, position ->
             startActivity(Intent(this, BluetoothConnectActivity::class.java).apply {
-                putExtra("to_bluetooth_connect_position", position)
+                putExtra("to_bluetooth_connect_position", deviceIndexes[position])
                 putExtra("to_bluetooth_connect_location", 0)
                 putExtra("to_bluetooth_connect_code", controlCode)
                 putExtra("to_bluetooth_connect_name", bluetoothNames[position].name)
