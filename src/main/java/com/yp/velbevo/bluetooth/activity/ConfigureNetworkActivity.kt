@@ -47,6 +47,7 @@ class ConfigureNetworkActivity : BaseViewBindingActivity<ActivityConfigureNetwor
 
         binding.llOne.setOnClickListener {
             currentSsid = BluetoothWifiUpdateUtils.getCurrentWifiSSID(this)
+            binding.tvWifiName.text = currentSsid
         }
 
         binding.tvConfirm.setOnClickListener {
