@@ -81,8 +81,8 @@ class ConnectDescActivity : BaseViewBindingActivity<ActivityConnectDescBinding>(
             object : OnResponseListener {
                 override fun onSuccess(mb: ServerModel<*>?) {
                     // The cast relies on ConnectDescListTypeToken parsing data as
-                    // ArrayList<ConnectDescBean>. A null response or null data throws here.
-                    val description = mb?.data as ArrayList<ConnectDescBean>
+                    // ArrayList<ConnectDescBean>. A null response or null data keeps the current list.
+                    val description = mb?.data as? ArrayList<ConnectDescBean> ?: return
                     // An empty result keeps the current list instead of clearing it.
                     if (description.isNotEmpty()) {
                         descList.clear()
