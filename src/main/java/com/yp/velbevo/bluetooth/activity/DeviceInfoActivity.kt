@@ -186,8 +186,9 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
                 }
 
                 override fun onSuccess(serverModel: ServerModel<*>?) {
-                    deviceInfo = serverModel?.data as DeviceInfoBean
-                    if (deviceInfo != null) {
+                    val data = serverModel?.data as? DeviceInfoBean
+                    if (data != null) {
+                        deviceInfo = data
                         renderDeviceInfo(deviceInfo)
                     }
                 }
@@ -486,6 +487,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
                                 -1,
                                 currentSoftwareVersion != it.fmwVersion
                             )
+                            adapter?.notifyDataSetChanged()
                         }
                     }
                 }
