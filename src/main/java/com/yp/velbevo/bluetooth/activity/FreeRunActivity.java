@@ -478,7 +478,11 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
         // The player is prepared once the surface exists. Playback starts only after the device
         // accepts start (code 71) or reports a non-zero speed.
         mPlayer.setDisplay(holder);
-        mPlayer.prepareAsync();
+        try {
+            mPlayer.prepareAsync();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -549,9 +553,11 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
         // then hidden.
         int currentPosition = mPlayer.getCurrentPosition() / 1000;
         if (currentPosition > 0) {
-            prograssTime.setVisibility(View.VISIBLE);
+            if (prograssTime != null) {
+                prograssTime.setVisibility(View.VISIBLE);
+            }
             mIvBg.setVisibility(View.GONE);
-        } else {
+        } else if (prograssTime != null) {
             prograssTime.setVisibility(View.INVISIBLE);
         }
         String time = formatTimeS(currentPosition);
@@ -1912,7 +1918,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
                             //无人换阶段逻辑
                             playBeepSoundAndVibrate();
                         }
-                    } else if (type == 3 ? changeSportTime : isChangeTrain) {
+                    } else if ((type == 3 ? changeSportTime : isChangeTrain) && currentTrainPosition < trainListSize) {
                         //换阶段逻辑
                         saveTrainSpeedData();
                         // currentSecond is the cumulative end of the current stage. Durations [60,
@@ -2172,8 +2178,9 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
         }
         String endTime = TimeUtils.getNowString();
         sportsResultBean.endTime = endTime;
-        // expendedEnergyStr must hold an integer string from an earlier notification by now.
-        int calorie = Integer.parseInt(expendedEnergyStr);
+        // expendedEnergyStr holds an integer string from an earlier notification, or is unset,
+        // which counts as 0.
+        int calorie = TextUtils.isEmpty(expendedEnergyStr) ? 0 : Integer.parseInt(expendedEnergyStr);
         sportsResultBean.calorie = calorie;
         sportsResultBean.distance = totalDistanceFloat;
         sportsResultBean.machineId = machineId;
@@ -2862,10 +2869,10 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     @Override
     protected void onPause() {
         super.onPause();
-        // Leaving the screen stops the course video rather than pausing it.
+        // Leaving the screen pauses the course video.
         if (mPlayer != null && mPlayer.isPlaying()) {
-            //停止播放
-            mPlayer.stop();
+            //暂停播放
+            mPlayer.pause();
         }
     }
 
@@ -2883,9 +2890,16 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
 
         AppUtils.unregisterAppStatusChangedListener(appStatusChangedListener);
 
+        mHandler.removeMessages(UPDATE_TIME);
+
         if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;
+        }
+
+        if (MyMediaPlayer != null) {
+            MyMediaPlayer.release();
+            MyMediaPlayer = null;
         }
     }
 }
