@@ -409,11 +409,11 @@ public class GetBlueToothActivity extends BaseCommonActivity {
     }
 
     /**
-     * 大于256时对256取模
+     * 大于等于256时对256取模
      */
     public final int wrapByte(int randomNum) {
-        // Only values above 256 are reduced: 300 becomes 44, while 256 is returned as is.
-        return randomNum > 256 ? randomNum % 256 : randomNum;
+        // Values of 256 and above are reduced: 300 becomes 44, and 256 becomes 0.
+        return randomNum >= 256 ? randomNum % 256 : randomNum;
     }
 
     /**
@@ -507,6 +507,7 @@ public class GetBlueToothActivity extends BaseCommonActivity {
         // Set before sending so the notification handler treats the next reply as the challenge
         // answer.
         this.commandCode = "0801";
+        this.responseValue = null;
         sendPacket("08", "", "01", hexString, this.commandCode);
     }
 
