@@ -191,6 +191,9 @@ public class ScanAcitivty extends MipcaActivityCapture {
         // URI解析失败或查询参数中未找到时，从完整字符串按键提取
         String marker = key + "=";
         int markerIndex = text.indexOf(marker);
+        while (markerIndex > 0 && "?&#".indexOf(text.charAt(markerIndex - 1)) < 0) {
+            markerIndex = text.indexOf(marker, markerIndex + 1);
+        }
         if (markerIndex < 0) {
             return "";
         }
