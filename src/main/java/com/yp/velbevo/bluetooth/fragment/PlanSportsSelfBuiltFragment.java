@@ -198,10 +198,10 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
                     // this watcher again, which shows 0.
                     if (length > 15) {
                         editable.delete(15, length);
+                        // Keeps the cursor at the end after text is cut, so it never sits past the
+                        // last character.
+                        mEtNewPlanName.setSelection(editable.length());
                     }
-                    // Keeps the cursor at the end after text is cut, so it never sits past the
-                    // last character.
-                    mEtNewPlanName.setSelection(editable.length());
                 } else {
                     mTvLaveInputNum.setText("15");
                 }
@@ -531,7 +531,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
                         ToastUtils.showShort("删除成功");
                         hideLoading();
                         // A batch delete (type 1) reloads the list from the server. A single
-                        // delete from the "more" panel (type 0) removes itemChildPosition locally,
+                        // delete from the "more" panel (type 0) removes that plan's row locally,
                         // unless it was the last row. In that case a refresh is needed so the
                         // empty layout is shown.
                         if (type == 1) {
@@ -540,9 +540,14 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
                             if (rowsDTOList.size() == 1) {
                                 mSr.autoRefresh();
                             } else {
-                                // This relies on itemChildPosition still pointing at the row
-                                // chosen when the "more" panel was opened.
-                                rowsDTOList.remove(itemChildPosition);
+                                // Removes the row whose id was deleted, wherever it now sits.
+                                for (int i = 0; i < rowsDTOList.size(); i++) {
+                                    PlanSportsListBean.RowsDTO rowsDTO = rowsDTOList.get(i);
+                                    if (rowsDTO != null && TextUtils.equals(rowsDTO.getId(), ids)) {
+                                        rowsDTOList.remove(i);
+                                        break;
+                                    }
+                                }
                                 planSportsListAdpater.notifyDataSetChanged();
                             }
                         }
