@@ -272,7 +272,7 @@ object BluetoothDataUtils{
                 1, 4 -> {
                     BleManager.getInstance().stopNotify(it, "00001826-0000-1000-8000-00805f9b34fb", "00002acd-0000-1000-8000-00805f9b34fb")
                 }
-                2, 3 -> {   // 华为
+                2, 3, 9 -> {   // 华为
                     BleManager.getInstance().stopNotify(it, "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb")
                 }
                 5, 6 -> {
@@ -1695,7 +1695,7 @@ object BluetoothDataUtils{
             runStatus = runStuas
         }
 
-        runStatusElapsedTimeLong = elapsedTimeLong
+        runStatusElapsedTimeLong = time
     }
 
 
