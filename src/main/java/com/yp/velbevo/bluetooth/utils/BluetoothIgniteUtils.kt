@@ -133,12 +133,12 @@ object BluetoothIgniteUtils {
                     // The device sends minutes and this stores seconds, e.g. 5 -> 300.
                     val countdown =
                         (sportsList.getOrNull(8) ?: "").toInt() * 60 // 倒计时 = 数值 * 60
-                    // The indexes match the all-modes order [00, 02, 01, 03, 04]: code "1"
-                    // (backward) is at 2 and "2" (swing) is at 1. An unknown code updates nothing,
-                    // and a missing index is skipped.
+                    // Each mode bean is found by its modelCode, so a device that enables only some
+                    // modes updates the right one. An unknown code or a mode not in the list updates
+                    // nothing.
                     when (sportsList.getOrNull(1)) { // 运动模式code
                         "1" -> {
-                            remoteIgniteModelList.getOrNull(2)?.apply {
+                            remoteIgniteModelList.find { it.modelCode == "01" }?.apply {
                                 maxLevel = levelStart
                                 minLevel = levelEnd
                                 this.levelUnit = levelUnit
@@ -150,7 +150,7 @@ object BluetoothIgniteUtils {
                         }
 
                         "2" -> {
-                            remoteIgniteModelList.getOrNull(1)?.apply {
+                            remoteIgniteModelList.find { it.modelCode == "02" }?.apply {
                                 maxLevel = levelStart
                                 minLevel = levelEnd
                                 this.levelUnit = levelUnit
@@ -162,7 +162,7 @@ object BluetoothIgniteUtils {
                         }
 
                         "3" -> {
-                            remoteIgniteModelList.getOrNull(3)?.apply {
+                            remoteIgniteModelList.find { it.modelCode == "03" }?.apply {
                                 maxLevel = levelStart
                                 minLevel = levelEnd
                                 this.levelUnit = levelUnit
@@ -174,7 +174,7 @@ object BluetoothIgniteUtils {
                         }
 
                         "4" -> {
-                            remoteIgniteModelList.getOrNull(4)?.apply {
+                            remoteIgniteModelList.find { it.modelCode == "04" }?.apply {
                                 maxLevel = levelStart
                                 minLevel = levelEnd
                                 this.levelUnit = levelUnit
