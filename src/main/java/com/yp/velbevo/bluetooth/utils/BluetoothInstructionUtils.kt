@@ -846,6 +846,7 @@ object BluetoothInstructionUtils {
                         // with no model. Other reads retry without a limit here.
                         if (bean.sendNum >= 10) {
                             //已经发送到了10次，继续提交服务器
+                            removeInstruction(bean.location)
                             deviceInfo()
                             return
                         }
@@ -906,16 +907,16 @@ object BluetoothInstructionUtils {
         //读取不到最大值时重新读取
         if (huaweiMaxSpeed == 0) {
             // The read is retried only while the maximum is still 0.
-            if (bean.sendNum <= 10) {
+            if (bean.sendNum < 10) {
                 againSendInstruction(bean)
             }
         }
     }
 
     fun setModelAndWeight(model: String, weight: Double) {
-        // The frame is built whenever a device is present, or when the weight lies outside
+        // The frame is built only when a device is present and the weight lies within
         // minWeight..maxWeight.
-        if (BluetoothScanUtils.currentBleDevice != null || weight !in minWeight..maxWeight) {
+        if (BluetoothScanUtils.currentBleDevice != null && weight in minWeight..maxWeight) {
             val weightFormat = PowerDataParseUtils.formatWeightIntraction(weight)
             LogUtils.d("setWeight_formatWeightIntraction:$weightFormat")
             // The CRC is computed over the unescaped frame, formatted to 4 hex chars, and the
@@ -991,7 +992,7 @@ object BluetoothInstructionUtils {
         // A maximum of 0 is treated as not yet read and retried.
         if (huaweiMaxSlope == 0) {
             //再次发送
-            if (bean.sendNum <= 10) {
+            if (bean.sendNum < 10) {
                 againSendInstruction(bean)
             }
         }
