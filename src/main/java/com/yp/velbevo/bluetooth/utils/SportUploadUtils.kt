@@ -87,13 +87,12 @@ object SportUploadUtils {
         } else {
             val index =
                 sportsResultBeanList.indexOfFirst { it.startTime == s.startTime }
-            // A startTime with no match in the stored list replaces that list with s alone; a
-            // match appends s to it.
+            // A startTime with no match in the stored list appends s to it; a match replaces
+            // that entry with s.
             if (index == -1) {
-                sportsResultBeanList = ArrayList()
                 sportsResultBeanList.add(s)
             } else {
-                sportsResultBeanList.add(s)
+                sportsResultBeanList[index] = s
             }
         }
         val sportsResultBeanListJson = GsonUtils.toJson(sportsResultBeanList)
