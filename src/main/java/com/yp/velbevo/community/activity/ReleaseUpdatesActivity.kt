@@ -133,10 +133,10 @@ class ReleaseUpdatesActivity : BaseViewBindingActivity<ActivityReleaseUpdatesBin
 
             }
 
-            // Caps the title at 20 characters and keeps the counter in step. Empty text returns
-            // before the counter is touched.
+            // Caps the title at 20 characters and keeps the counter in step. Empty text sets the
+            // counter to zero.
             override fun afterTextChanged(s: Editable?) {
-                if (s == null || s.toString().isEmpty()) return
+                if (s == null) return
                 val length = s.toString().length
                 //截取新字符
                 if (length > 20) {
@@ -407,9 +407,9 @@ class ReleaseUpdatesActivity : BaseViewBindingActivity<ActivityReleaseUpdatesBin
                 if (photoPaths.size == 1) {
                     requestPermissionAndPickImage()
                 } else if (photoPaths.size > 1 && photoPaths.size < 10) {
-                    // With 2 to 9 entries, the last position opens the picker and the other
-                    // positions open the preview.
-                    if (photoPaths.size-1 == position) {
+                    // With 2 to 9 entries, the placeholder at the last position opens the picker
+                    // and the other positions open the preview.
+                    if (photoPaths.size-1 == position && photoPaths[position].contains("icon_select_photo")) {
                         requestPermissionAndPickImage()
                     } else {
                         // 点击后到大图
@@ -498,6 +498,10 @@ class ReleaseUpdatesActivity : BaseViewBindingActivity<ActivityReleaseUpdatesBin
                         } else if (photoPaths.size == 9) {
                             placeholderAdded = false
                         }
+                        adapter.notifyDataSetChanged()
+                    } else {
+                        photoPaths.clear()
+                        addPlaceholderPhoto()
                         adapter.notifyDataSetChanged()
                     }
                 }
