@@ -382,6 +382,7 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
      * 关注
      */
     private fun focusUser(isFollow: Int) {
+        val row = list[position]
         val followBean = FocusBean()
         followBean.userId = userId
         // Flag "0" is sent when the user is already followed, and "1" otherwise. The server call
@@ -395,10 +396,10 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
             followBody,
             object : OnResponseListener {
                 override fun onSuccess(model: ServerModel<*>?) {
-                    // position is the row index saved by the latest child click. The new follow
+                    // row is the item tapped when the request was sent. The new follow
                     // state is the inverse of the value captured when the request was sent.
-                    list.get(position).isFollow = if (isFollow == 1) 0 else 1
-                    adapter.notifyItemChanged(position)
+                    row.isFollow = if (isFollow == 1) 0 else 1
+                    notifyRowChanged(row)
                     if (isFollow == 1) {
                         ToastUtils.showShort(resources.getString(R.string.cancel_follow_success))
                     } else {
@@ -491,6 +492,7 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
      * 动态点赞
      */
     private fun likeUpdates(isPraise: Int) {
+        val row = list[position]
         val params = HashMap<String, Any?>()
         params["id"] = dynamicId
         val body = GsonUtils.toJson(params)
@@ -503,14 +505,14 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
                 override fun onSuccess(model: ServerModel<*>?) {
                     // The like count is adjusted locally by one instead of reloading the list. For
                     // example, 12 becomes 13 on like and 11 on unlike.
-                    list[position].isPraise = if (isPraise == 1) 0 else 1
-                    val praiseNum = list[position].praiseNum
+                    row.isPraise = if (isPraise == 1) 0 else 1
+                    val praiseNum = row.praiseNum
                     if (isPraise == 1){
-                        list[position].praiseNum = praiseNum - 1
+                        row.praiseNum = praiseNum - 1
                     }else{
-                        list[position].praiseNum = praiseNum + 1
+                        row.praiseNum = praiseNum + 1
                     }
-                    adapter.notifyItemChanged(position)
+                    notifyRowChanged(row)
                     if (isPraise == 1) {
                         ToastUtils.showShort(resources.getString(R.string.cancle_like_success))
                     } else {
@@ -537,6 +539,7 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
     }
 
     private fun reportContent(content: String, isReport: Int, tvType: TextView, edContent: EditText) {
+        val row = list[position]
         val params = HashMap<String, Any?>()
         params["dynamicId"] = dynamicId
         // Content and type are sent only for a new report. For an existing one, only dynamicId is
@@ -573,8 +576,8 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
                             }
                             edContent.setText(data.content)
                         } else {
-                            list[position].isReport = if (isReport == 1) 0 else 1
-                            adapter.notifyItemChanged(position)
+                            row.isReport = if (isReport == 1) 0 else 1
+                            notifyRowChanged(row)
                             ToastUtils.showShort(getString(R.string.report_success))
                         }
                     }
@@ -588,6 +591,11 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
 
             },
         )
+    }
+
+    private fun notifyRowChanged(row: AttentionBean.RowsDTO) {
+        val index = list.indexOfFirst { it === row }
+        if (index >= 0) adapter.notifyItemChanged(index)
     }
 
     private fun updateAttentionView() {
