@@ -303,7 +303,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                     if (replyPageNo == allReplyListBean.getTotalPage() && ListUtils.isNotEmpty(replies)) {
                         int num = replyPageNo * 10;
 
-                        if (num > allReplyListBean.getTotalRows()) {
+                        if (num >= allReplyListBean.getTotalRows()) {
                             int sectionNum = num - allReplyListBean.getTotalRows();
                             sectionNum = 10 - sectionNum;
 
@@ -383,12 +383,14 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 if (dynamicDetail != null) {
                     dynamicDetail.setIsPraise(praiseState == 1 ? 0 : 1);
                     binding.itemUpdatesDetailContent.ivCommentLike.setImageResource(dynamicDetail.getIsPraise() == 1 ? R.drawable.icon_course_like_press : R.drawable.icon_course_like_normal);
-                    // The count shown is praiseNum as loaded, plus or minus one. Example: loaded
-                    // 5, a like shows 6.
+                    // The count shown is the stored praiseNum, plus or minus one, and is stored
+                    // back. Example: stored 5, a like shows 6.
                     int praiseNum = dynamicDetail.getPraiseNum();
                     if (praiseState == 1) {
+                        dynamicDetail.setPraiseNum(praiseNum - 1);
                         binding.itemUpdatesDetailContent.tvCommentLike.setText((praiseNum - 1) + "");
                     } else {
+                        dynamicDetail.setPraiseNum(praiseNum + 1);
                         binding.itemUpdatesDetailContent.tvCommentLike.setText((praiseNum + 1) + "");
                     }
                 }
@@ -478,7 +480,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                         if (commentPageNo == commentTotalPage && commentSortType == 1 && ListUtils.isNotEmpty(comments)) {
                             int num = commentPageNo * 10;
 
-                            if (num > courseDetailCommentListBean.getTotalRows()) {
+                            if (num >= courseDetailCommentListBean.getTotalRows()) {
                                 int sectionNum = num - courseDetailCommentListBean.getTotalRows();
                                 sectionNum = 10 - sectionNum;
 
@@ -743,8 +745,8 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                                 if (!TextUtils.isEmpty(pictures.get(position))) {
                                     int currPosition;
                                     if (pictureNum <= 4) {
-                                        if (position == 4) {
-                                            currPosition = 3;
+                                        if (position > 2) {
+                                            currPosition = position - 1;
                                         } else if (position == 5) {
                                             currPosition = 4;
                                         } else {
