@@ -252,14 +252,16 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
             fBean.setFlag("1");
         }
         String json = GsonUtils.toJson(fBean);
+        final AttentionBean.RowsDTO item = attentionItems.get(selectedPosition);
         Action.INSTANCE.post(getActivity(), Urls.FOCUS, new TypeToken<ServerModel>() {
         }.getType(), json, new OnResponseListener() {
             @Override
             public void onSuccess(ServerModel model) {
                 // The local state flips only after the server confirms, then the single row is
                 // redrawn.
-                attentionItems.get(selectedPosition).setIsFollow(isFollow == 1 ? 0 : 1);
-                adapter.notifyItemChanged(selectedPosition);
+                item.setIsFollow(isFollow == 1 ? 0 : 1);
+                int pos = attentionItems.indexOf(item);
+                if (pos >= 0) adapter.notifyItemChanged(pos);
                 if (isFollow == 1) {
                     ToastUtils.showShort(getResources().getString(2131887430));
                 } else {
@@ -291,6 +293,7 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
         HashMap<String, Object> paramsMap = new HashMap<>();
         // The request carries no direction. The local flip below relies on isPraise alone.
         paramsMap.put("id", dynamicId);
+        final AttentionBean.RowsDTO item = attentionItems.get(selectedPosition);
         String json = GsonUtils.toJson(paramsMap);
         Action.INSTANCE.post(getActivity(), Urls.UPDATES_LIKE, new TypeToken<ServerModel>() {
         }.getType(), json, new OnResponseListener() {
@@ -298,14 +301,15 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
             public void onSuccess(ServerModel model) {
                 // For example, a liked row with 5 praises becomes unliked with 4, and an unliked
                 // row with 5 becomes liked with 6.
-                attentionItems.get(selectedPosition).setIsPraise(isPraise == 1 ? 0 : 1);
-                int praiseNum = attentionItems.get(selectedPosition).getPraiseNum();
+                item.setIsPraise(isPraise == 1 ? 0 : 1);
+                int praiseNum = item.getPraiseNum();
                 if (isPraise == 1) {
-                    attentionItems.get(selectedPosition).setPraiseNum(praiseNum - 1);
+                    item.setPraiseNum(praiseNum - 1);
                 } else {
-                    attentionItems.get(selectedPosition).setPraiseNum(praiseNum + 1);
+                    item.setPraiseNum(praiseNum + 1);
                 }
-                adapter.notifyItemChanged(selectedPosition);
+                int pos = attentionItems.indexOf(item);
+                if (pos >= 0) adapter.notifyItemChanged(pos);
                 if (isPraise == 1) {
                     ToastUtils.showShort(getResources().getString(2131886915));
                 } else {
