@@ -98,10 +98,10 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
      * @param rows 帖子列表
      */
     private fun loadPicSizes(activity: FragmentActivity, rows: List<HotBean.RowsDTO>) {
-        // The first failed fetch ends the loop. Rows after it keep whatever size values they
-        // already had.
-        try {
-            rows.forEach { rowsDTO ->
+        // A failed fetch skips only its own row, which keeps whatever size values it already
+        // had.
+        rows.forEach { rowsDTO ->
+            try {
 
                 val picUrl = rowsDTO.picUrl?.firstOrNull()
                 if (picUrl.isNullOrEmpty()) return@forEach
@@ -120,12 +120,13 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
                 rowsDTO.picHeight = size[1]
 
                 LogUtils.d("hotFragment：imageWidth：${size[0]}imageHeigh：${size[1]}")
+            } catch (e: ExecutionException) {
+                e.printStackTrace()
+            } catch (e: InterruptedException) {
+                e.printStackTrace()
+                Thread.currentThread().interrupt()
+                return
             }
-        } catch (e: ExecutionException) {
-            e.printStackTrace()
-        } catch (e: InterruptedException) {
-            e.printStackTrace()
-            Thread.currentThread().interrupt()
         }
     }
 
@@ -245,7 +246,7 @@ class HotFragment : BaseViewBindingFragment<FragmentHotBinding>() {
                     if (requestPageNo == 1) {
                         showRefreshTip(hotBean.totalRows)
                     }
-                }
+                }.invokeOnCompletion { cause -> if (cause != null) isLoading = false }
             }
 
             override fun onError(error: ServerModel<*>?) {
