@@ -191,6 +191,7 @@ class RunFragment : BaseViewBindingFragment<FragmentRunBinding>() {
         httpParams.put("pageSize", 3)
         Action.get(requireActivity(), Urls.RUN_CLUB_SOCIAL_STORY_LIST, object : TypeToken<ServerModel<RunClubStoryBean?>?>() {}.type,httpParams, object : OnResponseListener {
             override fun onSuccess(data: ServerModel<*>?) {
+                if (type != currentType) return
                 val result = data?.data as RunClubStoryBean?
                 // Cleared before adding, so null or empty rows leave the list empty and show the
                 // empty view.
