@@ -260,7 +260,7 @@ public class CertificateListActivity extends BaseCommonActivity {
 
                             // The list is cleared only after a successful page-1 response, so a
                             // failed refresh keeps the old items on screen.
-                            if (pageNo == 1) {
+                            if (pageNo == 1 && pageNo == certificateListBean.getPageNo()) {
                                 dataList.clear();
                             }
 
