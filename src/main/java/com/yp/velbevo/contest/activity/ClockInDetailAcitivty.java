@@ -88,16 +88,18 @@ public class ClockInDetailAcitivty extends BaseViewBindingActivity<ActivityClock
         long milli = millis - TimeUtils.getNowMills();
         // On the first expiry the loop stops and the detail is reloaded three seconds later. The
         // reload runs renderDetail again, which either restarts the countdown toward the next time
-        // or opens the settlement screen. Once countdownFinished is set, a later expiry no longer
-        // triggers a reload and the ticking goes on.
-        if (milli <= 0 && !countdownFinished) {
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    loadDetail();
-                    countdownFinished = true;
-                }
-            }, 3 * 1000);
+        // or opens the settlement screen. Once countdownFinished is set, a later expiry of the same
+        // time no longer triggers a reload and the ticking stops.
+        if (milli <= 0) {
+            if (!countdownFinished) {
+                timerHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadDetail();
+                        countdownFinished = true;
+                    }
+                }, 3 * 1000);
+            }
             return;
         }
         timerHandler.sendEmptyMessageDelayed(18, 1000);
@@ -181,11 +183,13 @@ public class ClockInDetailAcitivty extends BaseViewBindingActivity<ActivityClock
             int actStage = actClockInfo.getActStage();
             int completeStatus = actClockInfo.getCompleteStatus();
             if (actStage == 1) {
+                countdownFinished = countdownFinished && TextUtils.equals(countdownTime, raceStartTime);
                 countdownTime = raceStartTime;
                 showContestTime();
                 canGoRun = false;
             } else {
                 if (completeStatus == 0) {
+                    countdownFinished = countdownFinished && TextUtils.equals(countdownTime, raceEndTime);
                     countdownTime = raceEndTime;
                     showContestTime();
                     canGoRun = true;
@@ -346,6 +350,12 @@ public class ClockInDetailAcitivty extends BaseViewBindingActivity<ActivityClock
     @Override
     public void initView() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        timerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
