@@ -205,12 +205,13 @@ public class ClockInSettlementActivity extends BaseViewBindingActivity<ActivityC
 
             // The capture is posted 5 ms later, so it runs after this click handler returns and
             // the visibility changes above are already applied.
+            shareBitmap = null;
             Handler han = new Handler();
             han.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The bitmap is captured only once per activity instance; later share taps
-                    // reuse it even after onResume reloads the data.
+                    // The bitmap is captured again on every share tap, so it reflects the data
+                    // currently shown.
                     if (shareBitmap == null) {
                         shareBitmap = ScreenshotUtils.getScrollViewBitmap(binding.scrollView, getFilesDir().getPath() + "/share");
                     }
