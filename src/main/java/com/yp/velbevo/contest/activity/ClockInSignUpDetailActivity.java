@@ -196,6 +196,7 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
 
         // Stage 1 counts down to race start and stage 2 to race end. Any other stage keeps the
         // previous countdownTargetMillis and visibility.
+        long previousTargetMillis = countdownTargetMillis;
         int actStage = data.getActStage();
         if (actStage == 0){
             // Zero means no countdown; refreshCountdown returns at once for it.
@@ -211,6 +212,8 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
             binding.tvSignUp.setText(getResources().getString(2131887773));
             binding.tvContestCountdown.setVisibility(View.VISIBLE);
         }
+        if (countdownTargetMillis != previousTargetMillis)
+            countdownFinished = false;
 
         refreshCountdown();
     }
@@ -222,16 +225,18 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
         long nowMills = TimeUtils.getNowMills();
         long remainingMills = countdownTargetMillis - nowMills;
 
-        // Once the target has passed, the detail is reloaded a single time after 3 s. No tick is
-        // scheduled here, so ticking stops until bindDetail calls this method again.
-        if (remainingMills <= 0 && !countdownFinished) {
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    loadDetail();
-                    countdownFinished = true;
-                }
-            }, 3000);
+        // Once the target has passed, the detail is reloaded a single time per target after 3 s.
+        // No tick is scheduled here, so ticking stops until bindDetail calls this method again.
+        if (remainingMills <= 0) {
+            if (!countdownFinished) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadDetail();
+                        countdownFinished = true;
+                    }
+                }, 3000);
+            }
         } else {
             // Each call schedules the next tick (message 19), which gives one update per second
             // while the target lies ahead.
@@ -277,7 +282,8 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
                     });
                     break;
                 case 19:
-                    refreshCountdown();
+                    if (!ActivityStatusUtils.isDestroy(ClockInSignUpDetailActivity.this))
+                        refreshCountdown();
                     break;
             }
         }
