@@ -149,16 +149,20 @@ public class ContestDetailActivity extends BaseViewBindingActivity<ActivityConte
         long remainingMills = raceTimeLeft - nowMills;
         // Once the time has passed, the detail is reloaded a single time after 3 s. No tick is
         // scheduled on this path.
-        if (remainingMills <= 0 && !countdownFinished) {
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    loadDetail();
-                    countdownFinished = true;
-                }
-            }, 3000);
+        if (remainingMills <= 0) {
+            if (!countdownFinished) {
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadDetail();
+                        countdownFinished = true;
+                    }
+                }, 3000);
+            }
         } else {
+            countdownFinished = false;
             // Each call schedules the next tick (message 3). Precision 4 shows down to seconds.
+            handler.removeMessages(3);
             handler.sendEmptyMessageDelayed(3, 1000);
             String fitTimeSpanByNow = TimeUtils.getFitTimeSpanByNow(raceTimeLeft, 4);
             // detailBean is not null here, because this method is reached only through bindDetail,
@@ -286,5 +290,11 @@ public class ContestDetailActivity extends BaseViewBindingActivity<ActivityConte
         // Reloads on every resume, so stage and countdown are current after returning from other
         // screens.
         loadDetail();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 }
