@@ -145,7 +145,7 @@ public class ContestListActivity extends BaseViewBindingActivity<ActivityContest
                 refreshLayout.finishLoadMore();
                 ContestListBean data = (ContestListBean) serverModel.getData();
                 // A page-1 result replaces the whole list. Later pages append to it.
-                if (pageNo == 1) {
+                if (pageNo == 1 && (data == null || pageNo == data.getPageNo())) {
                     dataList.clear();
                 }
                 if (data != null) {
