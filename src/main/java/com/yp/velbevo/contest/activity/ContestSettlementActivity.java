@@ -514,7 +514,7 @@ public class ContestSettlementActivity extends BaseViewBindingActivity<ActivityC
 
         //截圖分享圖片
         if (!TextUtils.isEmpty(bean.getActSharePicUrl())) {
-            Glide.with(this).load(bean.getActPosterPicUrl()).into(binding.ivHeadBgShare);
+            Glide.with(this).load(bean.getActSharePicUrl()).into(binding.ivHeadBgShare);
         }
         //排名判断，-1显示参与
         if (bean.getUserSportRankRep().getMyCompRank().getOrderNumber() == -1) {
@@ -523,7 +523,7 @@ public class ContestSettlementActivity extends BaseViewBindingActivity<ActivityC
             binding.tvRankingShare.setText(getResources().getString(R.string.participated));
             binding.tvMyRankingShare.setText(getResources().getString(R.string.participated));
 
-            int textSize = SizeUtils.sp2px(16);
+            int textSize = 16;
             rankText.setTextSize(textSize);
 
             myRankLayout.setVisibility(View.GONE);
@@ -554,6 +554,7 @@ public class ContestSettlementActivity extends BaseViewBindingActivity<ActivityC
         rewardAdapter.notifyDataSetChanged();
 
         //用户头像
+        if (bean.getSportDetailRep() != null) {
         RequestOptions glideOptions = new RequestOptions()
                 .placeholder(com.yp.lib_common.R.drawable.icon_user_avatar)  // 设置加载过程中的占位符
                 .error(com.yp.lib_common.R.drawable.icon_user_avatar)  // 设置加载失败时的占位符
@@ -598,6 +599,7 @@ public class ContestSettlementActivity extends BaseViewBindingActivity<ActivityC
 
         //得分
         settleScoreText.setText("" + bean.getSportDetailRep().getSettleScore());
+        }
 
         //运动数据
         bindSportsData();
