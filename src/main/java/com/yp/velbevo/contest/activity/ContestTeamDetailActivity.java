@@ -141,7 +141,7 @@ public class ContestTeamDetailActivity extends BaseCommonActivity {
                 // or a successful save hides it.
                 maskLayout.setVisibility(View.VISIBLE);
                 if (null != teamDetail && null != teamDetail.getTeamInfoSub()) {
-                    isPublic = teamDetail.getTeamInfoSub().getIsPrivate() == 0;
+                    isPublic = teamDetail.getTeamInfoSub().getIsPrivate() != 0;
                     togglePrivacy();
                 }
             }
@@ -367,7 +367,7 @@ public class ContestTeamDetailActivity extends BaseCommonActivity {
                 //分享
                 if (location != 1) {
                     // No invitation is shared once the team is full.
-                    if (isTeamFull) return;
+                    if (isTeamFull || null == teamDetail || null == teamDetail.getTeamInfoSub()) return;
                     shareTextToWeChat(teamDetail.getTeamInfoSub().getShareLink());
                 }
                 break;
@@ -406,7 +406,7 @@ public class ContestTeamDetailActivity extends BaseCommonActivity {
                     joinTeam(); //调用接口
                 } else {
                     // Same rule as the share icon: no invitation is sent to a full team.
-                    if (isTeamFull) return;
+                    if (isTeamFull || null == teamDetail || null == teamDetail.getTeamInfoSub()) return;
                     shareTextToWeChat(teamDetail.getTeamInfoSub().getShareLink());
                 }
                 break;
@@ -561,15 +561,16 @@ public class ContestTeamDetailActivity extends BaseCommonActivity {
             isRaceStarted = true;
             // After the start time passes, this waits 2 seconds before asking whether the user
             // already has a team in this race.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     checkJoinTeam();
                 }
             }, 2000);
-        } else {
+        } else if (aLong - TimeUtils.getNowMills() > 0) {
             // The countdown reschedules itself: message 5 comes back to the handler after 1
             // second, and the handler calls updateCountdown again.
+            handler.removeMessages(5);
             handler.sendEmptyMessageDelayed(5, 1000 );
             // A precision of 4 shows at most four units, from days down to seconds.
             String fitTimeSpanByNow = TimeUtils.getFitTimeSpanByNow(aLong, 4);
@@ -725,6 +726,12 @@ public class ContestTeamDetailActivity extends BaseCommonActivity {
                 ToastUtils.showShort(getResources().getString(R.string.text_add_success));
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public final void checkJoinTeam() {
