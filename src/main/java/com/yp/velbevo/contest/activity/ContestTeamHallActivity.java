@@ -288,7 +288,7 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
         if (countTime <= 0 && !countdownEnded) {
             countdownEnded = true;
             //倒计时结束后检查是否已加入队伍
-            new Handler().postDelayed(new Runnable() {
+            refreshHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     checkJoinTeam();
@@ -370,6 +370,7 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                 // Each opening starts as a public team with an empty name.
                 searchPanel.setVisibility(View.VISIBLE);
                 isPublic = true;
+                privateToggle.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_default_address_press_green));
                 teamNameEdit.setText("");
                 break;
             // Tapping the panel background closes it.
@@ -450,6 +451,12 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
