@@ -484,7 +484,7 @@ public class ContestTeamSettlementActivity extends BaseViewBindingActivity<Activ
         Glide.with(this).load(data.getActPosterPicUrl()).into(posterImage);
         if (!TextUtils.isEmpty(data.getActSharePicUrl())) {
             // The poster header is loaded only when a share picture URL is present.
-            Glide.with(this).load(data.getActPosterPicUrl()).into(binding.ivHeadBgShare);
+            Glide.with(this).load(data.getActSharePicUrl()).into(binding.ivHeadBgShare);
         }
         // 队伍排名
         if (data.getTeamOrderNumber() == -1) {
