@@ -433,6 +433,12 @@ public class ContestTeamSportsDataDetailActivity extends BaseCommonActivity {
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initLocalData() {
         // These extra keys must match the ones callers put. The same keys are forwarded to the
         // settlement page.
@@ -491,11 +497,11 @@ public class ContestTeamSportsDataDetailActivity extends BaseCommonActivity {
                 if (ListUtils.isNotEmpty(userSportRankList)) {
                     ArrayList rankingBeans = new ArrayList();
                     rankingBeans.clear();
-                    // Each shown row is copied into a ContestRankingBean, the type
+                    // Each member row is copied into a ContestRankingBean, the type
                     // LeaderboardActivity receives under location 4. The cast requires every
                     // element to be a UserSportRankListDTO.
-                    for (int i = 0; i < userRankList.size(); i++) {
-                        ContestTeamSportsDataDetailBean.UserSportRankListDTO userSportRankListDTO = (ContestTeamSportsDataDetailBean.UserSportRankListDTO) userRankList.get(i);
+                    for (int i = 0; i < userSportRankList.size(); i++) {
+                        ContestTeamSportsDataDetailBean.UserSportRankListDTO userSportRankListDTO = (ContestTeamSportsDataDetailBean.UserSportRankListDTO) userSportRankList.get(i);
                         ContestRankingBean rankingBean = new ContestRankingBean();
                         rankingBean.setUserId(userSportRankListDTO.getUserId());
                         rankingBean.setUserName(userSportRankListDTO.getUserName());
