@@ -66,6 +66,7 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
     public int fromDetail; // 是否来自详情页面 0：否(默认值)  1：是
     public List<ContestRankingBean> rankingList;   // 排行数据
     public RankingListAdapter adapter;
+    private int requestSeq;
 
     @Override
     public ActivityLeaderboardBinding loadViewLayout() {
@@ -184,6 +185,7 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
             if (ListUtils.isNotEmpty(rankingList)) {
                 for (int i = 0; i < rankingList.size(); i++) {
                     rankingList.get(i).setListType(listType);
+                    rankingList.get(i).setFromDetail(fromDetail);
                 }
             }
             adapter.notifyDataSetChanged();
@@ -265,9 +267,13 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
             }
         }
 
+        final int thisRequest = ++requestSeq;
         Action.INSTANCE.get(this, Urls.LEADERBOARD, new TypeToken<ServerModel<LeaderboardBean>>() {}.getType(), httpParams, new OnResponseListener() {
             @Override
             public void onError(ServerModel model) {
+                if (thisRequest != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
@@ -283,6 +289,9 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
 
             @Override
             public void onFail() {
+                if (thisRequest != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
@@ -296,6 +305,9 @@ public class LeaderboardActivity extends BaseViewBindingActivity<ActivityLeaderb
 
             @Override
             public void onSuccess(ServerModel model) {
+                if (thisRequest != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
