@@ -195,6 +195,7 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
         }
         // Starts the countdown for the deadline chosen above. When deadlineMillis is 0, nothing is
         // scheduled.
+        timeUp = false;
         updateCountdown();
     }
 
@@ -336,6 +337,12 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeMessages(3);
+        super.onDestroy();
+    }
+
+    @Override
     public void initListener() {
         backLayout.setOnClickListener(this);
         actionLayout.setOnClickListener(this);
@@ -386,7 +393,8 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
             long now = TimeUtils.getNowMills();
             // Once the deadline has passed, the detail reloads after 3 s. The early return skips
             // re-posting message 3, so ticking stops until the reloaded detail calls this again.
-            // timeUp then keeps any further reload from being scheduled.
+            // timeUp then keeps any further reload from being scheduled until the reloaded detail
+            // resets it.
             if (deadlineMillis - now <= 0 && !timeUp) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
