@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.SuperKotlin.pictureviewer.R;
+import com.yp.velbevo.R;
 import com.yp.lib_common.view.CustomScrollView;
 import com.yp.lib_common.view.LoadingView;
 import com.yp.lib_common.view.RewriteRecyclerView;
