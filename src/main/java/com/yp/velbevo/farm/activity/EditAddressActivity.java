@@ -73,7 +73,6 @@ public class EditAddressActivity extends BaseViewBindingActivity<ActivityEditAdd
         if (id == R.id.ll_edit_address_back) {
             finish();
         } else if (id == R.id.rl_province_city || id == R.id.et_province_city) {
-            region[0] = region[1] = region[2] = "";
             pickArea("0", 0);
         } else if (id == R.id.tv_save) {
             save();
@@ -107,7 +106,12 @@ public class EditAddressActivity extends BaseViewBindingActivity<ActivityEditAdd
                 }
                 new AlertDialog.Builder(EditAddressActivity.this)
                         .setItems(names, (dialog, which) -> {
+                            // A pick replaces its part and drops the parts below it, so the
+                            // region shown is always the region kept.
                             region[level] = names[which];
+                            for (int i = level + 1; i < region.length; i++) {
+                                region[i] = "";
+                            }
                             showRegion();
                             if (level < 2) {
                                 pickArea(areas.get(which).getAreaCode(), level + 1);
