@@ -20,10 +20,10 @@ object PathSmoother {
 
         for (i in 0 until points.size - 1) {
             // 获取四个控制点（前一个、当前、下一个、下下一个）
-            val p0 = points.getOrNull(i - 1) ?: points[i]
+            val p0 = points.getOrNull(i - 1) ?: (points[i] * 2f - points[i + 1])
             val p1 = points[i]
             val p2 = points[i + 1]
-            val p3 = points.getOrNull(i + 2) ?: points[i + 1]
+            val p3 = points.getOrNull(i + 2) ?: (points[i + 1] * 2f - points[i])
 
             // 计算参数 t0, t1, t2, t3
             val t0 = 0f
