@@ -164,7 +164,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
                 override fun onError(model: ServerModel<*>?) = Unit
                 override fun onFail() = Unit
                 override fun onSuccess(model: ServerModel<*>?) {
-                    val bean = model?.data as MachineTypeIdBean
+                    val bean = model?.data as MachineTypeIdBean? ?: return
                     saveKv.encode(User.accountScopedKey("machinetype_id"), bean.machineTypeId)
                     saveKv.encode(User.accountScopedKey("machinetype_id_bean"), GsonUtils.toJson(bean))
                     // Home content depends on the machine type id, so it is fetched only after
@@ -203,7 +203,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
             httpParams,
             object : OnResponseListener {
                 override fun onSuccess(model: ServerModel<*>?) {
-                    val list = model?.data as ArrayList<HomeContentBean>
+                    val list = model?.data as ArrayList<HomeContentBean>? ?: return
                     // An empty response keeps whatever content is already shown.
                     if (list.isEmpty()) return
                     // The menu section is not shown in this list
@@ -361,7 +361,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
             object : OnResponseListener {
                 override fun onSuccess(model: ServerModel<*>?) {
                     super.onSuccess(model)
-                    floatBean = model?.data as HomeFloatBean
+                    floatBean = model?.data as HomeFloatBean?
                     if (floatBean != null) {
                         loadFloatMedia()
                     }
@@ -494,7 +494,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
     }
 
     fun showHomeAd(bean: HomeAdBean) {
-        val inflate = PopHomeAdvertisementBinding.inflate(LayoutInflater.from(activity))
+        val inflate = PopHomeAdvertisementBinding.inflate(LayoutInflater.from(activity ?: return))
         // When the fragment is detached, no popup is created. The popup takes ownership of the
         // inflated binding and the ad bean.
         val activity = activity ?: return
