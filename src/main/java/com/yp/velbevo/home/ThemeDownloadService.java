@@ -154,13 +154,12 @@ public class ThemeDownloadService extends Service {
                     
                     @Override
                     public void onSuccess(Response<File> response) {
-                        // The listener hears of success before unzipping starts, so it cannot
-                        // assume the extracted files exist yet.
-                        if (listener != null) {
+                        // 下载完成后，对zip包进行解压
+                        // The listener hears of success only after unzipping, so the extracted
+                        // files exist by then. A failed unzip is reported through onError2.
+                        if (unzipDownloadedFile() && listener != null) {
                             listener.onSuccess2(response);
                         }
-                        // 下载完成后，对zip包进行解压
-                        unzipDownloadedFile();
                     }
                 });
             }
@@ -194,7 +193,7 @@ public class ThemeDownloadService extends Service {
     /**
      * 下载完成后，对zip包进行解压
      */
-    public final void unzipDownloadedFile() {
+    public final boolean unzipDownloadedFile() {
         // Uses zipUrl, themeId and user as set by the latest onStartCommand. A newer start
         // replaces them.
         if (!TextUtils.isEmpty(themeId) && !TextUtils.isEmpty(zipUrl)) {
@@ -219,12 +218,17 @@ public class ThemeDownloadService extends Service {
                         }
                     }
                 } catch (IOException e) {
-                    // Failures are only printed. The listener has already been told the download
-                    // succeeded.
+                    // The listener is told that the theme could not be unpacked instead of
+                    // hearing of success.
                     e.printStackTrace();
+                    if (listener != null) {
+                        listener.onError2(Response.<File>error(e, null));
+                    }
+                    return false;
                 }
             }
         }
+        return true;
     }
     
     /**
