@@ -50,6 +50,8 @@ public class GoodsExchangeActivity extends BaseViewBindingActivity<ActivityGoods
      * checks addrId, not just null.
      */
     public AddressBean address;            // 当前选中的地址
+    /** True while address is one the user picked in the address manager, not the default. */
+    private boolean addressPicked;
     
     @Override
     public ActivityGoodsExchangeBinding loadViewLayout() {
@@ -148,14 +150,16 @@ public class GoodsExchangeActivity extends BaseViewBindingActivity<ActivityGoods
         Action.INSTANCE.get(this, Urls.DEFAULT_ADDRESS, new TypeToken<ServerModel<AddressBean>>() {}.getType(), null, new OnResponseListener() {
             @Override
             public void onSuccess(ServerModel m) {
-                address = (AddressBean) m.getData();
-                if (address != null) {
+                AddressBean data = (AddressBean) m.getData();
+                if (data != null) {
+                    address = data;
+                    addressPicked = false;
                     binding.tvAddAddress.setVisibility(View.GONE);
                     binding.rlAddress.setVisibility(View.VISIBLE);
                     showAddress(address);
-                } else {
-                    // The placeholder keeps address non-null but without an addrId, so exchange
-                    // stays blocked.
+                } else if (!addressPicked) {
+                    // An address the user picked is kept. Otherwise the placeholder keeps address
+                    // non-null but without an addrId, so exchange stays blocked.
                     address = new AddressBean();
                     binding.tvAddAddress.setVisibility(View.VISIBLE);
                     binding.rlAddress.setVisibility(View.GONE);
@@ -189,6 +193,7 @@ public class GoodsExchangeActivity extends BaseViewBindingActivity<ActivityGoods
             binding.rlAddress.setVisibility(View.VISIBLE);
             binding.tvAddAddress.setVisibility(View.GONE);
             this.address = address;
+            addressPicked = true;
             showAddress(address);
         } else {
             binding.rlAddress.setVisibility(View.GONE);
