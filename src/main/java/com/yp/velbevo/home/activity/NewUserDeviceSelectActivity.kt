@@ -89,10 +89,11 @@ class NewUserDeviceSelectActivity : BaseViewBindingActivity<ActivityNewUserDevic
             string,
             object : com.google.gson.reflect.TypeToken<List<CourseDeviceListBean?>?>() {}.type
         )
-        // The first cached entry is preselected, and its id becomes the default submission.
+        // The first visible cached entry is preselected, and its id becomes the default submission.
         if(toList!= null && toList.isNotEmpty()){
-            toList[0].selectStatus = true
-            selectedId = toList[0].id
+            val firstVisible = toList.firstOrNull { it.code != "none" }
+            firstVisible?.selectStatus = true
+            selectedId = firstVisible?.id ?: ""
             deviceList.clear()
             toList?.forEach {
                 // Entries whose code is "none" are not shown in the grid.
@@ -139,16 +140,17 @@ class NewUserDeviceSelectActivity : BaseViewBindingActivity<ActivityNewUserDevic
                 override fun onFail() {}
                 override fun onSuccess(model: ServerModel<*>?) {
                     val courseDeviceListBeans: ArrayList<CourseDeviceListBean> =
-                        model?.data as ArrayList<CourseDeviceListBean>
+                        model?.data as? ArrayList<CourseDeviceListBean> ?: return
                     if (courseDeviceListBeans.isNotEmpty()) {
                         val any = GsonUtils.toJson(courseDeviceListBeans)
                         // The raw list is cached so the next open can skip this request.
                         saveKv.putString("course_device_list",any)
-                        courseDeviceListBeans[0].selectStatus = true
-                        selectedId = courseDeviceListBeans[0].id
+                        val visible = courseDeviceListBeans.filter { it.code != "none" }
+                        visible.firstOrNull()?.selectStatus = true
+                        selectedId = visible.firstOrNull()?.id ?: ""
                         // This appends without clearing; it is only reached when the cache was
                         // empty.
-                        deviceList.addAll(courseDeviceListBeans)
+                        deviceList.addAll(visible)
                         newUserDeviceSelectAdapter.notifyDataSetChanged()
                     }
                 }
