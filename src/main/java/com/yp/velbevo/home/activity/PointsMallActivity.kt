@@ -38,6 +38,7 @@ class PointsMallActivity : BaseViewBindingActivity<ActivityPointsMallBinding>() 
     private var labelAdapter: PointsMallLabelAdapter? = null
     lateinit var pointsMallGoodsListBeanList: ArrayList<PointsMallGoodsListBean>
     private var goodsAdapter: PointsMallGoodsAdapter? = null
+    private var goodsRequestSeq = 0
     override fun setAcitivityAnimation(): Int {
         return 2
     }
@@ -48,6 +49,7 @@ class PointsMallActivity : BaseViewBindingActivity<ActivityPointsMallBinding>() 
     private fun requestGoods(labelCode: String) {
         val params = HttpParams()
         params.put("tags",labelCode)
+        val seq = ++goodsRequestSeq
         val type =
             object : TypeToken<ServerModel<MutableList<PointsMallGoodsListBean?>?>?>() {}.type
         Action.get(this, Urls.POINTS_MALL_GOODS_LIST, type,params,
@@ -57,6 +59,7 @@ class PointsMallActivity : BaseViewBindingActivity<ActivityPointsMallBinding>() 
                 }
 
                 override fun onSuccess(model: ServerModel<*>?) {
+                    if (seq != goodsRequestSeq) return
                     val pointsMallGoodsList = model?.data as MutableList<PointsMallGoodsListBean>?
                     pointsMallGoodsListBeanList.clear()
                     pointsMallGoodsList?.let {
@@ -78,10 +81,11 @@ class PointsMallActivity : BaseViewBindingActivity<ActivityPointsMallBinding>() 
                 override fun onFail() {}
 
                 override fun onSuccess(model: ServerModel<*>?) {
-                    val messageList = model?.data as MutableList<PointsMallLabelBean>
+                    val messageList = model?.data as MutableList<PointsMallLabelBean>? ?: ArrayList()
                     // This clears and refills on every call, because onResume triggers it each
                     // time the screen returns.
                     labelList!!.clear()
+                    labelAdapter!!.notifyDataSetChanged()
                     if (ListUtils.isNotEmpty(messageList)) {
                         labelList!!.addAll(messageList)
                         labelAdapter!!.notifyDataSetChanged()
