@@ -40,6 +40,8 @@ public class HomeClassAdapter extends BaseQuickAdapter<HomeCourseModuleDetailBea
         // "null".
         if (tagProp != null) {
             helper.setText(R.id.tv_model, tagProp.getMachineName() + "·" + tagProp.getFatTag() + "·" + tagProp.getDiffTag());
+        } else {
+            helper.setText(R.id.tv_model, "");
         }
     }
 }
