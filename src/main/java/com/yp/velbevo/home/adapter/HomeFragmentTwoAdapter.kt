@@ -107,7 +107,10 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
             banner.setLoopTime(5000)
             // The banner ties itself to the host's lifecycle. This cast means the adapter only
             // works when mContext is a MainActivity; any other host throws ClassCastException.
-            banner.addBannerLifecycleObserver((mContext as MainActivity))
+            if (banner.getTag(2131361934) == null) {
+                banner.addBannerLifecycleObserver((mContext as MainActivity))
+                banner.setTag(2131361934, true)
+            }
             banner.setIndicator(bannerCircleIndicator,false)
             banner.isAutoLoop(true)
             banner.setBannerRound(20f)
