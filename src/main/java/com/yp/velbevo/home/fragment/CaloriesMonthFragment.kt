@@ -298,6 +298,9 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
             }
             dayAdapter?.notifyDataSetChanged()
             expanded = false
+            binding.tvExpandAndHide.text = getString(R.string.expand_more)
+            binding.ivExpandAndHide.background =
+                ContextCompat.getDrawable(requireActivity(), R.drawable.icon_expand)
         }
         LineChartManager.setXAxis(
             binding.lineChart,
@@ -319,6 +322,7 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
         if (todayInMonth) {
             updateSelection(todayIndex, 0)
         } else {
+            todayIndex = 0
             updateSelection(0, 0)
         }
         binding.lineChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
@@ -357,7 +361,7 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
         // The detail list is hidden when the day has no sub-entries or no statistics have loaded
         // yet.
         statistics?.let {
-            if (ListUtils.isNotEmpty(it.data[index].statsSub)) {
+            if (index < (it.data?.size ?: 0) && ListUtils.isNotEmpty(it.data[index].statsSub)) {
                 binding.rvMonthDetail.visibility = View.VISIBLE
 
                 detailItems.addAll(it.data[index].statsSub)
