@@ -359,7 +359,7 @@ class CaloriesWeekFragment : BaseViewBindingFragment<FragmentCaloriesWeekBinding
 
         //更新下底部设备列表
         mCaloriesDetailList!!.clear()
-        if (mData != null) {
+        if (mData != null && ListUtils.isNotEmpty(mData!!.data)) {
             val data = mData!!.data
             if (ListUtils.isNotEmpty(data[position].statsSub)) {
                 mCaloriesDetailList!!.addAll(data[position].statsSub)
