@@ -91,6 +91,7 @@ class CaloriesYearFragment: BaseViewBindingFragment<FragmentCaloriesYearBinding>
         binding.tvCalorieValue.text  = data.max.toString()+dataTpyeStr
 
         entryList.clear()
+        dateList.clear()
         val dataList = data.data
         if (com.yp.lib_common.utils.ListUtils.isNotEmpty(dataList)) {
             // Entries are indexed by the twelve month labels, so the response must carry at least
@@ -162,7 +163,7 @@ class CaloriesYearFragment: BaseViewBindingFragment<FragmentCaloriesYearBinding>
         detailList.clear()
         statisticsData?.let {
             // Cleared first, so a month with no statsSub shows an empty device list.
-            if (com.yp.lib_common.utils.ListUtils.isNotEmpty(it.data[position].statsSub)) {
+            if (position < it.data.size && com.yp.lib_common.utils.ListUtils.isNotEmpty(it.data[position].statsSub)) {
                 detailList.addAll(it.data[position].statsSub)
             }
         }
