@@ -299,6 +299,8 @@ public class SportsTimeMonthFragment extends BaseFragment {
             }
 
             expanded = false;
+            expandText.setText(getActivity().getResources().getString(R.string.text_expand));
+            expandIcon.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.icon_expand));
         }
 
 
@@ -310,6 +312,7 @@ public class SportsTimeMonthFragment extends BaseFragment {
         if (isToday) {
             highlightDay(selectedIndex, 0);
         } else {
+            selectedIndex = 0;
             highlightDay(0, 0);
         }
 
@@ -340,6 +343,11 @@ public class SportsTimeMonthFragment extends BaseFragment {
         // All flags are cleared before one is set, so at most one cell is selected. An index
         // beyond the shown days, such as day 20 while collapsed, marks no cell but still fills the
         // detail list.
+        if (statistics != null && ListUtils.isNotEmpty(statistics.getData())) {
+            for (int i = 0; i < statistics.getData().size(); i++) {
+                statistics.getData().get(i).setSelect(false);
+            }
+        }
         if (ListUtils.isNotEmpty(displayedDays)) {
             for (int i = 0; i < displayedDays.size(); i++) {
                 displayedDays.get(i).setSelect(false);
@@ -355,7 +363,7 @@ public class SportsTimeMonthFragment extends BaseFragment {
 
         detailItems.clear();
         // Detail rows come from the full month data by index, not from displayedDays.
-        if (statistics != null && ListUtils.isNotEmpty(statistics.getData().get(index).getStatsSub())) {
+        if (statistics != null && ListUtils.isNotEmpty(statistics.getData()) && ListUtils.isNotEmpty(statistics.getData().get(index).getStatsSub())) {
             detailRecycler.setVisibility(View.VISIBLE);
             detailItems.addAll(statistics.getData().get(index).getStatsSub());
         } else {
