@@ -248,7 +248,8 @@ public class SportsTimeWeekFragment extends BaseFragment {
         // Cleared first so a day without sub-statistics shows an empty list rather than the
         // previously selected day's entries.
         dayStats.clear();
-        if (statsBean != null && ListUtils.isNotEmpty(statsBean.getData().get(index).getStatsSub())) {
+        if (statsBean != null && ListUtils.isNotEmpty(statsBean.getData())
+                && ListUtils.isNotEmpty(statsBean.getData().get(index).getStatsSub())) {
             dayStats.addAll(statsBean.getData().get(index).getStatsSub());
         }
         statsAdapter.notifyDataSetChanged();
