@@ -218,6 +218,7 @@ public class SportsTimeYearFragment extends BaseFragment {
         maxMinutesText.setText(responseBean.getMax() + "min");
         chartEntries.clear();
         List<CaloriesStatisticsYearBean.DataDTO> responseData = responseBean.getData();
+        monthData.clear();
         if (ListUtils.isNotEmpty(responseData)) {
             // One response item per label, so the data must hold at least twelve items, January
             // first. x is the month index, which the chart tap reads back.
@@ -225,7 +226,6 @@ public class SportsTimeYearFragment extends BaseFragment {
                 chartEntries.add(new Entry(i, responseData.get(i).getDurationCount()));
             }
 
-            monthData.clear();
             monthData.addAll(responseData);
         }
 
@@ -277,7 +277,7 @@ public class SportsTimeYearFragment extends BaseFragment {
 
         // Cleared first so a month without sub-statistics shows an empty list.
         monthStats.clear();
-        if (yearBean != null && ListUtils.isNotEmpty(yearBean.getData().get(index).getStatsSub())) {
+        if (yearBean != null && ListUtils.isNotEmpty(yearBean.getData()) && ListUtils.isNotEmpty(yearBean.getData().get(index).getStatsSub())) {
             monthStats.addAll(yearBean.getData().get(index).getStatsSub());
         }
         statsAdapter.notifyDataSetChanged();
