@@ -186,9 +186,14 @@ public class CompletePersonalInforOneActivity extends BaseCommonActivity {
                         // 计算年龄
                         Calendar today = Calendar.getInstance();
                         int currentYear = today.get(Calendar.YEAR);
-                        // Age is the difference in years only. A birthday not yet reached this
-                        // year still counts as a full year.
+                        // Age is the difference in years, less one when the birthday has not
+                        // yet been reached this year.
                         age = currentYear - year;
+                        if (today.get(Calendar.MONTH) < cal.get(Calendar.MONTH)
+                                || (today.get(Calendar.MONTH) == cal.get(Calendar.MONTH)
+                                && today.get(Calendar.DAY_OF_MONTH) < day)) {
+                            age--;
+                        }
                         birthday = TimeUtils.date2String(date, "yyyy-MM-dd");
                         birthdayText.setText(year + getResources().getString(R.string.year)
                                 + month + getResources().getString(R.string.month)
