@@ -64,7 +64,7 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
         val type = object : TypeToken<ServerModel<ADDataBean>>() {}.type
         Action.get(this, Urls.AD_DATA, type, null, object : OnResponseListener {
             override fun onSuccess(model: ServerModel<*>?) {
-                adData = model?.data as ADDataBean
+                adData = model?.data as ADDataBean?
                 if (adData != null) {
                     val str = GsonUtils.toJson(adData)
                     saveKv.encode("ad_data", str)
@@ -105,10 +105,12 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
 
             override fun onError(model: ServerModel<*>?) {
                 ToastUtils.showShort(model?.message)
+                counting = false
                 hideLoading()
             }
 
             override fun onFail() {
+                counting = false
                 hideLoading()
             }
         })
@@ -210,6 +212,7 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
     override fun initLocalData() {
         phone = intent.getStringExtra("login_to_verification_phone").toString()
         binding.tvTitleTwo.text = resources.getString(R.string.login_to_verification_title_two) + phone
+        counting = true
         handler.postDelayed(countdownTask, 1000)
 
 
@@ -218,6 +221,7 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
 
     override fun click(view: View) {
         if (view.id == R.id.tv_countdown && !counting) {
+            counting = true
             requestVerificationCode(phone)
         }
     }
@@ -310,6 +314,7 @@ class InputVerificationCodeActivity : BaseViewBindingActivity<ActivityInputVerif
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(countdownTask)
         super.onDestroy()
         GSYVideoType.setShowType(0)
         GSYVideoManager.releaseAllVideos()
