@@ -419,7 +419,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if(openId.isEmpty()) EventBus.getDefault().unregister(this);
+        if(EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         // 停止或退出应用时还原状态
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
         GSYVideoManager.releaseAllVideos()
@@ -432,6 +432,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
             } else {
                 handleBackPress()
             }
+            return true
         }
 
         return super.onKeyDown(keyCode, event)
