@@ -70,7 +70,8 @@ class MaterialCardActivity : BaseViewBindingActivity<ActivityMaterialCardBinding
             compressAndUpload(bitmap!!)
             return
         }
-        // The upload starts only once Glide delivers the decoded bitmap.
+        // The upload starts once Glide delivers the decoded bitmap, or with the default icon if
+        // the load fails.
         Glide.with(this)
             .asBitmap()
             .load(avatarUrl?.let { it })
@@ -80,6 +81,11 @@ class MaterialCardActivity : BaseViewBindingActivity<ActivityMaterialCardBinding
                     transition: Transition<in Bitmap?>?
                 ) {
                     compressAndUpload(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    val bitmap = ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.drawable.icon_user_avatar))
+                    compressAndUpload(bitmap!!)
                 }
 
                 // Nothing holds the bitmap after it is handed to compression, so there is nothing
@@ -143,6 +149,8 @@ class MaterialCardActivity : BaseViewBindingActivity<ActivityMaterialCardBinding
                         // Location 1 below tells the request to include it.
                         runSuggestionBean.avatar = uploadPhotoBean.id
                         runSuggestionBeanData(1)
+                    } else {
+                        runSuggestionBeanData(0)
                     }
                 }
             })
