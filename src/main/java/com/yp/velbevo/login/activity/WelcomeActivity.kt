@@ -97,6 +97,8 @@ class WelcomeActivity : AppCompatActivity() {
 
     var countdown = 2
     val handler = Handler(Looper.getMainLooper())
+    private var appStarted = false
+    private val startTask = Runnable { playAnimationsAndCountdown(this) }
     /**
      * Decrements before checking, so with countdown = 3 the label shows 2 after 1 s and 1 after 2
      * s, and the task navigates after 3 s.
@@ -179,6 +181,10 @@ class WelcomeActivity : AppCompatActivity() {
         super.onDestroy()
         // Stops a pending countdown so navigateNext cannot run after the activity is gone.
         handler.removeCallbacks(countdownTask)
+        handler.removeCallbacks(startTask)
+        if (this::mPopupWindow.isInitialized && mPopupWindow.isShowing) {
+            mPopupWindow.dismiss()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,10 +202,13 @@ class WelcomeActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         val show_user_agreement = saveKv.decodeBool("show_user_agreement", false)
-        // After consent, every resume initialises the app and crossfades 2 s later.
+        // After consent, the first resume initialises the app and crossfades 2 s later.
         if (show_user_agreement) {
-            initApp()
-            Handler(Looper.getMainLooper()).postDelayed({ playAnimationsAndCountdown(this) },2000L)
+            if (!appStarted) {
+                appStarted = true
+                initApp()
+                handler.postDelayed(startTask, 2000L)
+            }
         } else {
             // popupShowing keeps a later resume from stacking a second agreement dialog.
             if (!popupShowing) {
@@ -225,6 +234,7 @@ class WelcomeActivity : AppCompatActivity() {
         // Store the consent first, so the next onResume takes the accepted path instead of showing
         // the dialog again.
         activity.saveKv.encode("show_user_agreement",true)
+        activity.appStarted = true
         AnimatorSet().apply {
             playTogether(activity.animatorRlWelcomeHide,activity.animatorRlAdShow)
             duration = 500L
