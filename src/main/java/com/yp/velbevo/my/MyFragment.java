@@ -36,7 +36,9 @@ import com.yp.velbevo.my.bean.SportsStatisticsBean;
 import com.yp.velbevo.my.bean.UserVIPBean;
 
 import java.lang.reflect.Type;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * "My" tab. It first paints whatever is cached in Hawk, then refreshes each block from the server
@@ -91,6 +93,8 @@ public class MyFragment extends BaseFragment {
     private TextView mTvMyBadgeNum;
 
     private RelativeLayout mRlMyBadge;
+
+    private final Set<String> mUploadingSports = new HashSet<>();
 
     @Override
     public int loadViewLayout() {
@@ -245,7 +249,7 @@ public class MyFragment extends BaseFragment {
                 // Entries whose retry fails again stay stored for the next pass.
                 for (int i = 0; i < sports.size(); i++) {
                     String sportData = sports.get(i);
-                    if (!TextUtils.isEmpty(sportData)) {
+                    if (!TextUtils.isEmpty(sportData) && mUploadingSports.add(sportData)) {
                         sportsResult(sportData, i);
                     }
                 }
@@ -394,16 +398,17 @@ public class MyFragment extends BaseFragment {
                 // remove by content: earlier removals shift the indices
                 sports.remove(jsonStr);
                 Hawk.put("upload_failed_sports_data", sports);
+                mUploadingSports.remove(jsonStr);
             }
 
             @Override
             public void onError(ServerModel data) {
-
+                mUploadingSports.remove(jsonStr);
             }
 
             @Override
             public void onFail() {
-
+                mUploadingSports.remove(jsonStr);
             }
         });
     }
