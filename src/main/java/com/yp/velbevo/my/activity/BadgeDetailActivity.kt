@@ -117,12 +117,16 @@ class BadgeDetailActivity : BaseViewBindingActivity<ActivityBadgeDetailBinding>(
         ScreenshotUtils.setShareListener(object : ShareListener {
             override fun onDismiss() {
                 hideLoading()
-                // The listener clears itself after the first dismissal.
-                ScreenshotUtils.shareListener = null
                 binding.rlShare.visibility = View.GONE
 
             }
         })
+    }
+
+    override fun onDestroy() {
+        // The listener is released when the screen is destroyed.
+        ScreenshotUtils.shareListener = null
+        super.onDestroy()
     }
 
     fun getBadges(): ArrayList<MyBadgeV2Bean.Badge.BadgeType.BadgeInfo>? = badges
