@@ -73,23 +73,23 @@ public class ChangeIntroductionActivity extends BaseCommonActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The counter updates only for non-empty text, so clearing the field leaves the
-                // last count on screen.
+                // The counter updates for every change, including clearing the field.
+                int length = s.length();
+                countText.setText(String.format(length + "" + "/" + 40));
                 if (!TextUtils.isEmpty(s.toString())) {
-                    int length = s.length();
-                    countText.setText(String.format(length + "" + "/" + 40));
                     if (length > 40) {
                         // Deleting text re-enters this watcher. Pasting 45 characters briefly
                         // shows "45/40", then the nested call shows "40/40".
                         s.delete(40, length);
+                        // This keeps the cursor at the end after truncation.
+                        introEdit.setSelection(s.length());
                     }
-                    // This keeps the cursor at the end after truncation or setText.
-                    introEdit.setSelection(s.length());
                 }
             }
         });
         String introduction = getIntent().getStringExtra("edit_material_to_change_introduction_content");
         introEdit.setText(introduction);
+        introEdit.setSelection(introEdit.length());
     }
 
     @Override
@@ -104,6 +104,7 @@ public class ChangeIntroductionActivity extends BaseCommonActivity {
         if (infoBean != null) {
             // This overwrites the field with the cached signature whenever login info exists.
             introEdit.setText(infoBean.signature);
+            introEdit.setSelection(introEdit.length());
         }
     }
 
