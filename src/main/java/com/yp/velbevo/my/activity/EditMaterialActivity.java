@@ -203,8 +203,8 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
 
     /**
      * Rulers are built only after this request settles. They open at the server's height and
-     * weight on success, and at the defaults on error or failure. initRulers is not called when a
-     * successful response carries no data.
+     * weight on success, and at the defaults on error or failure. A successful response that
+     * carries no data also opens them at the defaults.
      */
     private void loadPhysiqueInfo() {
         Action.INSTANCE.get(this, Urls.USER_PHYSIQUE_INFO, new TypeToken<ServerModel<UserPhysiqueInfoBean>>() {
@@ -219,6 +219,8 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                     initRulers();
                     binding.tvEditWeightShow.setText(weight + "kg");
                     binding.tvEditHeightShow.setText(height + "cm");
+                } else {
+                    initRulers();
                 }
             }
 
@@ -490,6 +492,9 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
+                        if (result == null || result.isEmpty()) {
+                            return;
+                        }
                         avatarUrl = result.get(0).getRealPath();
                         String compressPath = result.get(0).getCompressPath();
                         File avatarFile = FileUtils.getFileByPath(TextUtils.isEmpty(compressPath) ? result.get(0).getRealPath() : compressPath);
@@ -656,11 +661,13 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
             if (requestCode == 1005 && resultCode == 1006) {
                 String nameText = data.getStringExtra("change_name_to_edit_material_name");
                 if (!TextUtils.isEmpty(nameText)) {
+                    nickName = nameText;
                     binding.tvEditNameShow.setText(nameText);
                 }
             } else if (requestCode == 1007 && resultCode == 1008) {
                 String introductionText = data.getStringExtra("change_name_to_edit_material_introduction");
                 if (!TextUtils.isEmpty(introductionText)) {
+                    introduction = introductionText;
                     binding.tvEditIntroductionShow.setText(introductionText);
                 }
             }
