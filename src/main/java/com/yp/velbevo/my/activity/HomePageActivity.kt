@@ -63,6 +63,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
     private var reportChecked = false
 
     private fun like(praiseState: Int) {
+        val position = this.position
         val params = HashMap<String, Any?>()
         params["id"] = updateId
         val jsonParams = GsonUtils.toJson(params)
@@ -70,8 +71,8 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
         Action.post(this, Urls.UPDATES_LIKE, type, jsonParams, object : OnResponseListener {
             override fun onSuccess(model: ServerModel<*>?) {
                 // praiseState is the state before the tap: 1 means already liked, so success flips
-                // it to 0 and lowers the count by one. The row is found through the position field
-                // as it stands when the response arrives.
+                // it to 0 and lowers the count by one. The row is the one at the position captured
+                // when the request was sent.
                 updates[position].setIsPraise(if (praiseState == 1) 0 else 1)
                 val praiseNum = updates[position].getPraiseNum()
                 if (praiseState == 1) {
@@ -89,17 +90,17 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
 
             override fun onError(model: ServerModel<*>?) {
                 if (praiseState == 1) {
-                    ToastUtils.showShort(resources.getString(R.string.s_fail_like))
-                } else {
                     ToastUtils.showShort(resources.getString(R.string.s_fail_unlike))
+                } else {
+                    ToastUtils.showShort(resources.getString(R.string.s_fail_like))
                 }
             }
 
             override fun onFail() {
                 if (praiseState == 1) {
-                    ToastUtils.showShort(resources.getString(R.string.s_fail_like))
-                } else {
                     ToastUtils.showShort(resources.getString(R.string.s_fail_unlike))
+                } else {
+                    ToastUtils.showShort(resources.getString(R.string.s_fail_like))
                 }
             }
         })
@@ -535,9 +536,11 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
         binding.srUpdates.setOnLoadMoreListener {
             // pageNo is advanced before the request, and gainUpdatesListData rolls it back on
             // error or failure.
-            pageNo++
             if (tabType == 0) {
+                pageNo++
                 gainUpdatesListData()
+            } else {
+                binding.srUpdates.finishLoadMore()
             }
         }
     }
@@ -725,21 +728,21 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
                 // Rolls pageNo back after the optimistic increment made by load-more, so the next
                 // load-more asks for the same page again. A failed first page shows the empty
                 // state.
-                if (pageNo > 1) {
-                    pageNo--
-                }
                 if (pageNo == 1) {
                     showEmptyState()
+                }
+                if (pageNo > 1) {
+                    pageNo--
                 }
             }
 
             override fun onFail() {
                 binding.srUpdates.finishLoadMore()
-                if (pageNo > 1) {
-                    pageNo--
-                }
                 if (pageNo == 1) {
                     showEmptyState()
+                }
+                if (pageNo > 1) {
+                    pageNo--
                 }
             }
         })
