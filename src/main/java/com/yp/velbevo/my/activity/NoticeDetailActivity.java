@@ -151,7 +151,9 @@ public class NoticeDetailActivity extends BaseViewBindingActivity<ActivityNotice
             public void onSuccess(ServerModel<?> response) {
                 List<NoticeDetailBean> list = (List<NoticeDetailBean>) response.getData();
                 noticeList.clear();
-                noticeList.addAll(list);
+                if (list != null) {
+                    noticeList.addAll(list);
+                }
                 noticeAdapter.notifyDataSetChanged();
                 //消息清除
                 InformationCleanUnreadBean information = new InformationCleanUnreadBean();
