@@ -198,6 +198,8 @@ public class OrderListActivity extends BaseViewBindingActivity<ActivityOrderList
         params.put("pageNo", pageNo, new boolean[0]);
         params.put("pageSize", pageSize, new boolean[0]);
 
+        final int requestPage = pageNo;
+        final int requestStatus = status;
         Type type = new TypeToken<ServerModel<OrderListBean>>() {}.getType();
         Action.INSTANCE.get(this, Urls.ORDER_LIST, type, params, new OnResponseListener() {
 
@@ -208,7 +210,7 @@ public class OrderListActivity extends BaseViewBindingActivity<ActivityOrderList
 
                 OrderListBean data = (OrderListBean) response.getData();
 
-                if (data != null){
+                if (data != null && requestPage == pageNo && requestStatus == status){
                     // Page 1 replaces the list and later pages append to it. Even an empty page 1
                     // clears the list.
                     if (pageNo == 1){
