@@ -115,6 +115,11 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
 
     fun getShareConfigBean() = shareConfigBean
 
+    private fun pagedShareConfig() = shareConfigBean?.shareConfig?.filter {
+        it.shareType in listOf(shareTypeDevice, shareTypeKaluli, shareTypeDistance,
+                shareTypeDiy, shareTypeData, shareTypeAllData)
+    }
+
     fun setShareConfigBean(shareConfigBean: ShareConfigBean?) {
         this.shareConfigBean = shareConfigBean
     }
@@ -149,6 +154,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
         }
 
         binding.tvShareCancel.setOnClickListener {
+            ScreenshotUtils.shareListener = null
             finish()
         }
 
@@ -333,7 +339,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
             }
         }
 
-        commitTransaction.commit()
+        commitTransaction.commitAllowingStateLoss()
 
 
     }
@@ -503,7 +509,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
                 if (shareConfigBean?.shareConfig.isNullOrEmpty()) {
                     return 0
                 }
-                return shareConfigBean?.shareConfig!!.size
+                return pagedShareConfig()?.size ?: 0
             }
 
             override fun getIndicator(context: Context): IPagerIndicator? {
@@ -514,7 +520,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 // load custom layout
                 val customLayout = LayoutShareTabIndicatorBinding.inflate(LayoutInflater.from(context))
-                customLayout.tvTabName.text = shareConfigBean?.shareConfig?.get(index)?.shareTypeName
+                customLayout.tvTabName.text = pagedShareConfig()?.get(index)?.shareTypeName
                 customLayout.ivTabSelect.background = ContextCompat.getDrawable(this@ShareActivity,
                         R.drawable.ic_share_indecator_select)
                 commonPagerTitleView.setContentView(customLayout.root)
@@ -574,9 +580,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // viewpager2 切换位置之后，获取当前Type
-                this@ShareActivity.setShareType(getShareConfigBean()?.shareConfig?.let {
-                    it.getOrNull(position)?.shareType
-                } ?: 0)
+                this@ShareActivity.setShareType(pagedShareConfig()?.getOrNull(position)?.shareType ?: 0)
 
                 layoutShareMoreFragmentBinding.magicIndicator.onPageSelected(position)
 
@@ -584,9 +588,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
                 val requestOptions = DrawableCrossFadeFactory.Builder(1000).setCrossFadeEnabled(true).build()
 
                 Glide.with(this@ShareActivity)
-                        .load(getShareConfigBean()?.shareConfig?.let {
-                            it.getOrNull(position)?.bgPicUrl
-                        })
+                        .load(pagedShareConfig()?.getOrNull(position)?.bgPicUrl)
                         .transition(DrawableTransitionOptions.with(requestOptions))
                         .into(binding.ivShareBg)
             }
@@ -602,11 +604,11 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
     /**
      * The loading shown here is hidden in the ScreenshotUtils listener's onDismiss, which also
      * finishes the activity. shareType 0, before any page is selected or in theme mode, matches no
-     * branch, so no capture starts.
+     * branch, so no capture starts; then, as with a missing fragment, the loading is hidden at once.
      */
     fun dispatchShare() {
         showLoading()
-        when (shareType) {
+        val started = when (shareType) {
             shareTypeDevice -> {
                 deviceFragment?.shareScreenshot()
             }
@@ -635,6 +637,11 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
             shareTypeCourse -> {
                 courseFragment?.shareScreenshot()
             }
+
+            else -> null
+        }
+        if (started == null) {
+            hideLoading()
         }
     }
 
