@@ -472,7 +472,7 @@ public class SportsSettlementActivity extends TakePhotoActivity implements View.
                 mLlPhotoSelect.setVisibility(View.VISIBLE);
                 // Codes 1 and 2 go to WeChat and leave the share panel open. Code 4 only saves and
                 // closes the panel.
-                if (type == 1 || type == 2) {
+                if ((type == 1 || type == 2) && file != null) {
                     shareToWechat(this, file, type);
                 } else if (type == 4) {
                     ToastUtils.showShort("截图并保存成功");
