@@ -70,6 +70,9 @@ public class SportsSpecialEffectsDownloadActivity extends BaseViewBindingActivit
                 public void onDownloadProgress(Progress progress) {
                     long totalSize = progress.totalSize;
                     long currentSize = progress.currentSize;
+                    if (totalSize <= 0) {
+                        return;
+                    }
                     // Multiplying by 100 before dividing keeps integer division from rounding to
                     // 0. For example, 512 of 2048 bytes gives 51200 / 2048 = 25.
                     int currengProgress = (int) ((currentSize * 100) / totalSize);
