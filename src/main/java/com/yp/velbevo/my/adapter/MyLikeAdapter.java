@@ -35,11 +35,14 @@ public class MyLikeAdapter extends BaseQuickAdapter<MyLikeBean.Row, BaseViewHold
                 .setText(R.id.tv_title, item.getCourseName())
         ;
 
-        // Without tag data the coach and device lines are not set, so the row keeps whatever text
-        // its view held.
+        // Without tag data the coach and device lines are cleared.
         if (item.getTagProp() != null) {
             holder.setText(R.id.tv_coach, item.getCoachName() + "·" + item.getTagProp().getDiffTag() + "·" + item.getTagProp().getFatTag())
                     .setText(R.id.tv_device_type, item.getTagProp().getMachineName() + "·" + item.getTagProp().getSubjectTag())
+            ;
+        } else {
+            holder.setText(R.id.tv_coach, "")
+                    .setText(R.id.tv_device_type, "")
             ;
         }
     }
