@@ -189,7 +189,9 @@ public class CommentFragment extends BaseViewBindingFragment<FragmentCommentBind
 
                 // Rows are added with their layout types already set, and then the whole list is
                 // redrawn.
-                items.addAll(commentListBeans);
+                if (commentListBeans != null) {
+                    items.addAll(commentListBeans);
+                }
                 adapter.notifyDataSetChanged();
             }
         });
