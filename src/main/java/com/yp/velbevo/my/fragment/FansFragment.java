@@ -45,8 +45,8 @@ public class FansFragment extends BaseViewBindingFragment<FragmentFansBinding> {
     public CommentFollowAdapter adapter;
     /**
      * followState and targetUserId carry the tapped row into showConfirmDialog and
-     * sendFollowRequest. Each child tap overwrites them, and the response callbacks read
-     * followState again.
+     * sendFollowRequest. Each child tap overwrites them, so the response callbacks use the
+     * state captured when the request was sent.
      */
     public int followState;
     public String targetUserId;
@@ -188,7 +188,8 @@ public class FansFragment extends BaseViewBindingFragment<FragmentFansBinding> {
     private void sendFollowRequest() {
         FocusBean focusBean = new FocusBean();
         focusBean.setUserId(targetUserId);
-        if (followState == 1 || followState == 2) {
+        final boolean unfollow = followState == 1 || followState == 2;
+        if (unfollow) {
             focusBean.setFlag("0");
         } else {
             focusBean.setFlag("1");
@@ -199,9 +200,9 @@ public class FansFragment extends BaseViewBindingFragment<FragmentFansBinding> {
         }.getType(), requestBody, new OnResponseListener() {
             @Override
             public void onError(ServerModel ret) {
-                // Each callback repeats the state test used for the flag, so the message matches
+                // Each callback uses the state captured for the flag, so the message matches
                 // the request that was sent.
-                if (followState == 1 || followState == 2) {
+                if (unfollow) {
                     ToastUtils.showShort(getResources().getString(com.yp.velbevo.R.string.cancel_follow_fail));
                 } else {
                     ToastUtils.showShort(getResources().getString(com.yp.velbevo.R.string.follow_fail));
@@ -211,7 +212,7 @@ public class FansFragment extends BaseViewBindingFragment<FragmentFansBinding> {
 
             @Override
             public void onFail() {
-                if (followState == 1 || followState == 2) {
+                if (unfollow) {
                     ToastUtils.showShort(getResources().getString(com.yp.velbevo.R.string.cancel_follow_fail));
                 } else {
                     ToastUtils.showShort(getResources().getString(com.yp.velbevo.R.string.follow_fail));
@@ -220,7 +221,7 @@ public class FansFragment extends BaseViewBindingFragment<FragmentFansBinding> {
 
             @Override
             public void onSuccess(ServerModel ret) {
-                if (followState == 1 || followState == 2) {
+                if (unfollow) {
                     ToastUtils.showShort(getResources().getString(com.yp.velbevo.R.string.cancel_follow_success));
                 } else {
                     ToastUtils.showShort(getResources().getString(com.yp.velbevo.R.string.follow_success));
