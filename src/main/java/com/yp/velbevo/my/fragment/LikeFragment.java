@@ -185,7 +185,9 @@ public class LikeFragment extends BaseViewBindingFragment<FragmentLikeBinding> {
 
                 // Rows are added with their layout types already set, and then the whole list is
                 // redrawn.
-                items.addAll(commentListBeans);
+                if (commentListBeans != null) {
+                    items.addAll(commentListBeans);
+                }
                 adapter.notifyDataSetChanged();
             }
         });
