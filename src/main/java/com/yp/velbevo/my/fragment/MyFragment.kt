@@ -302,7 +302,7 @@ class MyFragment constructor() : BaseViewBindingFragment<FragmentMyBinding>() {
                 )
 
             //我的徽章
-            R.id.rl_my_all_badge -> startActivity(
+            R.id.rl_my_badge, R.id.rl_my_all_badge -> startActivity(
                 Intent(
                     requireActivity(),
                     MyBadgeActivity::class.java
