@@ -10,10 +10,15 @@ class GalleryPageTransformer : ViewPager2.PageTransformer {
         if (position <= 1)
         {
             // Position 0 gives 1.0, ±0.5 gives 0.9 and ±1 gives 0.8. Positions below -1 also enter
-            // here, e.g. -2 gives 0.6.
-            val scaleFactor = MIN_SCALE + (1 - Math.abs(position)) * (1 - MIN_SCALE)
+            // here and stay at 0.8.
+            val scaleFactor = MIN_SCALE + (1 - Math.min(Math.abs(position), 1f)) * (1 - MIN_SCALE)
             page.scaleX = scaleFactor
             page.scaleY = scaleFactor
+        }
+        else
+        {
+            page.scaleX = MIN_SCALE
+            page.scaleY = MIN_SCALE
         }
     }
 }
