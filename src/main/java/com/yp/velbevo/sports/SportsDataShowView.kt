@@ -748,6 +748,7 @@ class SportsDataShowView @JvmOverloads constructor(
                     // never play at once.
                     if (mediaPlayerHeartRate != null) {
                         mediaPlayerHeartRate?.stop()
+                        mediaPlayerHeartRate?.release()
                         mediaPlayerHeartRate = null
                     }
                     mediaPlayerHeartRate = LottieUtils.setAudio(audioFile, position1Ec.audioUrl)
