@@ -66,6 +66,7 @@ open class SportsShowFramLayout @JvmOverloads constructor(context: Context, attr
     var currentReferenceStatus = 0
     //当前是否在播放主题
     var themeStartPlay = false
+    private var vehicleEndListener: VehicleSpeedEndListener? = null
 
 
 
@@ -103,7 +104,9 @@ open class SportsShowFramLayout @JvmOverloads constructor(context: Context, attr
         //防止封面刷新
         val itemAnimator: SimpleItemAnimator = layoutSportsPlanBinding.rvStage.itemAnimator as SimpleItemAnimator
         itemAnimator.supportsChangeAnimations = false
-        layoutSportsPlanBinding.rvStage.addItemDecoration(StageItemDecoration())
+        if (layoutSportsPlanBinding.rvStage.itemDecorationCount == 0) {
+            layoutSportsPlanBinding.rvStage.addItemDecoration(StageItemDecoration())
+        }
         layoutSportsPlanBinding.rvStage.layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
         // The adapter is given the planStageList instance held by this view.
         planStageAdapter = PlanStageAdapter(planStageList)
@@ -133,7 +136,9 @@ open class SportsShowFramLayout @JvmOverloads constructor(context: Context, attr
         SportSpecialEffectsUtils.initSportsSet(context, myMachinetypeCode)
         // showViewType must be set before this call, because only the stub for that type is
         // inflated and bound.
-        sportsShowFramLayoutBinding = FramlayoutSportsShowBinding.inflate(LayoutInflater.from(context), this, true)
+        if (!this::sportsShowFramLayoutBinding.isInitialized) {
+            sportsShowFramLayoutBinding = FramlayoutSportsShowBinding.inflate(LayoutInflater.from(context), this, true)
+        }
         when (showViewType) {
             //视频
             0 -> {
@@ -302,7 +307,10 @@ open class SportsShowFramLayout @JvmOverloads constructor(context: Context, attr
                     // VehicleSpeedEndListener reads and clears this flag, so the follow-up segment
                     // is played only once per start.
                     themeStartPlay = true
-                    layoutSportsShowLottieBinding.lottieVehicle.addAnimatorListener(VehicleSpeedEndListener(vehicleSub, this))
+                    val listener = VehicleSpeedEndListener(vehicleSub, this)
+                    vehicleEndListener?.let { layoutSportsShowLottieBinding.lottieVehicle.removeAnimatorListener(it) }
+                    vehicleEndListener = listener
+                    layoutSportsShowLottieBinding.lottieVehicle.addAnimatorListener(listener)
                 }
             }
         }
@@ -412,6 +420,7 @@ open class SportsShowFramLayout @JvmOverloads constructor(context: Context, attr
                 // gives 3.000.
                 BigDecimalUtil.divide(currentSpeed, referIntervalSpeed, 3).toFloat()
             }
+            if (showViewType != 1) return
             val v1 = layoutSportsShowLottieBinding.lottieReference
             LottieUtils.setSpecialEffectSpeed(v1, referenceSpeed)
         }
