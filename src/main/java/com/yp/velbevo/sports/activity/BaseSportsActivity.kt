@@ -61,6 +61,8 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
 
     var isSportsDataEnabled = true
 
+    private var isBackgroundMusicPaused = false
+
     /**
      * Runs at construction, before any lifecycle callback, so upload and Bluetooth data from a
      * previous session never reaches this one.
@@ -207,6 +209,9 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
         super.onResume()
         if (sportsView.showViewType == 0) {
             GSYVideoManager.onResume(false)
+        } else if (isBackgroundMusicPaused) {
+            isBackgroundMusicPaused = false
+            sportsView.backgroundMediaPlayer?.start()
         }
     }
 
@@ -216,7 +221,10 @@ open class BaseSportsActivity : BaseViewBindingActivity<ActivityBaseSportsBindin
             GSYVideoManager.onPause()
 
         } else {
-            sportsView.backgroundMediaPlayer?.stop()
+            sportsView.backgroundMediaPlayer?.let {
+                isBackgroundMusicPaused = it.isPlaying
+                if (isBackgroundMusicPaused) it.pause()
+            }
         }
     }
 
