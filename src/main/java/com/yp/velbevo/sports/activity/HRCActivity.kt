@@ -378,12 +378,15 @@ class HRCActivity : BaseSportsActivity() {
 
         val titlePop = HeartCustomizePopup(this, bindingTarget)
         with(titlePop.popBinding) {
-            // A stored percentage of 0 counts as unset, so the range bar falls back to 50 to 100.
+            // The bar opens at the range held by the target popup (customMax is the lower end).
+            // A percentage of 0 counts as unset, so the range bar falls back to 50 to 100.
+            val minPercent = hRCSetTargetPop.customMax
+            val maxPercent = hRCSetTargetPop.customMin
             rangeSeekBar.setProgress(if (minPercent!= 0) minPercent.toFloat() else 50f,if (maxPercent!= 0)maxPercent.toFloat() else 100f)
             tvConfirm.setOnClickListener { v ->
                 titlePop.dismiss()
-                maxPercent = rangeSeekBar.rightSeekBar.progress.toInt()
-                minPercent = rangeSeekBar.leftSeekBar.progress.toInt()
+                val maxPercent = rangeSeekBar.rightSeekBar.progress.toInt()
+                val minPercent = rangeSeekBar.leftSeekBar.progress.toInt()
                 inflaterTargetChange.tvCustomize.text = "$minPercent-${maxPercent}"
                 // This keeps the popup's crossed fields in step: customMin takes the upper
                 // percentage and customMax the lower one.
