@@ -310,7 +310,10 @@ class HRCSetActivity : BaseViewBindingActivity<ActivityHrcSetBinding>() {
         var age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
         // If this year's birthday day has not been reached, one year is subtracted. For example,
         // born in October and checked in March means age = year difference − 1.
-        if (today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
         return age
@@ -338,6 +341,7 @@ class HRCSetActivity : BaseViewBindingActivity<ActivityHrcSetBinding>() {
                     updateFormulaHeart(it)
                     maxHeart = if (formula == 0) formulaOneHeart else formulaTwoHeart
                     binding.tvMaxHeart.text = maxHeart.toString()
+                    selectHeartType(selectedType)
                 }
             }
         }
