@@ -41,6 +41,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
     private lateinit var contentBinding: LayoutPlanListContentBinding
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Any return from the detail screen reloads the list with the loading dialog.
+        pageNo = 1
         loadPlans(1)
     }
 
@@ -141,7 +142,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
                 ToastUtils.showShort(2131887472)
                 return@setOnClickListener
             }
-            startActivity(Intent(this, PlanSportsDetailActivity::class.java))
+            launcher.launch(Intent(this, PlanSportsDetailActivity::class.java))
         }
 
         adapter = PlanSportsAdapter(plans)
