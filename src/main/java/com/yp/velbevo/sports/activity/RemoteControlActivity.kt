@@ -579,6 +579,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
 
                 //时间归零说明燃动模式结束，上传运动数据
                 if(elapsedTime_==0L && lastElapsedTime>0){
+                    lastElapsedTime=0
                     showLoading()
                     SportUploadUtils.checkSportsUpload()
                 }else{
@@ -1058,8 +1059,8 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
             vy: Int,
             event: MotionEvent
         ): Boolean {
-            // This runs on every release, even when startSpeedRepeat started nothing. It sends
-            // whatever mLongPressSpeed holds at that moment.
+            // This runs on every release. It sends mLongPressSpeed only when startSpeedRepeat
+            // started a hold.
             stopSpeedRepeatAndApply()
             return true
         }
@@ -1071,7 +1072,8 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
     private fun stopSpeedRepeatAndApply() {
         // The repeat only adjusts mLongPressSpeed and the label. The speed is sent once, here,
         // when the finger lifts.
-        scheduledExecutorService?.shutdownNow()
+        val executor = scheduledExecutorService ?: return
+        executor.shutdownNow()
         scheduledExecutorService = null
         binding.tvLongClickSpeed.visibility = View.GONE
         //发送速度
@@ -1084,6 +1086,7 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
         if (mCurrentSpeed != 0.0 && !isLocking) {
             mLongPressSpeed = mCurrentSpeed
             binding.tvLongClickSpeed.visibility=View.VISIBLE
+            scheduledExecutorService?.shutdownNow()
             scheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
             // The first tick fires at once, then one every 100 ms. The executor thread only posts
             // the view id; uiHandler changes the speed and the label on the main thread.
@@ -1293,6 +1296,8 @@ class RemoteControlActivity : BaseViewBindingActivity<ActivityRemoteControlBindi
         BluetoothInstructionUtils.instructionWriteListener = null
 
         SportUploadUtils.sportsDataUploadListener = null
+        scheduledExecutorService?.shutdownNow()
+        scheduledExecutorService = null
 
         bluetoothMaxDataObserver?.let { BluetoothMaxDataStation.unregisterObserver(it) }
         BluetoothDataUtils.clearBluetoothData()
