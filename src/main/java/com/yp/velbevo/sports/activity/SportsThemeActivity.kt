@@ -30,6 +30,8 @@ class SportsThemeActivity : BaseViewBindingActivity<ActivitySportsThemeBinding>(
     // 保存当前显示的 Fragment
     private var currentFragment: Fragment? = null
 
+    private val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
     @SuppressLint("NotifyDataSetChanged")
     override fun initLocalData() {
         SportsThemeUtils.getUserIntegral()
@@ -114,6 +116,7 @@ class SportsThemeActivity : BaseViewBindingActivity<ActivitySportsThemeBinding>(
         val fragmentTransaction = fm.beginTransaction()
         fragmentTransaction.setReorderingAllowed(true)
         SportsThemeUtils.seriesList.forEachIndexed { index, _ ->
+            if (fm.findFragmentByTag(index.toString()) != null) return@forEachIndexed
             val bundle = Bundle().apply {
                 putInt("EXTRA_1", index)
                 putString("EXTRA_2", extraText)
@@ -126,7 +129,7 @@ class SportsThemeActivity : BaseViewBindingActivity<ActivitySportsThemeBinding>(
         fragmentTransaction.commit()
         
         // 默认选中第一项
-        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(object : Runnable {
+        mainHandler.postDelayed(object : Runnable {
             override fun run() {
                 selectTab(0)
             }
@@ -181,6 +184,7 @@ class SportsThemeActivity : BaseViewBindingActivity<ActivitySportsThemeBinding>(
      */
     override fun onDestroy() {
         super.onDestroy()
+        mainHandler.removeCallbacksAndMessages(null)
         // 移除监听器
         SportsThemeUtils.seriesListListener = null
         SportsThemeUtils.themeListListener = null
