@@ -259,8 +259,11 @@ class TargetActivity : BaseSportsActivity() {
             }
         }
 
-        // This ends the sports session. It does not close the popup.
-        binding.tvFinishRun.setOnClickListener { sportsView.finishSports() }
+        // This closes the popup and ends the sports session.
+        binding.tvFinishRun.setOnClickListener {
+            popMenuPopup.dismiss()
+            sportsView.finishSports()
+        }
 
         // 10 s countdown ticking each second. The shown value is whole seconds left, e.g. 9999 ms
         // shows 9. When it ends, the popup is dismissed and the session ends as the button ends it.
