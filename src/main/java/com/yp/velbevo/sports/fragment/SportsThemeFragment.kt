@@ -82,6 +82,12 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
 
     lateinit var serviceConnection: ServiceConnection
 
+    private var isServiceBound = false
+
+    // The bound service and the callback this fragment gave it, taken back at onDestroy.
+    private var downloadService: ThemeDownloadService? = null
+    private var downloadCallback: DownloadCallback? = null
+
     /**
      * One connection instance is built here so that bind and unbind get the same object, which
      * unbindService requires.
@@ -94,7 +100,10 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
                 val trackBinder = service as ThemeDownloadService.ThemeDownloadBinder
                 // The listener writes download progress straight into this fragment's theme list
                 // views.
-                trackBinder.service.listener = DownloadCallback(this@SportsThemeFragment)
+                val callback = DownloadCallback(this@SportsThemeFragment)
+                downloadService = trackBinder.service
+                downloadCallback = callback
+                trackBinder.service.listener = callback
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {
@@ -173,6 +182,22 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
 
     override fun visibleHint(isVisible: Boolean) {
 
+    }
+
+    override fun onDestroy() {
+        // The started service goes on downloading after this fragment is gone, so it stops calling
+        // back into it. DownloadCallback has already unbound when a download ended, and a second
+        // unbind throws.
+        if (downloadService?.listener === downloadCallback) downloadService?.listener = null
+        if (isServiceBound) {
+            isServiceBound = false
+            try {
+                ServiceUtils.unbindService(serviceConnection)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        }
+        super.onDestroy()
     }
 
     /**
@@ -653,6 +678,7 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
                 }
 
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                    selectedTheme?.isDownloadStatus = false
                     // The system will not ask again, so the user is sent to the app's permission
                     // settings.
                     if (doNotAskAgain) {
@@ -688,6 +714,7 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
             if (null != selectedTheme) {
                 ServiceUtils.startService(intent)
                 ServiceUtils.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+                isServiceBound = true
             }
         } else {
 
@@ -695,9 +722,11 @@ class SportsThemeFragment : BaseViewBindingFragment<FragmentSportsThemeBinding>(
             // unbind, stop and report the download as cancelled.
             if (null == selectedTheme) {
                 ServiceUtils.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+                isServiceBound = true
             } else {
                 if (ServiceUtils.isServiceRunning(ThemeDownloadService::class.java)) {
                     ServiceUtils.unbindService(serviceConnection)
+                    isServiceBound = false
                     val serviceIntent = Intent(activity, ThemeDownloadService::class.java)
                     ServiceUtils.stopService(serviceIntent)
 
