@@ -226,7 +226,7 @@ class SportsBluetoothPop(
                 // the request is made again.
                 override fun onError(serverModel: ServerModel<*>?) {}
                 override fun onSuccess(serverModel: ServerModel<*>?) {
-                    val list = serverModel?.data as ArrayList<ConnectDescBean>
+                    val list = serverModel?.data as ArrayList<ConnectDescBean>?
                     if (list != null && !list.isEmpty()) {
                         // Only the first entry's content is used.
                         scanFailContent = list[0].content
@@ -267,10 +267,10 @@ class SportsBluetoothPop(
                 OnResponseListener {
                 override fun onError(serverModel: ServerModel<*>?) {}
                 override fun onSuccess(serverModel: ServerModel<*>?) {
-                    val list = serverModel?.data as ArrayList<ConnectDescBean>
+                    val list = serverModel?.data as ArrayList<ConnectDescBean>?
                     // An empty list leaves the cache empty, so the request is made again on the
                     // next showing.
-                    if (!list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         connectFailContent = list[0].content
                         connectFailBinding.tvContentFailContent.setText(connectFailContent)
                     }
