@@ -116,6 +116,7 @@ class SportsRateBgView @JvmOverloads constructor(
         stageRecommendList.addAll(dashedLineList)
 
         bgRectFList.clear()
+        dashedLinePath.reset()
         // Relies on mHeight, xInterval and yInterval already being set, so call this after layout
         // and after setXMax/setYMax.
         if (!stageList.isNullOrEmpty()) {
@@ -181,6 +182,9 @@ class SportsRateBgView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Drops pending rolls so no shifts run after the view leaves the window.
         cancelScheduledUpdates()
+        pendingCount = 0
+        dataUpadateTimeList.clear()
+        lastUpdateMillis = 0
     }
 
     var dashedLinePaint = Paint()
