@@ -115,6 +115,7 @@ class SportsRateChart @JvmOverloads constructor(
 
 
         // 取曲线终点的位置和切线方向，让图片沿曲线方向摆放
+        mMatrix.reset()
         curvePathMeasure.getMatrix(curvePathMeasure.length, mMatrix, PathMeasure.TANGENT_MATRIX_FLAG or PathMeasure.POSITION_MATRIX_FLAG)
 
         // Shifts by half the bitmap size so the bitmap's centre, not its top-left corner, sits on
