@@ -211,7 +211,8 @@ class SportsRateChartEight @JvmOverloads constructor(
 
         val theTextNeedWidth = PaintUtils.getTheTextNeedWidth(textViewPaint, text)
         // The label's baseline is 30 px below currentPoint. If half the label would cross the left
-        // edge, it starts at x 0; otherwise it ends at currentPoint.x. For example, a 40 px label
+        // edge, it starts at x 0; near the right edge it ends at currentPoint.x; otherwise it is
+        // centred on currentPoint.x. For example, a 40 px label
         // at x 15 starts at 0 because 15 <= 20.
         when {
             currentPoint.x <= theTextNeedWidth / 2 -> {
@@ -233,7 +234,7 @@ class SportsRateChartEight @JvmOverloads constructor(
             else -> {
                 canvas.drawText(
                     text,
-                    currentPoint.x - theTextNeedWidth,
+                    currentPoint.x - theTextNeedWidth / 2,
                     currentPoint.y + 30,
                     textViewPaint
                 )
