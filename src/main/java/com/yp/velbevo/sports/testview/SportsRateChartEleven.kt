@@ -102,6 +102,8 @@ class SportsRateChartEleven @JvmOverloads constructor(context: Context, attrs: A
             if (index == 0) {
                 curvePath.reset()
                 curvePath.moveTo(points[0].x, points[0].y)
+                controlFactorX = 0F
+                controlFactorY = 0F
                 continue
             } else {
                 //用三次贝塞尔曲线连接前一个点与当前点
@@ -113,7 +115,7 @@ class SportsRateChartEleven @JvmOverloads constructor(context: Context, attrs: A
                     points[index]
                 }
                 // The start control point uses the factor left over from the previous segment. At
-                // index 1 that is whatever the field held from the last call.
+                // index 1 that is zero, reset at the first point.
                 var preControlX = prePoint.x + controlFactorX
                 var preControlY = prePoint.y + controlFactorY
                 // The factor is 0.18 of the span between the neighbours. For neighbours at x 70
@@ -156,7 +158,8 @@ class SportsRateChartEleven @JvmOverloads constructor(context: Context, attrs: A
                         it.cancel()
                         return@let
                     }
-                    mCanvas = surfaceHolder.lockCanvas()
+                    val canvas = surfaceHolder.lockCanvas()
+                    mCanvas = canvas
                     mCanvas?.drawColor(0, PorterDuff.Mode.CLEAR)
                     mCanvas?.drawBitmap(mBitmap, mWidth.toFloat() / 2, pos[1] - mBitmap.height / 2, null)
                     val textWidth = PaintUtils.getTheTextNeedWidth(textViewPaint, text)
@@ -172,7 +175,7 @@ class SportsRateChartEleven @JvmOverloads constructor(context: Context, attrs: A
                     mCanvas?.drawPath(curvePathOld1, curvePaint)
                     // lockCanvas can return null, so posting only happens when a canvas was
                     // obtained.
-                    mCanvas?.let { mHolder?.unlockCanvasAndPost(it) }
+                    canvas?.let { surfaceHolder.unlockCanvasAndPost(it) }
             }
         }
         animator.addListener(object : Animator.AnimatorListener {
@@ -298,6 +301,7 @@ class SportsRateChartEleven @JvmOverloads constructor(context: Context, attrs: A
 
     override fun surfaceCreated(holder: SurfaceHolder) {
         // drawHandler is assigned on the new thread, so it stays null until run() has executed.
+        this.mHolder = holder
         mThread = Thread(this)
         mThread?.start()
     }
