@@ -158,7 +158,7 @@ class SportsRateChartFive @JvmOverloads constructor(
         val theTextNeedWidth = PaintUtils.getTheTextNeedWidth(textViewPaint, text)
         // Near the left edge the text starts at x 0 so it is not cut off. Elsewhere the text ends
         // at currentPoint.x.
-        if (currentPoint.x <= (theTextNeedWidth / 2).toFloat()) {
+        if (currentPoint.x <= theTextNeedWidth.toFloat()) {
             canvas.drawText(text, 0f, currentPoint.y + offsetY, textViewPaint)
         } else if (mWidth - currentPoint.x <= (theTextNeedWidth / 2).toFloat()) {
             canvas.drawText(
