@@ -206,15 +206,18 @@ class SportsRateChartNine @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         try {
-            if (null != drawHandler) {
-                // This drops pending requests with what 0 before the loop ends.
-                drawHandler!!.removeMessages(0)
-                // 结束绘制线程的消息循环，否则下面的 join 永远不会返回
-                drawHandler!!.looper.quit()
+            val thread = mThread
+            synchronized(this) {
+                if (null != drawHandler) {
+                    // This drops pending requests with what 0 before the loop ends.
+                    drawHandler!!.removeMessages(0)
+                    // 结束绘制线程的消息循环，否则下面的 join 永远不会返回
+                    drawHandler!!.looper.quit()
+                }
+                drawHandler = null
+                mThread = null
             }
-            drawHandler = null
-            mThread?.join()
-            mThread = null
+            thread?.join()
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
@@ -274,9 +277,12 @@ class SportsRateChartNine @JvmOverloads constructor(context: Context, attrs: Att
         Looper.prepare() // Creates a Looper object and Queue object associated with it.
         // drawHandler stays null until this line runs, so nothing can be posted before the thread
         // starts.
-        drawHandler = Looper.myLooper()?.let {
-            DrawHandler(it, this)
-        } // Creates a handleMessage function to handle messages from other threads.
+        synchronized(this) {
+            if (mThread !== Thread.currentThread()) return
+            drawHandler = Looper.myLooper()?.let {
+                DrawHandler(it, this)
+            } // Creates a handleMessage function to handle messages from other threads.
+        }
         Looper.loop() // It will fetch messages from the Queue and delegate messages to the handler.
     }
 }
