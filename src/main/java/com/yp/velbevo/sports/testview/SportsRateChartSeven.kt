@@ -177,6 +177,7 @@ class SportsRateChartSeven @JvmOverloads constructor(
         super.onDraw(canvas)
 
         // 绘制虚线
+        dashedLinePath.reset()
         dashedLinePath.moveTo(0f, (recommendY-30) * yInterval)
         dashedLinePath.lineTo(mWidth.toFloat(), (recommendY-30) * yInterval)
         dashedLinePath.moveTo(0f, (recommendY+30) * yInterval)
@@ -197,7 +198,7 @@ class SportsRateChartSeven @JvmOverloads constructor(
         }else if (mWidth-currentPoint.x <= (textLength/2.toInt())){
             canvas.drawText(text,currentPoint.x-textLength,currentPoint.y+30,textViewPaint)
         }else{
-            canvas.drawText(text,currentPoint.x-textLength,currentPoint.y+30,textViewPaint)
+            canvas.drawText(text,currentPoint.x-textLength/2,currentPoint.y+30,textViewPaint)
         }
     }
 
