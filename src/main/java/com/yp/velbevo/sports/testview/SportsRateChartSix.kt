@@ -200,7 +200,7 @@ class SportsRateChartSix @JvmOverloads constructor(
             canvas.drawText(text, currentPoint.x - theTextNeedWidth, currentPoint.y + 30, textViewPaint)
 
         } else {
-            canvas.drawText(text, currentPoint.x - theTextNeedWidth, currentPoint.y + 30, textViewPaint)
+            canvas.drawText(text, currentPoint.x - theTextNeedWidth / 2, currentPoint.y + 30, textViewPaint)
         }
     }
 
