@@ -139,6 +139,7 @@ class SportsRateChartTen @JvmOverloads constructor(
     }
 
     private fun animateCurve() {
+        valueAnimator?.cancel()
         val list = arrayListOf<PointF>()
         list.addAll(sportsRatePointList)
         var index = 0
@@ -305,19 +306,24 @@ class SportsRateChartTen @JvmOverloads constructor(
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
+        mHolder = holder
         mThread = Thread(this)
         mThread?.start()
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         try {
-            valueAnimator?.cancel()
-            valueAnimator?.removeAllUpdateListeners()
-            valueAnimator = null
-            mCanvas = null
-            mHolder = null
-            drawHandler?.removeMessages(0)
+            val handler = drawHandler
             drawHandler = null
+            handler?.removeMessages(0)
+            handler?.post {
+                valueAnimator?.cancel()
+                valueAnimator?.removeAllUpdateListeners()
+                valueAnimator = null
+                mCanvas = null
+                mHolder = null
+            }
+            handler?.looper?.quitSafely()
             mThread?.join()
             mThread = null
         } catch (e: InterruptedException) {
