@@ -168,7 +168,7 @@ class SportsRateChartThree @JvmOverloads constructor(
             else -> {
                 canvas.drawText(
                     text,
-                    currentPoint.x - (theTextNeedWidth),
+                    currentPoint.x - (theTextNeedWidth / 2),
                     currentPoint.y + recommend,
                     textViewPaint
                 )
