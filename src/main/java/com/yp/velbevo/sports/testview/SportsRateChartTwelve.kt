@@ -126,7 +126,9 @@ class SportsRateChartTwelve @JvmOverloads constructor(context: Context, attrs: A
                     val data = notDataList.getOrNull(0)
                     val time = dataUpadateTimeList.getOrNull(0) ?: 200L
                     if (data != null) {
-                        alreadyDataList.add(data)
+                        synchronized(this@SportsRateChartTwelve) {
+                            alreadyDataList.add(data)
+                        }
                         if (notDataList.size > 0) {
                             notDataList.removeAt(0)
                         }
@@ -151,6 +153,7 @@ class SportsRateChartTwelve @JvmOverloads constructor(context: Context, attrs: A
             try {
                 drawThread?.join()
                 retry = false
+                drawThread = null
             } catch (e: InterruptedException) {
                 // 重试
             }
@@ -371,8 +374,11 @@ class SportsRateChartTwelve @JvmOverloads constructor(context: Context, attrs: A
                     mCanvas = lockCanvas()
                     mCanvas?.run {
                         drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-                        drawCurve(this)
-                        unlockCanvasAndPost(this)
+                        try {
+                            drawCurve(this)
+                        } finally {
+                            unlockCanvasAndPost(this)
+                        }
                     }
                 } catch (e: Exception) {
                 }
