@@ -129,6 +129,7 @@ class SportsRateChartTwo @JvmOverloads constructor(
 
         // The two dashed lines sit 30 chart units above and below recommendY. With mHeight 600 and
         // ySportsRateMax 200, yInterval is 3, so recommendY 120 gives lines at y 270 and 450.
+        dashedLinePath.reset()
         dashedLinePath.moveTo(0F, (recommendY - 30) * yInterval)
         dashedLinePath.lineTo(mWidth.toFloat(), (recommendY - 30) * yInterval)
         dashedLinePath.moveTo(0F, (recommendY + 30) * yInterval)
@@ -137,6 +138,7 @@ class SportsRateChartTwo @JvmOverloads constructor(
         canvas.drawPath(dashedLinePath, dashedLinePaint)
 
         //根据路径末端的位置和正切值获取矩阵
+        mMatrix.reset()
         curvePathMeasure.getMatrix(curvePathMeasure.length, mMatrix, PathMeasure.POSITION_MATRIX_FLAG or PathMeasure.TANGENT_MATRIX_FLAG)
         // The matrix from the path end already holds its position and tangent rotation, so
         // shifting by half the bitmap size first centres the icon on the curve's end and turns it
@@ -157,7 +159,7 @@ class SportsRateChartTwo @JvmOverloads constructor(
             canvas.drawText(text, currentPoint.x - theTextNeedWidth.toFloat(), currentPoint.y + 30F, textViewPaint)
 
         } else {
-            canvas.drawText(text, currentPoint.x - theTextNeedWidth.toFloat(), currentPoint.y + 30F, textViewPaint)
+            canvas.drawText(text, currentPoint.x - theTextNeedWidth / 2f, currentPoint.y + 30F, textViewPaint)
         }
 
     }
