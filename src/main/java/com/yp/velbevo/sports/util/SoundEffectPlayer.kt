@@ -37,9 +37,9 @@ class SoundEffectPlayer(context: Context) {
         val soundId = soundPool.load(context, resId, 1)
         // Only one load listener is kept, so this replaces the one set in init. Playback waits for
         // this callback because the sample cannot play until its load completes.
-        soundPool.setOnLoadCompleteListener { _, _, status ->
+        soundPool.setOnLoadCompleteListener { _, sampleId, status ->
             if (status == 0) {
-                soundPool.play(soundId, 1f, 1f, 1, 0, 1f)
+                soundPool.play(sampleId, 1f, 1f, 1, 0, 1f)
             }
         }
     }
