@@ -73,7 +73,9 @@ class HRCAllHeartChartView @JvmOverloads constructor(
                         val get = notDataList.getOrNull(0)
                         var time = dataUpadateTimeList.getOrNull(0)
                         if(get!=null){
-                            alreadyDataList.add(get)
+                            synchronized(this@HRCAllHeartChartView){
+                                alreadyDataList.add(get)
+                            }
                             if(notDataList.size>0)
                                 notDataList.removeAt(0)
                         }
@@ -225,6 +227,7 @@ class HRCAllHeartChartView @JvmOverloads constructor(
         while (retry) {
             try {
                 thread?.join()
+                thread = null
                 retry = false
             } catch (e: InterruptedException) {
 
@@ -252,9 +255,12 @@ class HRCAllHeartChartView @JvmOverloads constructor(
                     mCanvas = lockCanvas()
                     mCanvas?.apply {
                         //清除画布
-                        drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-                        drawCurve(this)
-                        unlockCanvasAndPost(this)
+                        try {
+                            drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+                            drawCurve(this)
+                        } finally {
+                            unlockCanvasAndPost(this)
+                        }
                     }
                 }catch (e:Exception){
 
