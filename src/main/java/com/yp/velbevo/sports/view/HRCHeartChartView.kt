@@ -69,7 +69,7 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
                     val number = notDataList.getOrNull(0)
                     val delayTime = dataUpadateTimeList.getOrNull(0)
                     if (number != null) {
-                        alreadyDataList.add(number)
+                        synchronized(alreadyDataList) { alreadyDataList.add(number) }
                         if (notDataList.size > 0) {
                             notDataList.removeAt(0)
                         }
@@ -131,6 +131,7 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun drawCurve(canvas: Canvas) {
+        synchronized(alreadyDataList) {
         if (alreadyDataList.isNotEmpty()) {
             if (xInterval == 0f) return
             if (yInterval == 0f) return
@@ -139,8 +140,9 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
             curvePath.moveTo(
                 0f, if (first != null) (ySportsRateMax - first) * yInterval else 0f
             )
-            // A larger value gives a smaller y, so higher heart rates sit nearer the top. With
-            // height 400 and max 200, yInterval is 2.0 and a value of 150 is drawn at y 100.
+            // A larger value gives a smaller y, so higher heart rates sit nearer the top. The
+            // height spans 155 units (200 down to 45), as the background grid does: with height
+            // 310, yInterval is 2.0 and a value of 150 is drawn at y 100.
             for (i in 0..alreadyDataList.size - 1) {
                 val number = alreadyDataList.getOrNull(i)
                 if (number != null) {
@@ -155,6 +157,7 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
             if (alreadyDataList.size > sampleCount * 30) {
                 alreadyDataList.removeAt(0)
             }
+        }
         }
     }
 
@@ -226,7 +229,7 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
         mHeight = height
         if (ySportsRateMax != 0f) {
             yInterval = BigDecimalUtil.divide(
-                height.toDouble(), ySportsRateMax.toDouble(), 2
+                height.toDouble(), 155.0, 2
             ).toFloat()
         }
         if (xSportsRateMax != 0f) {
@@ -249,12 +252,16 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
             synchronized(this) {
                 try {
                     mCanvas = lockCanvas()
-                    if (mCanvas != null) {
-                        mCanvas!!.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-                        drawCurve(
-                            mCanvas!!
-                        )
-                        unlockCanvasAndPost(mCanvas!!)
+                    val canvas = mCanvas
+                    if (canvas != null) {
+                        try {
+                            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+                            drawCurve(
+                                canvas
+                            )
+                        } finally {
+                            unlockCanvasAndPost(canvas)
+                        }
                     }
                 } catch (e: java.lang.Exception) {
 
