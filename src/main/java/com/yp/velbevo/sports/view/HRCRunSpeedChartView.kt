@@ -28,6 +28,7 @@ class HRCRunSpeedChartView @JvmOverloads constructor(context: Context, attrs: At
 
 
     private var drawThread: Thread? = null
+    @Volatile
     private var running = false
     lateinit var curvePath: Path
     lateinit var curvePaint: Paint
@@ -59,7 +60,9 @@ class HRCRunSpeedChartView @JvmOverloads constructor(context: Context, attrs: At
                     val number = notDataList.getOrNull(0)
                     val delayTime = dataUpadateTimeList.getOrNull(0)
                     if (number != null) {
-                        alreadyDataList.add(number)
+                        synchronized(this@HRCRunSpeedChartView) {
+                            alreadyDataList.add(number)
+                        }
                         if (notDataList.size > 0) {
                             notDataList.removeAt(0)
                         }
@@ -112,6 +115,7 @@ class HRCRunSpeedChartView @JvmOverloads constructor(context: Context, attrs: At
             } catch (e: InterruptedException) {
             }
         }
+        drawThread = null
         try {
             mCanvas = null
             handler.removeMessages(1001)
@@ -230,19 +234,23 @@ class HRCRunSpeedChartView @JvmOverloads constructor(context: Context, attrs: At
 
     override fun run() {
         while (running) {
-            // Any exception is swallowed so the loop keeps drawing later frames.
+            // Any exception is logged and the loop keeps drawing later frames.
             synchronized(this) {
                 try {
                     mCanvas = lockCanvas()
-                    if (mCanvas != null) {
-                        mCanvas!!.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-                        drawCurve(
-                            mCanvas!!
-                        )
-                        unlockCanvasAndPost(mCanvas!!)
+                    val canvas = mCanvas
+                    if (canvas != null) {
+                        try {
+                            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+                            drawCurve(
+                                canvas
+                            )
+                        } finally {
+                            unlockCanvasAndPost(canvas)
+                        }
                     }
                 } catch (e: java.lang.Exception) {
-
+                    e.printStackTrace()
                 }
             }
         }
