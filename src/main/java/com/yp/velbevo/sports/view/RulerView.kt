@@ -84,6 +84,7 @@ class RulerView @JvmOverloads constructor(
         }
 
     private var lastTouchX = 0
+    private var isDragging = false
     private var scrollDelta = 0
     private var stepValue = 1
     private var rawValue = 0f
@@ -178,6 +179,7 @@ class RulerView @JvmOverloads constructor(
         // a drag and snaps once it reaches its final x.
         if (scroller.computeScrollOffset()) {
             if (scroller.currX == scroller.finalX) {
+                scrollDelta = lastTouchX - scroller.currX
                 snapToStep()
             } else {
                 val currentX = scroller.currX
@@ -185,9 +187,9 @@ class RulerView @JvmOverloads constructor(
                 applyScrollDelta()
                 lastTouchX = currentX
             }
-        } else {
-            // This also runs on every idle pass, so listeners can receive the same value
-            // repeatedly with isMoving false.
+        } else if (!isDragging) {
+            // This also runs on every idle pass outside a drag, so listeners can receive the same
+            // value repeatedly with isMoving false.
             notifyValueChanged(false)
         }
     }
@@ -370,6 +372,7 @@ class RulerView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // A touch stops any running fling so the ruler follows the finger.
                 scroller.forceFinished(true)
+                isDragging = true
                 lastTouchX = x
                 scrollDelta = 0
                 lastTouchX = x
@@ -385,6 +388,7 @@ class RulerView @JvmOverloads constructor(
                 // Read before snapToStep, which zeroes scrollDelta. It reflects only the last MOVE
                 // step's delta.
                 val hasScrolled = scrollDelta != 0
+                isDragging = false
                 // snapToStep must run first because it resets lastTouchX to 0, the origin
                 // startFling gives the Scroller.
                 snapToStep()
