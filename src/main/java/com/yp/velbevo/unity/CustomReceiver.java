@@ -82,9 +82,9 @@ public class CustomReceiver extends BroadcastReceiver {
             IntentFilter filter = new IntentFilter();
             filter.addAction("lccgo.com.TestABC"); // 设置您希望接收的广播动作
             // 根据不同的 Android 版本选择不同的方式注册广播接收器
-            if (Build.VERSION.SDK_INT >= 34) {
-                // Android 14 及更高版本
-                context.registerReceiver(customReceiver, filter, Context.RECEIVER_EXPORTED);
+            if (Build.VERSION.SDK_INT >= 33) {
+                // Android 13 及更高版本
+                context.registerReceiver(customReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(customReceiver, filter);
             }
