@@ -432,6 +432,11 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
     fun initScene() {
         // Stored in the field after setup so onDestroy can unregister it. Each startScene call
         // registers a new receiver.
+        this.customReceiver?.run {
+            if (isRegistered) {
+                unregisterReceiver(this)
+            }
+        }
         val customReceiver = CustomReceiver()
         customReceiver.registerCustomReceiver(this, customReceiver)
         customReceiver.setOnDataInterface(object : CustomReceiver.DataInterface {
@@ -636,9 +641,9 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
             params = httpParams,
             listener = object : OnResponseListener {
                 override fun onSuccess(serverModel: ServerModel<*>?) {
-                    // A null data field makes this cast throw before the null check below is
-                    // reached.
-                    realDetailBean = serverModel?.data as RealDetailBean
+                    // A null data field leaves realDetailBean null, and the null check below
+                    // skips the UI update.
+                    realDetailBean = serverModel?.data as RealDetailBean?
                     val detailBean = realDetailBean
                     if (detailBean != null) {
                         setUI(detailBean)
@@ -659,7 +664,7 @@ class SceneDetailActivity : BaseViewBindingActivity<ActivitySceneDetailBinding>(
             params = httpParams,
             listener = object : OnResponseListener {
                 override fun onSuccess(serverModel: ServerModel<*>?) {
-                    realDetailBean = serverModel?.data as RealDetailBean
+                    realDetailBean = serverModel?.data as RealDetailBean?
                     val detailBean = realDetailBean
                     if (detailBean != null) {
                         setUI(detailBean)
