@@ -93,7 +93,7 @@ class SceneListActivity : BaseViewBindingActivity<ActivitySceneListBinding>() {
                     // Called alike on success, error and failure, so every response path ends the
                     // same way.
                     binding.sr.finishRefresh()
-                    val sceneDetailBanner = serverModel?.data as ArrayList<ScencesListBean>/*获取列表*/
+                    val sceneDetailBanner = serverModel?.data as? ArrayList<ScencesListBean> ?: ArrayList()/*获取列表*/
                     // Cleared even when the response is empty, so a refresh that returns no scenes
                     // leaves an empty list.
                     scencesList.clear()
