@@ -85,6 +85,7 @@ object LottieUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            videoMediaPlayer?.release()
             videoMediaPlayer = null
         }
         videoMediaPlayer?.isLooping = isLooping  //此处设置循环播放
