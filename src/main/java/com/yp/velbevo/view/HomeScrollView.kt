@@ -105,6 +105,20 @@ class HomeScrollView @JvmOverloads constructor(
         return totalHeight + paddingBottom
     }
 
+    private fun getRecyclerViewTotalWidth(recyclerView: RecyclerView): Int {
+        val adapter = recyclerView.adapter ?: return 0
+        var sum = 0
+        val widthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+        val heightSpec = MeasureSpec.makeMeasureSpec(recyclerView.height, MeasureSpec.EXACTLY)
+        for (i in 0 until adapter.itemCount) {
+            val holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i))
+            adapter.onBindViewHolder(holder, i)
+            holder.itemView.measure(widthSpec, heightSpec)
+            sum += holder.itemView.measuredWidth
+        }
+        return sum + recyclerView.paddingLeft + recyclerView.paddingRight
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // The size is always totalWidth by totalHeight. The parent's specs are ignored.
@@ -113,7 +127,7 @@ class HomeScrollView @JvmOverloads constructor(
 
     /**
      * 绑定 RecyclerView
-     * 通过获取RecyclerView的总高度和屏幕宽度，设置视图可滚动的距离和滚动条的宽度
+     * 通过获取RecyclerView的总宽度和屏幕宽度，设置视图可滚动的距离和滚动条的宽度
      * 监听RecyclerView的滚动，根据滚动的距离设置视图的滚动偏移
      * @param view RecyclerView
      */
@@ -123,9 +137,9 @@ class HomeScrollView @JvmOverloads constructor(
         if (myRecyclerView == null) {
             myRecyclerView = view
             if (view != null) {
-                // 获取屏幕宽度和recyclerView的总高度
+                // 获取屏幕宽度和recyclerView的总宽度
                 val screenHeight = ScreenUtils.getScreenWidth().toFloat()
-                val totalHeightRv = getRecyclerViewTotalHeight(view).toFloat()
+                val totalHeightRv = getRecyclerViewTotalWidth(view).toFloat()
                 // 计算滚动条的宽度和滚动条可滚动的距离
                 var scrollWidthMultiple = 1
                 if (totalHeightRv > screenHeight) {
