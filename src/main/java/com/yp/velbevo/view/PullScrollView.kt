@@ -62,7 +62,7 @@ class PullScrollView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (pulling) {
                 pulling = false
-                if (ev.rawY - downY > height * PULL_OPEN_SCALE) openTwoView() else closeTwoView()
+                if (ev.rawY - downY > (view.height + view.top).coerceAtLeast(1) * PULL_OPEN_SCALE) openTwoView() else closeTwoView()
                 return true
             }
         }
