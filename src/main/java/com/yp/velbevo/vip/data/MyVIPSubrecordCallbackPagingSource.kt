@@ -34,10 +34,10 @@ class MyVIPSubrecordCallbackPagingSource : PagingSource<Int, VIPSubrecordListBea
                     override fun onSuccess(serverModel: ServerModel<*>?) {
                         super.onSuccess(serverModel)
                         serverModel?.run {
-                            val bean = data as VIPSubrecordBean
+                            val bean = data as? VIPSubrecordBean
                             // A null or empty row list is returned as a load error, not as an
                             // empty page.
-                            if (!bean.rows.isNullOrEmpty()) {
+                            if (bean != null && !bean.rows.isNullOrEmpty()) {
                                 // Page 1 has no previous key; with totalPage 3, page 3 gets
                                 // nextKey null and paging stops.
                                 continuation.resume(
