@@ -45,11 +45,10 @@ class FlowConverterFactory : Converter.Factory() {
             val buffer = Buffer()
             try {
                 while (!source.exhausted()) {
-                    // Reads at most 2048 bytes per pass; readUtf8 below drains all of it.
-                    val bytesRead = source.read(buffer, 2048)
-                    if (bytesRead > 0) {
-                        val single = buffer.readUtf8() ?: break
-                        // Only chunks starting with the "data:" prefix are parsed; the five prefix
+                    // Reads one whole line per pass, so each event's data line is parsed complete.
+                    val single = source.readUtf8Line() ?: break
+                    if (single.isNotEmpty()) {
+                        // Only lines starting with the "data:" prefix are parsed; the five prefix
                         // characters are dropped before parsing JSON.
                         if (single.startsWith("data:")) {
                             val text = single.substring(5).trim()
