@@ -44,6 +44,8 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
      */
     val outputPoints = java.util.ArrayList<SportsResultBean.OutputPowerPoint>()
 
+    private var dataListener: BluetoothDataListener? = null
+
     var elapsed = 0L
     var rawRearPulse = 0
     var rawFrontPulse = 0
@@ -71,6 +73,13 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
     fun unregisterObservers() {
         BluetoothStatusStation.unregisterObserver(this)
         BluetoothMaxDataStation.unregisterObserver(this)
+    }
+
+    override fun onCleared() {
+        unregisterObservers()
+        if (BluetoothDataUtils.bluetoothDataListener === dataListener) BluetoothDataUtils.bluetoothDataListener = null
+        dataListener = null
+        super.onCleared()
     }
 
     override fun onPowerMaxAndMinChanged(max: Double, min: Double) {
@@ -303,6 +312,7 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
                 updateState(info)
             }
         })
+        dataListener = BluetoothDataUtils.bluetoothDataListener
     }
 
     fun resetControl() {
@@ -379,9 +389,11 @@ class PowerSessionViewModel : ViewModel(), BluetoothStatusObserver, BluetoothMax
             if (maxPower != null) {
                 maxPowerKw = Math.rint((maxPower * 10).toDouble()).toFloat() / 10
             }
-            // average() of an empty list is NaN, and that passes through the rounding unchanged.
+            // average() of an empty list is NaN, so with no points avgPowerKw is left as it was.
             val avgPower = outputPoints.map { it.powerKw }.average().toFloat()
-            avgPowerKw = Math.rint((avgPower * 10).toDouble()).toFloat() / 10
+            if (!avgPower.isNaN()) {
+                avgPowerKw = Math.rint((avgPower * 10).toDouble()).toFloat() / 10
+            }
         }
         SportUploadUtils.sportMatchListUpload.add(
             SportsResultBean.SportMatchDTO(powerKwPoint = outputPoints)
