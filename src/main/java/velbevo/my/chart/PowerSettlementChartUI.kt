@@ -38,8 +38,8 @@ import java.util.ArrayList
 @Composable
 fun PowerSettlementChartUI(pointList: List<SportsResultBean.OutputPowerPoint>, maxPowerKw: Float = 100f) {
 
-    // Clamps the scale to at least 5, so the label step (l / 5).toInt() is never 0. Labels
-    // truncate: 103 gives steps of 20 and a top label of 100.
+    // Clamps the scale to at least 5, so the label step l / 5 is never below 1. Labels are
+    // rounded to one decimal: 103 gives steps of 20.6 and a top label of 103.
     val l = if (maxPowerKw <= 5f) 5F else maxPowerKw
     Column (modifier = Modifier
         .fillMaxWidth()
@@ -57,7 +57,8 @@ fun PowerSettlementChartUI(pointList: List<SportsResultBean.OutputPowerPoint>, m
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 (5 downTo 0).forEach { index ->
-                    val text = (l /5).toInt() * index
+                    val tenths = Math.round(l * index * 2)
+                    val text = if (tenths % 10 == 0) "${tenths / 10}" else "${tenths / 10f}"
                     Text(
                         text = "$text",
                         color = colorResource(id = R.color.color_B3B3B3),
