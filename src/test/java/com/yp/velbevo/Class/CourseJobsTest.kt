@@ -2,6 +2,10 @@ package com.yp.velbevo.Class
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.yp.velbevo.Class.activity.CourseDetailActivity
 import com.yp.velbevo.Class.activity.TractionListActivity
 import com.yp.velbevo.Class.activity.TractionVideoActivity
@@ -52,6 +56,24 @@ class CourseJobsTest {
     }
 
     @Test
+    fun loadingMoreOnAFullLastPageShowsEachCommentOnce() {
+        repeat(20) { call("comment/add", GsonUtils.toJson(mapOf("relId" to "c03", "relType" to 1, "content" to "第${it + 1}条"))) }
+        val detail = open("c03")
+        assertTrue(waitFor { detail.courseComments.size == 10 })
+        pullUp(detail)
+        assertTrue(waitFor { detail.courseComments.size == 20 })
+        var loads = 0
+        detail.courseCommentAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { loads++ }
+        })
+        // at the end in time order, load-more reads the full last page again
+        pullUp(detail)
+        assertTrue(waitFor { loads == 1 })
+        assertEquals(20, detail.courseComments.map { it.id }.distinct().size)
+        assertEquals(20, detail.courseComments.size)
+    }
+
+    @Test
     fun filtersNarrowTheList() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, ClassFragment()).commitNow()
@@ -86,6 +108,12 @@ class CourseJobsTest {
             it.startCourse()
             assertEquals(TractionVideoActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className)
         }
+    }
+
+    /** What pulling the comment list up past its end runs (the list's load-more listener). */
+    private fun pullUp(detail: CourseDetailActivity) {
+        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (listener.get(detail.comment_srl) as OnLoadMoreListener).onLoadMore(detail.comment_srl)
     }
 
     private fun open(courseId: String): CourseDetailActivity {
