@@ -88,7 +88,7 @@ class DeviceTypeActivity : BaseViewBindingActivity<ActivityDeviceTypeBinding>() 
         val type: Type = object : TypeToken<ServerModel<List<CourseDeviceListBean>?>?>() {}.type
         Action.get(this, Urls.COURSE_DEVICE_LIST, type, httpParams, object : OnResponseListener {
             override fun onSuccess(model: ServerModel<*>?) {
-                val deviceBody = model?.data as List<CourseDeviceListBean>
+                val deviceBody = model?.data as? List<CourseDeviceListBean> ?: return
                 // An empty response leaves both the cache and the shown list unchanged.
                 if (deviceBody.isNotEmpty()){
                     val deviceBodyJson = GsonUtils.toJson(deviceBody)
