@@ -151,7 +151,7 @@ class BluetoothScanActivity : BaseViewBindingActivity<ActivityBluetoothScanBindi
 
                 override fun onSuccess(serverModel: ServerModel<*>?) {
                     val connectDescBeans: ArrayList<ConnectDescBean> =
-                        serverModel?.data as ArrayList<ConnectDescBean>
+                        serverModel?.data as? ArrayList<ConnectDescBean> ?: return
                     if (connectDescBeans.isNotEmpty()) binding.tvFailContent.text =
                         connectDescBeans.get(0).content
                 }
