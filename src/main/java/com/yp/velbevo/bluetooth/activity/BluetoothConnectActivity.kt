@@ -136,7 +136,7 @@ class BluetoothConnectActivity : BaseViewBindingActivity<ActivityBluetoothConnec
 
                 override fun onSuccess(serverModel: ServerModel<*>?) {
                     val connectDescBeans: ArrayList<ConnectDescBean> =
-                        serverModel?.data as ArrayList<ConnectDescBean>
+                        serverModel?.data as? ArrayList<ConnectDescBean> ?: return
                     // An empty list leaves failContent empty, so a later failure requests it
                     // again.
                     if (connectDescBeans.isNotEmpty()) {
