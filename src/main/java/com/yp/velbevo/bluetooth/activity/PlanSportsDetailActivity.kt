@@ -177,9 +177,9 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                     // calls this watcher again with 15 characters, so the counter ends at 0.
                     if (inputNum > 15) {
                         s.delete(15, inputNum)
+                        // This keeps the caret at the end after truncation.
+                        binding.etNewPlanName.setSelection(s.length)
                     }
-                    // This keeps the caret at the end after truncation.
-                    binding.etNewPlanName.setSelection(s.length)
                 }else{
                     binding.tvLaveInputNum.text = "15"
                 }
