@@ -115,9 +115,9 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
                 if (editEnd > 12) {
                     editable.delete(12, editEnd)
                     ToastUtils.showShort(resources.getString(R.string.nickname_not_limited))
+                    // Cutting can leave the cursor past the end; this puts it back at the end.
+                    binding.etName.setSelection(editable.length)
                 }
-                // Editing the text can leave the cursor inside it; this puts it back at the end.
-                binding.etName.setSelection(editable.length)
             }
         })
     }
