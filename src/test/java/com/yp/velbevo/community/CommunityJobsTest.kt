@@ -3,10 +3,12 @@ package com.yp.velbevo.community
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
@@ -15,6 +17,7 @@ import com.yp.velbevo.R
 import com.yp.velbevo.community.activity.ReleaseUpdatesActivity
 import com.yp.velbevo.community.activity.TopicDetailActivity
 import com.yp.velbevo.community.activity.UpdatesDetailActivity
+import com.yp.velbevo.community.bean.AttentionBean
 import com.yp.velbevo.community.bean.HotBean
 import com.yp.velbevo.community.fragment.HotFragment
 import com.yp.velbevo.community.SocialTestSupport.call
@@ -165,6 +168,24 @@ class CommunityJobsTest {
         val page = "comment/page?relId=$postId&relType=4&queryType=2&pageNo=1&pageSize=10"
         assertTrue(waitFor { call("GET", page).getAsJsonObject("data").getAsJsonArray("rows")[0].asJsonObject.get("replyCount").asInt == 1 })
         assertEquals(1, call("GET", page).getAsJsonObject("data").getAsJsonArray("rows").size())
+    }
+
+    @Test
+    fun likeOnATopicPostLandsOnThatPostWhenAnotherRowIsTappedBeforeTheReply() {
+        val app = RuntimeEnvironment.getApplication()
+        call("POST", "social/release", "{\"title\":\"甲\",\"content\":\"一\",\"subjectId\":\"tp1\"}")
+        call("POST", "social/release", "{\"title\":\"乙\",\"content\":\"二\",\"subjectId\":\"tp1\"}")
+        val topic = Robolectric.buildActivity(TopicDetailActivity::class.java,
+            Intent(app, TopicDetailActivity::class.java).putExtra("to_topic_detail_id", "tp1")).setup().get()
+        val rv = topic.binding.rv
+        assertTrue(waitFor { rv.findViewHolderForAdapterPosition(1) != null })
+        val rows = (rv.adapter as BaseQuickAdapter<*, *>).data.map { it as AttentionBean.RowsDTO }
+        // Like the first post, then open the second post's author before the like's reply is handled.
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_comment_like).performClick()
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rl_avatar).performClick()
+        assertTrue(waitFor { rows[0].isPraise == 1 })
+        assertEquals(0, rows[1].isPraise)
+        assertEquals(1, rows[0].praiseNum)
     }
 
     private fun post(id: String) = call("GET", "social/dynamicDetail?id=$id").getAsJsonObject("data").getAsJsonObject("dynamicDetail")
