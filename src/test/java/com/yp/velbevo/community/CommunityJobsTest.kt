@@ -8,10 +8,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.SuperKotlin.pictureviewer.ImagePagerActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.mmkv.MMKV
 import com.yp.velbevo.R
 import com.yp.velbevo.community.activity.ReleaseUpdatesActivity
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServer
 import java.awt.image.BufferedImage
 import java.io.File
@@ -168,6 +171,26 @@ class CommunityJobsTest {
         val page = "comment/page?relId=$postId&relType=4&queryType=2&pageNo=1&pageSize=10"
         assertTrue(waitFor { call("GET", page).getAsJsonObject("data").getAsJsonArray("rows")[0].asJsonObject.get("replyCount").asInt == 1 })
         assertEquals(1, call("GET", page).getAsJsonObject("data").getAsJsonArray("rows").size())
+    }
+
+    @Test
+    fun ninthPhotoTappedOpensItsPreview() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        val release = Robolectric.buildActivity(ReleaseUpdatesActivity::class.java).setup().get()
+        // The picker ignores a tap within 600 ms of its last one, timed by a static that outlives the test
+        // before this one (whose clock ran further).
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        waitFor(2) { false }
+        tapRow(release.binding.rvPhoto, 0)
+        val media = (1..9).map { i -> LocalMedia().apply { path = photo(app.cacheDir, "p$i.jpg", 20 + i).absolutePath } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
+        // Nine photos leave no add tile, so the ninth is a photo like the others.
+        assertEquals(9, release.binding.rvPhoto.adapter!!.itemCount)
+        while (shadowOf(release).nextStartedActivity != null) Unit
+        tapRow(release.binding.rvPhoto, 8)
+        val preview = shadowOf(release).nextStartedActivity
+        assertEquals(ImagePagerActivity::class.java.name, preview?.component?.className)
     }
 
     @Test
