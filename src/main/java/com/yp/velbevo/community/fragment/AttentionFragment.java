@@ -346,6 +346,7 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
             paramsMap.put("content", reason);
             paramsMap.put("type", reportType);
         }
+        final AttentionBean.RowsDTO item = attentionItems.get(selectedPosition);
         String json = GsonUtils.toJson(paramsMap);
         Action.INSTANCE.post(getActivity(), Urls.REPORT, new TypeToken<ServerModel<ReportBean>>() {
         }.getType(), json, new OnResponseListener() {
@@ -375,8 +376,9 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                 } else {
                     // Reached after a new report, or when a lookup returns no data. The flag is
                     // set to the opposite of isReport.
-                    attentionItems.get(selectedPosition).setIsReport(isReport != 1 ? 1 : 0);
-                    adapter.notifyItemChanged(selectedPosition);
+                    item.setIsReport(isReport != 1 ? 1 : 0);
+                    int pos = attentionItems.indexOf(item);
+                    if (pos >= 0) adapter.notifyItemChanged(pos);
                     ToastUtils.showShort(getActivity().getString(2131886594));
                 }
             }
