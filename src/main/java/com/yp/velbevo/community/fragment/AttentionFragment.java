@@ -410,7 +410,7 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                 if (bean != null) {
                     // A successful first-page response replaces the list, while a failed refresh
                     // leaves the old rows on screen.
-                    if (pageNo == 1) attentionItems.clear();
+                    if (pageNo == 1 && pageNo == bean.getPageNo()) attentionItems.clear();
                     if (ListUtils.isNotEmpty(bean.getRows())) {
                         List<AttentionBean.RowsDTO> list = bean.getRows();
                         // Rows are appended only when the page number in the response matches the
