@@ -526,7 +526,7 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                     String str = getResources().getString(R.string.total_team) + bean.getTotalRows() + getResources().getString(R.string.matches);
                     totalText.setText(str);
                     // Page 1 replaces the list, and later pages append to it.
-                    if (pageNo == 1) {
+                    if (pageNo == 1 && pageNo == bean.getPageNo()) {
                         teamList.clear();
                     }
 
