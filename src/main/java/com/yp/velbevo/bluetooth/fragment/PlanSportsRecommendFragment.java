@@ -150,10 +150,10 @@ public class PlanSportsRecommendFragment extends BaseFragment{
                         // started this request.
                         mSr.finishRefresh();
                         mSr.finishLoadMore();
-                        if (pageNo == 1) {
+                        PlanSportsListBean d = (PlanSportsListBean) model.getData();
+                        if (pageNo == 1 && (d == null || pageNo == d.getPageNo())) {
                             rowsDTOList.clear();
                         }
-                        PlanSportsListBean d = (PlanSportsListBean) model.getData();
                         if (d != null) {
                             List<PlanSportsListBean.RowsDTO> rows = d.getRows();
                             // Rows are added only when the server's page equals pageNo at reply
