@@ -84,7 +84,7 @@ class CompetitionCenterActivity : BaseViewBindingActivity<ActivityCompetitionCen
                 refreshLayout!!.finishLoadMore()
                 val data = model?.data as ContestListBean?
 
-                if (pageNo == 1) {
+                if (pageNo == 1 && (data == null || pageNo == data.pageNo)) {
                     // A page-1 response clears the list even when data is null or has no rows. A
                     // refresh that returns nothing therefore empties the screen.
                     contests!!.clear()
