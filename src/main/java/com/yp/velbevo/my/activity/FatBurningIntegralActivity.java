@@ -278,7 +278,7 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
                 IntegralRecordListBean data = (IntegralRecordListBean) response.getData();
                 if (data != null) {
                     //判断是不是刷新
-                    if (pageNo == 1) {
+                    if (pageNo == 1 && pageNo == data.getPageNo()) {
                         // Page 1 replaces the list, even with no rows, so an empty month shows an
                         // empty list. Later pages append.
                         recordList.clear();
