@@ -88,7 +88,7 @@ class MyLikeActivity : BaseViewBindingActivity<ActivityMyLikeBinding>() {
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
                 val data = serverModel?.data as MyLikeBean?
-                if (page == 1) {
+                if (page == 1 && (data == null || page == data.pageNo)) {
                     likeList.clear()
                 }
                 if (data != null) {
