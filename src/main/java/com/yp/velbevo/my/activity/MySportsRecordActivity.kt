@@ -103,7 +103,7 @@ class MySportsRecordActivity : BaseViewBindingActivity<ActivityMySportsRecordBin
                 refreshLayout?.finishRefresh()
                 (result?.data as FatBurningPointsBean?)?.let {
                     // Page 1 replaces the list, and later pages append to it.
-                    if (pageNo==1) {
+                    if (pageNo==1 && pageNo==it.pageNo) {
                         rows.clear()
                     }
                     it?.let {
