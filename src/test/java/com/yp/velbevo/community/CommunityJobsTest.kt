@@ -211,6 +211,23 @@ class CommunityJobsTest {
         assertEquals(1, rows[0].praiseNum)
     }
 
+    @Test
+    fun aLikeTakenBackOnAPostsDetailShowsTheCountItStartedWith() {
+        val app = RuntimeEnvironment.getApplication()
+        val postId = call("POST", "social/release", "{\"title\":\"晨骑\",\"content\":\"二十公里\"}").get("data").asString
+        val detail = Robolectric.buildActivity(UpdatesDetailActivity::class.java,
+            Intent(app, UpdatesDetailActivity::class.java).putExtra("to_updates_detail_id", postId)).setup().get()
+        val content = detail.binding.itemUpdatesDetailContent
+        assertTrue(waitFor { content.tvTitle.text.toString() == "晨骑" })
+        assertEquals("0", content.tvCommentLike.text.toString())
+        tap(content.llCommentLike)
+        assertTrue(waitFor { content.tvCommentLike.text.toString() == "1" })
+        tap(content.llCommentLike)
+        assertTrue(waitFor { content.tvCommentLike.text.toString() != "1" })
+        assertEquals("0", content.tvCommentLike.text.toString())
+        assertEquals(0, post(postId).get("isPraise").asInt)
+    }
+
     private fun post(id: String) = call("GET", "social/dynamicDetail?id=$id").getAsJsonObject("data").getAsJsonObject("dynamicDetail")
 
     /** A real JPEG of noise (noise hardly compresses), side pixels square. */
