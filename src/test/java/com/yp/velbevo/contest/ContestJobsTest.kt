@@ -211,6 +211,23 @@ class ContestJobsTest {
         assertTrue(waitFor { data.memberRankRecycler.getChildAt(0)?.findViewById<TextView>(R.id.txt_member_desc)?.text == "用户0039" })
     }
 
+    @Test
+    fun theAdminSavesATeamsPrivacyAsItShows() {
+        signIn("13800000041")
+        val teamId = call("POST", "contest/createTeam", "{\"actRecordId\":\"a2\",\"name\":\"晨风队\",\"description\":\"\",\"isPrivate\":\"0\"}")
+            .get("data").asString
+        val owner = open(ContestTeamDetailActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a2",
+            "contest_team_hall_to_contest_team_detail_actteamid" to teamId)
+        assertTrue(waitFor { owner.teamDetail?.teamInfoSub != null })
+        tap(owner.findViewById<View>(R.id.iv_more))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.modify_group_label))
+        // The panel opens on the team's own state, public, and saving it untouched keeps it public.
+        assertTrue(owner.isPublic)
+        tap(owner.findViewById<View>(R.id.open_button))
+        assertTrue(waitFor { owner.findViewById<View>(R.id.mask_layout).visibility == View.GONE })
+        assertEquals(0, team(teamId).get("isPrivate").asInt)
+    }
+
     private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")
         .getAsJsonObject("data").getAsJsonObject("teamInfoSub")
 }
