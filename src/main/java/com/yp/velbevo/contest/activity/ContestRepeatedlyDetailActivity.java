@@ -121,6 +121,12 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        refreshHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void initListener() {
         backButton.setOnClickListener(this);
         joinButton.setOnClickListener(this);
@@ -438,21 +444,22 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
         long startTime=TimeUtils.string2Millis(raceTimeText, "yyyy-MM-dd HH:mm:ss");
         long nowTime=TimeUtils.getNowMills();
         long countdownTime=  startTime - nowTime;
-        if(countdownTime<=0 && !countdownFinished){
+        if(countdownTime<=0){
             //时间已到，3秒后重新请求活动详情
-            new Handler().postDelayed(new Runnable() {
+            if (!countdownFinished) refreshHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     requestContestDetail();
-                    // The if branch posts no next tick, so the per-second chain pauses while the
-                    // refetch is pending. Setting the flag here makes the rebind after that
-                    // refetch take the else branch instead of scheduling another refetch. The flag
-                    // is never reset in this class, so later calls keep ticking every second.
+                    // No tick is posted on this branch, so the per-second chain stops. Setting the
+                    // flag here keeps the rebind after that refetch from scheduling another
+                    // refetch for the same past time; a time still ahead resets it below.
                     countdownFinished=true;
                 }
             },1000*3);
 
         } else {
+            countdownFinished=false;
+            refreshHandler.removeMessages(7);
             refreshHandler.sendEmptyMessageDelayed(7, 1000);
 
             String startTimeString=TimeUtils.getFitTimeSpanByNow(startTime,4);
