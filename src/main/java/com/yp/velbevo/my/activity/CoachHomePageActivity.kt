@@ -249,7 +249,7 @@ class CoachHomePageActivity : BaseViewBindingActivity<ActivityCoachHomepageBindi
                 val da = model?.data as CoachCourseListBean?
                 da?.run {
                     // Page 1 replaces the list; any later page appends to it.
-                    if (this@CoachHomePageActivity.pageNo == 1) {
+                    if (this@CoachHomePageActivity.pageNo == 1 && this@CoachHomePageActivity.pageNo == da.pageNo) {
                         courseList.clear()
                     }
                     // Rows are appended only when the page the server reports matches the page now
