@@ -116,7 +116,7 @@ public class MyFatBurningPointsActivity extends BaseCommonActivity {
                 mSr.finishRefresh();
                 FatBurningPointsBean fatBurningPointsBean = (FatBurningPointsBean) serverModel.getData();
                 if (fatBurningPointsBean != null) {
-                    if (pageNo == 1) {
+                    if (pageNo == 1 && pageNo == fatBurningPointsBean.getPageNo()) {
                         // The list is cleared before the rows are checked, so a refresh that
                         // returns an empty first page leaves the list empty.
                         rowsDTOList.clear();
