@@ -141,7 +141,7 @@ class MyFocusActivity : BaseViewBindingActivity<ActivityMyFocusBinding>() {
                 if (data != null) {
                     // A first-page result replaces the list, and later pages append. A null body
                     // leaves the list and adapter untouched.
-                    if (page == 1) {
+                    if (page == 1 && page == data.pageNo) {
                         focusList.clear()
                     }
                     val rows = data.rows
