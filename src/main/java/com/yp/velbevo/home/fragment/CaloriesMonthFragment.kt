@@ -348,6 +348,8 @@ class CaloriesMonthFragment : BaseViewBindingFragment<FragmentCaloriesMonthBindi
         if (type == 0) {
             binding.lineChart.highlightValue(index.toFloat(), 0)
         }
+        // Days hidden while collapsed are cleared too, so at most one day stays selected.
+        statistics?.data?.forEach { it.isSelect = false }
         if (ListUtils.isNotEmpty(dayItems)) {
             for (i in dayItems.indices) {
                 dayItems[i].isSelect = false
