@@ -16,6 +16,7 @@ import com.yp.velbevo.home.activity.CalorieStatisticsActivity
 import com.yp.velbevo.home.activity.GoodsDetailAtivity
 import com.yp.velbevo.home.activity.GoodsExchangeActivity
 import com.yp.velbevo.home.activity.PointsMallActivity
+import com.yp.velbevo.home.bean.CalorieDateClickBean
 import com.yp.velbevo.home.bean.GoodsDetatilBean
 import com.yp.velbevo.home.fragment.CaloriesMonthFragment
 import com.yp.velbevo.home.fragment.CaloriesWeekFragment
@@ -94,6 +95,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aMonthSwitchedToWhileExpandedOffersExpandAgain() {
+        val activity = Robolectric.buildActivity(CalorieStatisticsActivity::class.java).setup().get()
+        val month = attach(activity, CaloriesMonthFragment())
+        assertTrue(waitFor { month.binding.rvDate.adapter?.itemCount == 7 })
+        month.binding.llExpandAndHide.performClick()
+        ViewModelProvider(activity)[CalorieDateViewModel::class.java].onDateClick(CalorieDateClickBean(0, 1, 1))
+        assertTrue(waitFor { month.binding.rvDate.adapter?.itemCount == 7 })
+        assertEquals(activity.getString(R.string.expand_more), month.binding.tvExpandAndHide.text.toString())
+    }
+
+    @Test
     fun anExchangeSpendsPointsAndAShortBalanceIsRefused() {
         call("sport/uploadResult", """{"calorie":400,"duration":"00:20:00","machineTypeId":"1001","type":"1"}""")
         call("address/add", """{"cneeName":"张三","cneePhone":"13900000009","prov":"广东省","city":"深圳市","addrDetail":"科技园1号","isDefault":1}""")
@@ -151,6 +163,22 @@ class HomeJobsTest {
         val default = call("address/default").asJsonObject
         assertEquals("张三", default["cneeName"].asString)
         assertEquals(1, default["isDefault"].asInt)
+    }
+
+    @Test
+    fun aDismissedRegionPickerKeepsTheAddressesRegion() {
+        call("address/add", """{"cneeName":"张三","cneePhone":"13900000009","prov":"广东省","city":"深圳市","addrDetail":"科技园1号","isDefault":1}""")
+        val manager = Robolectric.buildActivity(AddressManagerActivity::class.java).setup().get()
+        assertTrue(waitFor { manager.addressList.size == 1 })
+        val edit = Robolectric.buildActivity(EditAddressActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EditAddressActivity::class.java)
+                .putExtra("to_edit_address_data", manager.addressList[0])).setup().get()
+        edit.click(edit.binding.rlProvinceCity)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().cancel()
+        edit.save()
+        assertTrue(waitFor(5) { edit.isFinishing })
+        assertEquals("深圳市", call("address/default").asJsonObject["city"].asString)
     }
 
     @Test
