@@ -267,8 +267,15 @@ class SetNameActivity : BaseViewBindingActivity<ActivitySetNameBinding>(){
             // Calendar months start at 0, so the displayed month adds 1.
             val month: Int = calendar.get(Calendar.MONTH) + 1
             val day: Int = calendar.get(Calendar.DAY_OF_MONTH)
-            // Counts calendar years only: the current year minus the birth year.
-            age = Calendar.getInstance().get(Calendar.YEAR) - year
+            // The current year minus the birth year, less one when the birthday has not yet
+            // been reached this year.
+            val today = Calendar.getInstance()
+            age = today.get(Calendar.YEAR) - year
+            if (today.get(Calendar.MONTH) < calendar.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)
+                        && today.get(Calendar.DAY_OF_MONTH) < day)) {
+                age--
+            }
             // Zero-padded, so month 3 and day 5 are stored as 03 and 05.
             birthday = TimeUtils.date2String(date,"yyyy-MM-dd")
             binding.tvBirthday.text = year.toString() + resources.getString(R.string.year) +
