@@ -89,8 +89,8 @@ public class ChangeNameActivity extends BaseCommonActivity {
                     if (length > 12) {
                         s.delete(12, length);
                         ToastUtils.showShort(getResources().getString(2131887718));
+                        nameEdit.setSelection(s.length());
                     }
-                    nameEdit.setSelection(s.length());
                 }
 
             }
@@ -103,6 +103,7 @@ public class ChangeNameActivity extends BaseCommonActivity {
         if (infoBean != null) {
             // This overwrites the field with the cached nickname whenever login info exists.
             nameEdit.setText(infoBean.nickName);
+            nameEdit.setSelection(nameEdit.length());
         }
     }
 
