@@ -21,6 +21,7 @@ class DownloadCallback internal constructor(private val fragment: SportsThemeFra
     }
 
     override fun onProgress(task: Progress) {
+        if (task.totalSize <= 0) return
         // Multiplies before dividing so the Long maths keeps precision. For example, 3_500_000 of
         // 7_000_000 gives 50, where dividing first would give 0.
         val progress = (task.currentSize * 100 / task.totalSize).toInt()
