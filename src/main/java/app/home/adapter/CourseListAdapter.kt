@@ -34,7 +34,8 @@ class CourseListAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.Data>
             .setText(2131364380, item.videoTime)
             .setText(R.id.tv_title, item.name)
 
-        // When tagProp is null, the tag views keep whatever a recycled holder last showed.
+        // When tagProp is null, the tag texts are cleared.
+        helper.setText(2131364077, "").setText(2131364004, "")
         item.tagProp?.let {
 
             // Only "Y1", "Y2" and "Y3" get a matching resource. Any other value leaves the
