@@ -255,7 +255,9 @@ public class FansFragment extends BaseViewBindingFragment<FragmentFansBinding> {
                 List<CommentListBean> commentListBeans = (List<CommentListBean>) ret.getData();
                 // Unlike the comment and like lists, no layout type is set on these rows.
                 items.clear();
-                items.addAll(commentListBeans);
+                if (commentListBeans != null) {
+                    items.addAll(commentListBeans);
+                }
                 adapter.notifyDataSetChanged();
             }
         });
