@@ -131,7 +131,9 @@ public class NoticeFragment extends BaseViewBindingFragment<FragmentNoticeBindin
                 List<NoticeListBean> noticeListBeans = (List<NoticeListBean>) ret.getData();
                 // Replaces the whole list with the server result on each success.
                 items.clear();
-                items.addAll(noticeListBeans);
+                if (noticeListBeans != null) {
+                    items.addAll(noticeListBeans);
+                }
                 adapter.notifyDataSetChanged();
             }
         });
