@@ -1,6 +1,7 @@
 package com.yp.velbevo.login
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -88,5 +89,20 @@ class SignInJobsTest {
         assertEquals(phone, user.account)
         assertEquals("0", user.isNew)
         assertEquals(phone + "_steps", User.accountScopedKey("steps"))
+    }
+
+    @Test
+    fun oneBackOnTheSignInScreenOnlyWarnsAndASecondLeaves() {
+        MMKV.mmkvWithID("data_save_yifit").encode("show_user_agreement", true)
+        APPInitUtils.initHttp(RuntimeEnvironment.getApplication())
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        fun back() {
+            login.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            login.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
+        back()
+        assertFalse(login.isFinishing)
+        back()
+        assertTrue(login.isFinishing)
     }
 }
