@@ -2,6 +2,7 @@ package com.yp.velbevo.my
 
 import android.content.Intent
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import android.widget.TextView
 import com.blankj.utilcode.util.GsonUtils
 import com.tencent.mmkv.MMKV
@@ -18,6 +19,7 @@ import com.yp.velbevo.my.activity.ChangeIntroductionActivity
 import com.yp.velbevo.my.activity.ChangeNameActivity
 import com.yp.velbevo.my.activity.HomePageActivity
 import com.yp.velbevo.my.activity.InformationActivity
+import com.yp.velbevo.my.activity.MyBadgeActivity
 import com.yp.velbevo.my.activity.MySportsRecordActivity
 import com.yp.velbevo.my.activity.SelfServiceActivity
 import com.yp.velbevo.my.activity.SetActivity
@@ -29,6 +31,7 @@ import com.yp.velbevo.my.activity.VIPActivationActivity
 import com.yp.velbevo.my.bean.CommentListBean
 import com.yp.velbevo.my.fragment.CommentFragment
 import com.yp.velbevo.my.fragment.LikeFragment
+import com.yp.velbevo.my.fragment.MyFragment
 import com.yp.velbevo.my.SportsSpecialEffectsDownloadService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -236,6 +239,15 @@ class MeJobsTest {
         assertTrue(self.isFinishing)
         tap(set.binding.llSetBack)
         assertTrue(set.isFinishing)
+    }
+
+    @Test
+    fun theMyBadgesRowOfTheMeTabOpensTheBadges() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val me = MyFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        tap(me.binding!!.rlMyBadge)
+        assertEquals(MyBadgeActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
     }
 
     @Test
