@@ -120,8 +120,12 @@ class SportsRateChartTen @JvmOverloads constructor(
         // ValueAnimator needs a Looper on the thread that starts it. animateCurve runs here
         // through DrawHandler, so its frame callbacks and canvas drawing stay on this thread.
         Looper.prepare()
-        drawHandler = Looper.myLooper()?.let {
-            DrawHandler(it, this)
+        synchronized(this) {
+            // surfaceDestroyed has already run: no loop is started that nothing would quit.
+            if (mThread !== Thread.currentThread()) return
+            drawHandler = Looper.myLooper()?.let {
+                DrawHandler(it, this)
+            }
         }
         Looper.loop()
     }
@@ -313,8 +317,11 @@ class SportsRateChartTen @JvmOverloads constructor(
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         try {
-            val handler = drawHandler
-            drawHandler = null
+            val thread = mThread
+            val handler = synchronized(this) {
+                mThread = null
+                drawHandler.also { drawHandler = null }
+            }
             handler?.removeMessages(0)
             handler?.post {
                 valueAnimator?.cancel()
@@ -324,8 +331,7 @@ class SportsRateChartTen @JvmOverloads constructor(
                 mHolder = null
             }
             handler?.looper?.quitSafely()
-            mThread?.join()
-            mThread = null
+            thread?.join()
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
