@@ -293,8 +293,12 @@ class SportsRateChartEleven @JvmOverloads constructor(context: Context, attrs: A
      */
     override fun run() {
         Looper.prepare()
-        drawHandler = Looper.myLooper()?.let {
-            DrawHandler(it,this)
+        synchronized(this) {
+            // surfaceDestroyed has already run: no loop is started that nothing would quit.
+            if (mThread !== Thread.currentThread()) return
+            drawHandler = Looper.myLooper()?.let {
+                DrawHandler(it,this)
+            }
         }
         Looper.loop()
     }
@@ -336,12 +340,15 @@ class SportsRateChartEleven @JvmOverloads constructor(context: Context, attrs: A
             }
             mCanvas = null
             this.mHolder = null
-            drawHandler?.removeMessages(0)
-            //结束绘制线程的消息循环，否则下面的join不会返回
-            drawHandler?.looper?.quit()
-            drawHandler = null
-            mThread?.join()
-            mThread = null
+            val thread = mThread
+            synchronized(this) {
+                drawHandler?.removeMessages(0)
+                //结束绘制线程的消息循环，否则下面的join不会返回
+                drawHandler?.looper?.quit()
+                drawHandler = null
+                mThread = null
+            }
+            thread?.join()
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
