@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.bluetooth.adapter.PlanSportsAdapter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.clj.fastble.BleManager
@@ -19,6 +20,7 @@ import com.tencent.mmkv.MMKV
 import com.yp.velbevo.R
 import com.yp.velbevo.base.User
 import com.yp.velbevo.bean.MachineTypeIdBean
+import com.yp.velbevo.bluetooth.activity.PlanSportsDetailActivity
 import com.yp.velbevo.bluetooth.utils.BluetoothDataUtils
 import com.yp.velbevo.bluetooth.utils.BluetoothInstructionUtils
 import com.yp.velbevo.bluetooth.utils.BluetoothScanUtils
@@ -26,6 +28,7 @@ import com.yp.velbevo.bluetooth.utils.SportSpecialEffectsUtils
 import com.yp.velbevo.bluetooth.utils.SportUploadUtils
 import com.yp.velbevo.databinding.PopHrcSetBinding
 import com.yp.velbevo.home.HomeTestSupport
+import com.yp.velbevo.home.bean.SportsThemeListBean
 import com.yp.velbevo.home.ThemeDownloadService
 import com.yp.velbevo.home.HomeTestSupport.waitFor
 import com.yp.velbevo.login.CoreTestSupport
@@ -41,6 +44,7 @@ import com.yp.velbevo.sports.activity.TargetActivity
 import com.yp.velbevo.sports.activity.SportsThemeActivity
 import com.yp.velbevo.sports.fragment.SportsThemeFragment
 import com.yp.velbevo.sports.pop.HRCSetPop
+import com.yp.velbevo.sports.util.SportsThemeUtils
 import com.yp.velbevo.utils.APPInitUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -198,6 +202,27 @@ class SportsJobsTest {
         endShortSession(free)
     }
 
+    @Test
+    fun themeMusicPlaysAgainWhenTheSessionReturnsFromTheBackground() {
+        val theme = SportsThemeListBean(sportThemeId = "m01", name = "音乐主题", audioFileName = "bg.mp3", bgAnsFileName = "bg.json",
+            referAnsFileName = "refer.json", vehicleAnsFileName = "vehicle.json", referIntervalSpeed = 1f)
+        SportsThemeUtils.saveSelectThemeBean("run", theme)
+        val audio = File(app.filesDir, "${User.getLoginInfo()!!.account}/m01/bg.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.path), ShadowMediaPlayer.MediaInfo(600000, 0))
+        val controller = Robolectric.buildActivity(FreeActivity::class.java).setup()
+        controller.windowFocusChanged(true)
+        val activity = controller.get()
+        assertTrue(waitFor { activity.sportsDialog?.isShowing == true })
+        activity.sportsDialog!!.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitFor { treadmill.running })
+        assertTrue(activity.sportsView.backgroundMediaPlayer!!.isPlaying)
+
+        controller.pause().stop()
+        controller.restart().start().resume()
+        assertTrue(activity.sportsView.backgroundMediaPlayer!!.isPlaying)
+        endShortSession(activity)
+    }
+
     /** Ends a session too short to keep, as the user does: the machine stops, nothing runs on into the next test. */
     private fun endShortSession(activity: BaseSportsActivity) {
         activity.sportsView.finishSports()
@@ -260,6 +285,25 @@ class SportsJobsTest {
         val plan = started(activity, PlanActivity::class.java)
         assertEquals(planId, plan?.getStringExtra("EXTRA_1"))
         assertEquals("列表计划", plan?.getStringExtra("EXTRA_2"))
+    }
+
+    @Test
+    fun aPlanAddedFromTheListsBottomButtonShowsOnReturn() {
+        val stage = mapOf("sort" to 1, "duration" to 60, "speed" to 6, "slope" to 0, "ellSlope" to 0, "stageName" to "阶段1")
+        val addPlan = { name: String ->
+            HomeTestSupport.call("plan/addSportPlan", GsonUtils.toJson(mapOf("planName" to name, "machineTypeId" to "1001", "planStage" to listOf(stage))))
+        }
+        addPlan("已有计划")
+        MMKV.mmkvWithID("data_save_yifit").encode(User.accountScopedKey("machinetype_id"), "1001")
+        val activity = Robolectric.buildActivity(PlanListActivity::class.java).setup().get()
+        val names = { (activity.findViewById<RecyclerView>(R.id.rv_content)?.adapter as PlanSportsAdapter?)?.data?.map { it.planName } ?: emptyList() }
+        assertTrue(waitFor { "已有计划" in names() })
+        activity.findViewById<View>(R.id.rl_bottom_add_plan).performClick()
+        val detail = started(activity, PlanSportsDetailActivity::class.java)!!
+        // the detail screen stores the new plan, then the user comes back to the list
+        addPlan("新建计划")
+        shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, null)
+        assertTrue(waitFor { "新建计划" in names() })
     }
 
     @Test
