@@ -122,6 +122,7 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
             } catch (e: InterruptedException) {
             }
         }
+        drawThread = null
         try {
             mCanvas = null
             handler.removeMessages(1001)
