@@ -50,6 +50,7 @@ class HRCAllHeartChartView @JvmOverloads constructor(
     private var segmentCount=2
     private var intervalMillis=9900L//数据上传的时间间隔
     private var lastDataMillis=0L//上一个数据上传的时间戳
+    @Volatile
     private var running = false
     var curveColorArray= intArrayOf()
 
