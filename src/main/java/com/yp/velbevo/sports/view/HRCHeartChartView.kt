@@ -33,6 +33,7 @@ class HRCHeartChartView @JvmOverloads constructor(context: Context, attrs: Attri
 
 
     private var drawThread: Thread? = null
+    @Volatile
     private var running = false
     lateinit var curvePath: Path
     lateinit var curvePaint: Paint
