@@ -107,6 +107,7 @@ class SportsRateChartTwelve @JvmOverloads constructor(context: Context, attrs: A
 
     private var dataUpdateInterval = 900L
 
+    @Volatile
     private var running = false
 
 
