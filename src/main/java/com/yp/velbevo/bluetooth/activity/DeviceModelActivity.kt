@@ -70,8 +70,8 @@ class DeviceModelActivity : BaseViewBindingActivity<ActivityDeviceModelBinding>(
             object : OnResponseListener {
                 override fun onSuccess(mb: ServerModel<*>?) {
                     // The cast relies on DeviceModelListTypeToken. A null response or null data
-                    // throws here.
-                    val deviceModelList = mb?.data as List<DeviceModelListBean>
+                    // gives an empty list.
+                    val deviceModelList = mb?.data as? List<DeviceModelListBean> ?: emptyList()
                     // An empty result leaves the previously shown models in place.
                     if (deviceModelList.isNotEmpty()) {
                         deviceModels.clear()
