@@ -37,7 +37,7 @@ object SportsThemeUtils {
             null,
             object : OnResponseListener {
                 override fun onSuccess(model: ServerModel<*>?) {
-                    val data = model?.data as ArrayList<SportsThemeSeriesBean>
+                    val data = model?.data as? ArrayList<SportsThemeSeriesBean> ?: ArrayList()
                     if (data.isNotEmpty()) {
                         seriesList.clear()
                         // The first series is selected by default.
@@ -77,7 +77,7 @@ object SportsThemeUtils {
             paramsMap,
             object : OnResponseListener {
                 override fun onSuccess(model: ServerModel<*>?) {
-                    val data = model?.data as ArrayList<SportsThemeListBean>
+                    val data = model?.data as? ArrayList<SportsThemeListBean> ?: ArrayList()
                     if (data.isNotEmpty()) {
                         val manageStr =
                             BluetoothDataUtils.saveKv.decodeString(User.accountScopedKey("theme_list_version_manage"), "")
