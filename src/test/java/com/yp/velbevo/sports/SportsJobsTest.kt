@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.bluetooth.adapter.PlanSportsAdapter
@@ -48,6 +49,7 @@ import com.yp.velbevo.sports.util.SportsThemeUtils
 import com.yp.velbevo.utils.APPInitUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -256,6 +258,27 @@ class SportsJobsTest {
         assertTrue(waitFor { started(activity, SportsSettlementActivityNew::class.java)?.also { settlement = it } != null })
         val record = HomeTestSupport.call("sport/detail?sportId=${settlement!!.getStringExtra("to_sports_settlement_id")}").asJsonObject
         assertTrue(record["distance"].asDouble >= 0.3)
+    }
+
+    @Test
+    fun draggingTheSlopeRulerSendsTheSlopeOnlyWhenReleased() {
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java).setup().get()
+        val ruler = activity.binding.slopeRulerView
+        fun touch(action: Int, x: Float, time: Long) =
+            ruler.onTouchEvent(MotionEvent.obtain(0L, time, action, x, 10f, 0))
+        // the finger goes down and moves left step by step; each frame's draw pass runs computeScroll
+        touch(MotionEvent.ACTION_DOWN, 500f, 0L)
+        for (step in 1..6) {
+            touch(MotionEvent.ACTION_MOVE, 500f - step * 20, step * 16L)
+            ruler.computeScroll()
+        }
+        // while the finger is still down the machine is sent no slope
+        assertFalse(waitFor(3) { treadmill.incline != 0 })
+        // released (at rest, so no fling): the snapped value goes to the machine, in 0.1 % steps
+        touch(MotionEvent.ACTION_UP, 380f, 2000L)
+        val slope = ruler.getCurrentValue().toInt()
+        assertTrue(slope > 0)
+        assertTrue(waitFor { treadmill.incline == slope * 10 })
     }
 
     @Test
