@@ -45,6 +45,8 @@ class AIChatJobsTest {
         assertTrue("answer streamed", MiscTestSupport.waitFor(30) {
             !activity.streaming && activity.lastAnswer.contains("量力而行")
         })
+        // the screen copies the answer into its message on a once-a-second tick, the last one after streaming ends
+        assertTrue("answer printed", MiscTestSupport.waitFor(5) { !activity.handler.hasMessages(1001) })
         val answer = activity.messages.last()
         assertEquals(2, answer.msgType)
         assertTrue(answer.msgContent, answer.msgContent.contains(":::{晨间燃脂慢跑,燃脂,(c01)}:::"))
