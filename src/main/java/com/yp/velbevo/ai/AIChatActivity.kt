@@ -176,8 +176,8 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
                         ToastUtils.showShort(
                             resources.getString(R.string.string_input_max_length)
                         )
+                        binding.etAsk.setSelection(s.length)
                     }
-                    binding.etAsk.setSelection(s.length)
                 }
             }
         })
