@@ -253,9 +253,9 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                     if (length > 15) {
                         s.delete(15, length);
                         ToastUtils.showShort(getResources().getString(R.string.team_edt_hint));
+                        // Moves the cursor to the end, since the text was cut.
+                        teamNameEdit.setSelection(s.length());
                     }
-                    // Moves the cursor to the end, since the text may have been cut.
-                    teamNameEdit.setSelection(s.length());
                 }
             }
         });
