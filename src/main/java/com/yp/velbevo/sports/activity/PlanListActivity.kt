@@ -232,6 +232,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
         // The text is set after the watcher is added, so the counter reflects the current name as
         // soon as the dialog opens.
         dialogBind.etNewPlanName.setText(plans[pos].planName)
+        dialogBind.etNewPlanName.setSelection(dialogBind.etNewPlanName.length())
         val dialog = BaseDialog.Builder(this)
             .setContentView(dialogBind)
             .setWith(1.0f)
@@ -308,9 +309,11 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
             binding.tvLaveInputNum.text = "${15 - i}"
             // Text longer than 15 is cut back to 15. The delete calls this method again with 15
             // characters, so typing 17 ends with "0" shown rather than "-2".
-            if (i > 15) s.delete(15, i)
-            // The cursor is moved to the end after any truncation.
-            binding.etNewPlanName.setSelection(s.length)
+            if (i > 15) {
+                s.delete(15, i)
+                // The cursor is moved to the end after any truncation.
+                binding.etNewPlanName.setSelection(s.length)
+            }
         }
     }
 
