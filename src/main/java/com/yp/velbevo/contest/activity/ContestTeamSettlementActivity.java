@@ -390,13 +390,13 @@ public class ContestTeamSettlementActivity extends BaseViewBindingActivity<Activ
                 startActivity(intent);
                 break;
             case R.id.ll_more_rank:
-                // LeaderboardActivity takes ContestRankingBean in the extra, so each rank row is
-                // copied field by field. Nothing opens when rankList is empty.
-                if (ListUtils.isNotEmpty(rankList)) {
+                // LeaderboardActivity takes ContestRankingBean in the extra, so each member row is
+                // copied field by field. Nothing opens when userRankList is empty.
+                if (ListUtils.isNotEmpty(userRankList)) {
                     ArrayList<ContestRankingBean> list = new ArrayList<>();
                     list.clear();
-                    for (int i = 0; i < rankList.size(); i++) {
-                        ContestTeamSettlementBean.UserSportRankRepDTO dto = rankList.get(i);
+                    for (int i = 0; i < userRankList.size(); i++) {
+                        ContestTeamSettlementBean.UserSportRankRepDTO dto = userRankList.get(i);
                         ContestRankingBean bean = new ContestRankingBean();
                         bean.setUserId(dto.getUserId());
                         bean.setUserName(dto.getUserName());
