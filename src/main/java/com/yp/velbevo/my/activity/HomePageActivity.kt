@@ -118,6 +118,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
             params["content"] = reason
             params["type"] = reportType
         }
+        val item = updates[position]
         val jsonParams = GsonUtils.toJson(params)
         val type = object : TypeToken<ServerModel<ReportBean>>() {}.type
         Action.post(this, Urls.REPORT, type, jsonParams, object : OnResponseListener {
@@ -145,8 +146,9 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
                     etDescription.setText(data.content)
                 } else {
                     // Flips the row's report flag after a new report so the adapter redraws it.
-                    updates[position].setIsReport(if (isReport == 1) 0 else 1)
-                    updatesAdapter.notifyItemChanged(position)
+                    item.setIsReport(if (isReport == 1) 0 else 1)
+                    val pos = updates.indexOf(item)
+                    if (pos >= 0) updatesAdapter.notifyItemChanged(pos)
                     ToastUtils.showShort(getString(R.string.s_have_reported))
                 }
             }
