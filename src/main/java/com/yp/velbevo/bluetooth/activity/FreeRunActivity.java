@@ -2841,7 +2841,8 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
                 //同步准备
                 MyMediaPlayer.prepare();
             } catch (IOException ioe) {
-                // On an IO failure the player stays null and beeps are skipped.
+                // On an IO failure the player is released and left null, so beeps are skipped.
+                MyMediaPlayer.release();
                 MyMediaPlayer = null;
             }
         }
