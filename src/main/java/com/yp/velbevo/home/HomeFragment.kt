@@ -252,8 +252,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeTwoBinding>() {
             params,
             object : OnResponseListener {
                 override fun onSuccess(model: ServerModel<*>?) {
-                    val farmData = model?.data as List<FarmPropsBean>
-                    // An empty result does not overwrite the previously cached "farm_data".
+                    val farmData = model?.data as List<FarmPropsBean>?
+                    // An empty or null result does not overwrite the previously cached "farm_data".
                     if (ListUtils.isNotEmpty(farmData))
                         kv.encode("farm_data", GsonUtils.toJson(farmData))
                 }
