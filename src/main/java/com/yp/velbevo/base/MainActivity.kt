@@ -376,7 +376,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                     var deviceIndex = -1
 
                     @Suppress("UNCHECKED_CAST")
-                    val myDeviceBeans = response?.data as ArrayList<MyDeviceBean>
+                    val myDeviceBeans = response?.data as ArrayList<MyDeviceBean>? ?: return
                     if (myDeviceBeans.isNotEmpty()) {
                         for (i in myDeviceBeans.indices) {
                             val bean = myDeviceBeans[i]
@@ -877,9 +877,9 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
             null,
             object : OnResponseListener {
                 override fun onSuccess(response: ServerModel<*>?) {
-                    @Suppress("UNCHECKED_CAST") val beans = response?.data as ArrayList<HomeContentNavigationBean>
-                    // A non-empty server list replaces the current tabs; an empty one falls back
-                    // to the defaults.
+                    @Suppress("UNCHECKED_CAST") val beans = response?.data as ArrayList<HomeContentNavigationBean>? ?: ArrayList()
+                    // A non-empty server list replaces the current tabs; an empty or null one
+                    // falls back to the defaults.
                     if (beans.isNotEmpty()) {
                         getNavList().clear()
                         getNavList().addAll(beans)
