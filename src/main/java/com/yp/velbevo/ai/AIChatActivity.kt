@@ -215,7 +215,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
         Action.get(this, url, type, params, object : OnResponseListener {
             override fun onSuccess(response: ServerModel<*>?) {
                 super.onSuccess(response)
-                val bean = response?.data as AICoachListBean
+                val bean = response?.data as? AICoachListBean ?: return
                 coachBean = bean
                 showCoach(bean)
             }
@@ -440,7 +440,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
         Action.get(this, url, type, null, object : OnResponseListener {
             override fun onSuccess(response: ServerModel<*>?) {
                 super.onSuccess(response)
-                val sessionBean = response?.data as AISessionBean
+                val sessionBean = response?.data as? AISessionBean ?: return
                 sessionId = sessionBean.sessionId
             }
         })
