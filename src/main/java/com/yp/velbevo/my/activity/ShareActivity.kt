@@ -259,7 +259,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
             override fun onSuccess(model: ServerModel<*>?) {
                 // Pages and tabs are built only after the config arrives. On error or failure
                 // nothing is built and the pager stays empty.
-                setShareConfigBean(model?.data as ShareConfigBean)
+                setShareConfigBean(model?.data as? ShareConfigBean)
                 initPagesAndIndicator()
             }
 
@@ -283,7 +283,7 @@ class ShareActivity : BaseViewBindingActivity<ActivityShareBinding>() {
             override fun onSuccess(model: ServerModel<*>?) {
                 // The theme or course fragment is added only once the phrases arrive, because its
                 // arguments carry them as JSON.
-                setEncouragePhrases(model?.data as EncouragePhrasesBean)
+                setEncouragePhrases(model?.data as? EncouragePhrasesBean)
                 addThemeOrCourseFragment()
             }
 
