@@ -459,7 +459,7 @@ class DeviceInfoActivity : BaseViewBindingActivity<ActivityDeviceInfoBinding>(),
                 }
 
                 override fun onSuccess(serverModel: ServerModel<*>?) {
-                    this@DeviceInfoActivity.bluetoothSoftwareVersion = serverModel?.data as BlueSoftwareVersionBean
+                    this@DeviceInfoActivity.bluetoothSoftwareVersion = serverModel?.data as? BlueSoftwareVersionBean
                     val bluetoothSoftwareVersion = this@DeviceInfoActivity.bluetoothSoftwareVersion
                     bluetoothSoftwareVersion?.let {
                         if (it.isWifi == 1) {
