@@ -450,12 +450,12 @@ class TopicDetailActivity : BaseViewBindingActivity<ActivityTopicDetailBinding>(
                     data?.let {
                         // The clear sits inside data?.let, so a reply with null data keeps the
                         // current rows.
-                        if (pageNo == 1)  list.clear()
+                        if (pageNo == 1 && pageNo == it.pageNo)  list.clear()
                         if (ListUtils.isNotEmpty(it.rows)) {
                             val rowsDTOS = it.rows
                             // Rows are appended only when the page echoed by the server equals the
                             // page currently requested, so a late reply for another page adds no
-                            // rows. The list is still cleared on page 1 before this check.
+                            // rows. Only a page-1 reply on page 1 clears the list, before this check.
                             if (pageNo == it.pageNo)  list.addAll(rowsDTOS)
                         }
                         adapter.notifyDataSetChanged()
