@@ -391,7 +391,7 @@ public class PlanSportsSelfBuiltFragment extends BaseFragment {
                         if (result != null) {
                             List<PlanSportsListBean.RowsDTO> rows = result.getRows();
                             if (ListUtils.isNotEmpty(rows)) {
-                                if (pageNo == 1) {
+                                if (pageNo == 1 && pageNo == result.getPageNo()) {
                                     setNullLayout(2);
                                     rowsDTOList.clear();
                                 }
