@@ -344,7 +344,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
             }
             // showContentState must run before rows are added, because it inflates contentBinding
             // and builds the adapter around this same plans list.
-            if (activity.pageNo == 1) {
+            if (activity.pageNo == 1 && activity.pageNo == baseData.pageNo) {
                 activity.showContentState()
                 activity.plans.clear()
             }
