@@ -169,6 +169,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
      */
     private var machineTypeId = ""//当前设备的machineTypeId 用来看设备是否已经更换
     private var sharePopup: PopupWindow? = null
+    private var deviceMainListener: OnResponseListener? = null
     /**
      * Reset in onPause so the clipboard is read once on each return to the foreground.
      */
@@ -296,6 +297,10 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         BleManager.getInstance().destroy()
         LongLightUtils.closeScreenLongLight(this)
         BluetoothStatusStation.unregisterObserver(this)
+        if (BluetoothInstructionUtils.onSetDeviceMainListener === deviceMainListener) {
+            BluetoothInstructionUtils.onSetDeviceMainListener = null
+        }
+        deviceMainListener = null
     }
 
     override fun onPause() {
@@ -371,7 +376,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                     var deviceIndex = -1
 
                     @Suppress("UNCHECKED_CAST")
-                    val myDeviceBeans = response?.data as ArrayList<MyDeviceBean>
+                    val myDeviceBeans = response?.data as ArrayList<MyDeviceBean>? ?: return
                     if (myDeviceBeans.isNotEmpty()) {
                         for (i in myDeviceBeans.indices) {
                             val bean = myDeviceBeans[i]
@@ -872,9 +877,9 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
             null,
             object : OnResponseListener {
                 override fun onSuccess(response: ServerModel<*>?) {
-                    @Suppress("UNCHECKED_CAST") val beans = response?.data as ArrayList<HomeContentNavigationBean>
-                    // A non-empty server list replaces the current tabs; an empty one falls back
-                    // to the defaults.
+                    @Suppress("UNCHECKED_CAST") val beans = response?.data as ArrayList<HomeContentNavigationBean>? ?: ArrayList()
+                    // A non-empty server list replaces the current tabs; an empty or null one
+                    // falls back to the defaults.
                     if (beans.isNotEmpty()) {
                         getNavList().clear()
                         getNavList().addAll(beans)
@@ -990,7 +995,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
         mainTwoBlueToothAdapter = deviceAdapter
         binding.rvTwoDeviceList.layoutManager = LinearLayoutManager(this)
         binding.rvTwoDeviceList.adapter = mainTwoBlueToothAdapter
-        BluetoothInstructionUtils.onSetDeviceMainListener = (object : OnResponseListener {
+        val deviceListener = (object : OnResponseListener {
             override fun onSuccess(response: ServerModel<*>?) {
                 if (deviceList.isNotEmpty() && deviceIndex < deviceList.size) {
                     deviceList[deviceIndex].connectStatus = connectStatus
@@ -1004,6 +1009,8 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                 }
             }
         })
+        deviceMainListener = deviceListener
+        BluetoothInstructionUtils.onSetDeviceMainListener = deviceListener
         // Registered here and removed in onDestroy.
         BluetoothStatusStation.registerObserver(this)
         requestMyDevices()

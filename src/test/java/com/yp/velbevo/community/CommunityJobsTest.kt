@@ -3,18 +3,23 @@ package com.yp.velbevo.community
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.SuperKotlin.pictureviewer.ImagePagerActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.mmkv.MMKV
 import com.yp.velbevo.R
 import com.yp.velbevo.community.activity.ReleaseUpdatesActivity
 import com.yp.velbevo.community.activity.TopicDetailActivity
 import com.yp.velbevo.community.activity.UpdatesDetailActivity
+import com.yp.velbevo.community.bean.AttentionBean
 import com.yp.velbevo.community.bean.HotBean
 import com.yp.velbevo.community.fragment.HotFragment
 import com.yp.velbevo.community.SocialTestSupport.call
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServer
 import java.awt.image.BufferedImage
 import java.io.File
@@ -165,6 +171,61 @@ class CommunityJobsTest {
         val page = "comment/page?relId=$postId&relType=4&queryType=2&pageNo=1&pageSize=10"
         assertTrue(waitFor { call("GET", page).getAsJsonObject("data").getAsJsonArray("rows")[0].asJsonObject.get("replyCount").asInt == 1 })
         assertEquals(1, call("GET", page).getAsJsonObject("data").getAsJsonArray("rows").size())
+    }
+
+    @Test
+    fun ninthPhotoTappedOpensItsPreview() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+        val release = Robolectric.buildActivity(ReleaseUpdatesActivity::class.java).setup().get()
+        // The picker ignores a tap within 600 ms of its last one, timed by a static that outlives the test
+        // before this one (whose clock ran further).
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
+        waitFor(2) { false }
+        tapRow(release.binding.rvPhoto, 0)
+        val media = (1..9).map { i -> LocalMedia().apply { path = photo(app.cacheDir, "p$i.jpg", 20 + i).absolutePath } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
+        // Nine photos leave no add tile, so the ninth is a photo like the others.
+        assertEquals(9, release.binding.rvPhoto.adapter!!.itemCount)
+        while (shadowOf(release).nextStartedActivity != null) Unit
+        tapRow(release.binding.rvPhoto, 8)
+        val preview = shadowOf(release).nextStartedActivity
+        assertEquals(ImagePagerActivity::class.java.name, preview?.component?.className)
+    }
+
+    @Test
+    fun likeOnATopicPostLandsOnThatPostWhenAnotherRowIsTappedBeforeTheReply() {
+        val app = RuntimeEnvironment.getApplication()
+        call("POST", "social/release", "{\"title\":\"甲\",\"content\":\"一\",\"subjectId\":\"tp1\"}")
+        call("POST", "social/release", "{\"title\":\"乙\",\"content\":\"二\",\"subjectId\":\"tp1\"}")
+        val topic = Robolectric.buildActivity(TopicDetailActivity::class.java,
+            Intent(app, TopicDetailActivity::class.java).putExtra("to_topic_detail_id", "tp1")).setup().get()
+        val rv = topic.binding.rv
+        assertTrue(waitFor { rv.findViewHolderForAdapterPosition(1) != null })
+        val rows = (rv.adapter as BaseQuickAdapter<*, *>).data.map { it as AttentionBean.RowsDTO }
+        // Like the first post, then open the second post's author before the like's reply is handled.
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_comment_like).performClick()
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rl_avatar).performClick()
+        assertTrue(waitFor { rows[0].isPraise == 1 })
+        assertEquals(0, rows[1].isPraise)
+        assertEquals(1, rows[0].praiseNum)
+    }
+
+    @Test
+    fun aLikeTakenBackOnAPostsDetailShowsTheCountItStartedWith() {
+        val app = RuntimeEnvironment.getApplication()
+        val postId = call("POST", "social/release", "{\"title\":\"晨骑\",\"content\":\"二十公里\"}").get("data").asString
+        val detail = Robolectric.buildActivity(UpdatesDetailActivity::class.java,
+            Intent(app, UpdatesDetailActivity::class.java).putExtra("to_updates_detail_id", postId)).setup().get()
+        val content = detail.binding.itemUpdatesDetailContent
+        assertTrue(waitFor { content.tvTitle.text.toString() == "晨骑" })
+        assertEquals("0", content.tvCommentLike.text.toString())
+        tap(content.llCommentLike)
+        assertTrue(waitFor { content.tvCommentLike.text.toString() == "1" })
+        tap(content.llCommentLike)
+        assertTrue(waitFor { content.tvCommentLike.text.toString() != "1" })
+        assertEquals("0", content.tvCommentLike.text.toString())
+        assertEquals(0, post(postId).get("isPraise").asInt)
     }
 
     private fun post(id: String) = call("GET", "social/dynamicDetail?id=$id").getAsJsonObject("data").getAsJsonObject("dynamicDetail")

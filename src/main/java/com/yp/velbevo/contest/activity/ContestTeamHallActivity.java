@@ -253,9 +253,9 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                     if (length > 15) {
                         s.delete(15, length);
                         ToastUtils.showShort(getResources().getString(R.string.team_edt_hint));
+                        // Moves the cursor to the end, since the text was cut.
+                        teamNameEdit.setSelection(s.length());
                     }
-                    // Moves the cursor to the end, since the text may have been cut.
-                    teamNameEdit.setSelection(s.length());
                 }
             }
         });
@@ -288,7 +288,7 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
         if (countTime <= 0 && !countdownEnded) {
             countdownEnded = true;
             //倒计时结束后检查是否已加入队伍
-            new Handler().postDelayed(new Runnable() {
+            refreshHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     checkJoinTeam();
@@ -370,6 +370,7 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                 // Each opening starts as a public team with an empty name.
                 searchPanel.setVisibility(View.VISIBLE);
                 isPublic = true;
+                privateToggle.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_default_address_press_green));
                 teamNameEdit.setText("");
                 break;
             // Tapping the panel background closes it.
@@ -453,6 +454,12 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
     }
 
     @Override
+    public void onDestroy() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         // This is also the first load, because initLocalData does not fetch the list. Returning
         // from a team page reloads page 1.
@@ -519,7 +526,7 @@ public class ContestTeamHallActivity extends BaseCommonActivity {
                     String str = getResources().getString(R.string.total_team) + bean.getTotalRows() + getResources().getString(R.string.matches);
                     totalText.setText(str);
                     // Page 1 replaces the list, and later pages append to it.
-                    if (pageNo == 1) {
+                    if (pageNo == 1 && pageNo == bean.getPageNo()) {
                         teamList.clear();
                     }
 

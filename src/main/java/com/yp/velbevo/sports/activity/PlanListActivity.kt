@@ -41,6 +41,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
     private lateinit var contentBinding: LayoutPlanListContentBinding
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Any return from the detail screen reloads the list with the loading dialog.
+        pageNo = 1
         loadPlans(1)
     }
 
@@ -141,7 +142,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
                 ToastUtils.showShort(2131887472)
                 return@setOnClickListener
             }
-            startActivity(Intent(this, PlanSportsDetailActivity::class.java))
+            launcher.launch(Intent(this, PlanSportsDetailActivity::class.java))
         }
 
         adapter = PlanSportsAdapter(plans)
@@ -231,6 +232,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
         // The text is set after the watcher is added, so the counter reflects the current name as
         // soon as the dialog opens.
         dialogBind.etNewPlanName.setText(plans[pos].planName)
+        dialogBind.etNewPlanName.setSelection(dialogBind.etNewPlanName.length())
         val dialog = BaseDialog.Builder(this)
             .setContentView(dialogBind)
             .setWith(1.0f)
@@ -307,9 +309,11 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
             binding.tvLaveInputNum.text = "${15 - i}"
             // Text longer than 15 is cut back to 15. The delete calls this method again with 15
             // characters, so typing 17 ends with "0" shown rather than "-2".
-            if (i > 15) s.delete(15, i)
-            // The cursor is moved to the end after any truncation.
-            binding.etNewPlanName.setSelection(s.length)
+            if (i > 15) {
+                s.delete(15, i)
+                // The cursor is moved to the end after any truncation.
+                binding.etNewPlanName.setSelection(s.length)
+            }
         }
     }
 
@@ -340,7 +344,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
             }
             // showContentState must run before rows are added, because it inflates contentBinding
             // and builds the adapter around this same plans list.
-            if (activity.pageNo == 1) {
+            if (activity.pageNo == 1 && activity.pageNo == baseData.pageNo) {
                 activity.showContentState()
                 activity.plans.clear()
             }

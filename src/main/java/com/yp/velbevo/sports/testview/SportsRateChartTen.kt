@@ -120,8 +120,12 @@ class SportsRateChartTen @JvmOverloads constructor(
         // ValueAnimator needs a Looper on the thread that starts it. animateCurve runs here
         // through DrawHandler, so its frame callbacks and canvas drawing stay on this thread.
         Looper.prepare()
-        drawHandler = Looper.myLooper()?.let {
-            DrawHandler(it, this)
+        synchronized(this) {
+            // surfaceDestroyed has already run: no loop is started that nothing would quit.
+            if (mThread !== Thread.currentThread()) return
+            drawHandler = Looper.myLooper()?.let {
+                DrawHandler(it, this)
+            }
         }
         Looper.loop()
     }
@@ -139,6 +143,7 @@ class SportsRateChartTen @JvmOverloads constructor(
     }
 
     private fun animateCurve() {
+        valueAnimator?.cancel()
         val list = arrayListOf<PointF>()
         list.addAll(sportsRatePointList)
         var index = 0
@@ -305,21 +310,28 @@ class SportsRateChartTen @JvmOverloads constructor(
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
+        mHolder = holder
         mThread = Thread(this)
         mThread?.start()
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         try {
-            valueAnimator?.cancel()
-            valueAnimator?.removeAllUpdateListeners()
-            valueAnimator = null
-            mCanvas = null
-            mHolder = null
-            drawHandler?.removeMessages(0)
-            drawHandler = null
-            mThread?.join()
-            mThread = null
+            val thread = mThread
+            val handler = synchronized(this) {
+                mThread = null
+                drawHandler.also { drawHandler = null }
+            }
+            handler?.removeMessages(0)
+            handler?.post {
+                valueAnimator?.cancel()
+                valueAnimator?.removeAllUpdateListeners()
+                valueAnimator = null
+                mCanvas = null
+                mHolder = null
+            }
+            handler?.looper?.quitSafely()
+            thread?.join()
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
