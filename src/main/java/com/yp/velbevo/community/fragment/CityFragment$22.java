@@ -1,1 +1,0 @@
-package com.yp.velbevo.community.fragment;
