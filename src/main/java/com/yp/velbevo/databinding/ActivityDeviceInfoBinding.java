@@ -87,7 +87,7 @@ public final class ActivityDeviceInfoBinding implements ViewBinding {
     // The inflater is told not to attach, so parent only supplies layout params; attaching happens
     // below only when asked. A null parent with attachToParent true throws NullPointerException at
     // addView.
-    View root = inflater.inflate(2131558467, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,13 +100,13 @@ public final class ActivityDeviceInfoBinding implements ViewBinding {
     // id is set before each lookup, so the break leaves the ID of the first missing view for the
     // error message. Views are checked in this order and only the first absent one is reported.
     missingId: {
-      id = 2131362327;
+      id = R.id.iv_device;
       ImageView ivDevice = ViewBindings.findChildViewById(rootView, id);
       if (ivDevice == null) {
         break missingId;
       }
 
-      id = 2131362630;
+      id = R.id.ll_device_info_back;
       LinearLayout llDeviceInfoBack = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceInfoBack == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class ActivityDeviceInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363422;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = 2131363925;
+      id = R.id.tv_device_name;
       TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
-      id = 2131364320;
+      id = R.id.tv_sports_time;
       TextView tvSportsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSportsTime == null) {
         break missingId;
       }
 
-      id = 2131364412;
+      id = R.id.tv_unbind;
       TextView tvUnbind = ViewBindings.findChildViewById(rootView, id);
       if (tvUnbind == null) {
         break missingId;

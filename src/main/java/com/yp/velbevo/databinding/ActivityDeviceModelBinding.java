@@ -60,7 +60,7 @@ public final class ActivityDeviceModelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only to build layout params; attaching is done here and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(2131558468, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_model, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +72,7 @@ public final class ActivityDeviceModelBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break reports the first missing view in this order.
     missingId: {
-      id = 2131362631;
+      id = R.id.ll_device_model_back;
       LinearLayout llDeviceModelBack = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceModelBack == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ActivityDeviceModelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363422;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

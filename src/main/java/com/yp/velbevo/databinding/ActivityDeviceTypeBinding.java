@@ -60,7 +60,7 @@ public final class ActivityDeviceTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand. attachToParent true with a null parent fails at
     // addView.
-    View root = inflater.inflate(2131558469, parent, false);
+    View root = inflater.inflate(R.layout.activity_device_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,7 +73,7 @@ public final class ActivityDeviceTypeBinding implements ViewBinding {
     // Any null lookup jumps past the return with id still naming that view. Reordering the lookups
     // only changes which view is reported when several are missing.
     missingId: {
-      id = 2131362632;
+      id = R.id.ll_device_type_back;
       LinearLayout llDeviceTypeBack = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceTypeBack == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ActivityDeviceTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363422;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

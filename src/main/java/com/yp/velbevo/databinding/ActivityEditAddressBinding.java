@@ -133,7 +133,7 @@ public final class ActivityEditAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent only shapes the layout params. attachToParent true with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(2131558470, parent, false);
+    View root = inflater.inflate(R.layout.activity_edit_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,103 +147,103 @@ public final class ActivityEditAddressBinding implements ViewBinding {
     // when any of the eighteen lookups returns null the break carries that ID to the message
     // below.
     missingId: {
-      id = 2131362098;
+      id = R.id.et_address_detail;
       EditText etAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (etAddressDetail == null) {
         break missingId;
       }
 
-      id = 2131362102;
+      id = R.id.et_consignee_name;
       EditText etConsigneeName = ViewBindings.findChildViewById(rootView, id);
       if (etConsigneeName == null) {
         break missingId;
       }
 
-      id = 2131362111;
+      id = R.id.et_phone_number;
       EditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = 2131362112;
+      id = R.id.et_province_city;
       TextView etProvinceCity = ViewBindings.findChildViewById(rootView, id);
       if (etProvinceCity == null) {
         break missingId;
       }
 
-      id = 2131362638;
+      id = R.id.ll_edit_address_back;
       LinearLayout llEditAddressBack = ViewBindings.findChildViewById(rootView, id);
       if (llEditAddressBack == null) {
         break missingId;
       }
 
-      id = 2131363086;
+      id = R.id.rl_address_detail;
       RelativeLayout rlAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlAddressDetail == null) {
         break missingId;
       }
 
-      id = 2131363166;
+      id = R.id.rl_consignee_name;
       RelativeLayout rlConsigneeName = ViewBindings.findChildViewById(rootView, id);
       if (rlConsigneeName == null) {
         break missingId;
       }
 
-      id = 2131363182;
+      id = R.id.rl_default_select;
       RelativeLayout rlDefaultSelect = ViewBindings.findChildViewById(rootView, id);
       if (rlDefaultSelect == null) {
         break missingId;
       }
 
-      id = 2131363279;
+      id = R.id.rl_phone_number;
       RelativeLayout rlPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (rlPhoneNumber == null) {
         break missingId;
       }
 
-      id = 2131363290;
+      id = R.id.rl_province_city;
       RelativeLayout rlProvinceCity = ViewBindings.findChildViewById(rootView, id);
       if (rlProvinceCity == null) {
         break missingId;
       }
 
-      id = 2131363645;
+      id = R.id.switch_default_address;
       Switch switchDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (switchDefaultAddress == null) {
         break missingId;
       }
 
-      id = 2131363751;
+      id = R.id.tv_address_detail_title;
       TextView tvAddressDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetailTitle == null) {
         break missingId;
       }
 
-      id = 2131363871;
+      id = R.id.tv_consignee;
       TextView tvConsignee = ViewBindings.findChildViewById(rootView, id);
       if (tvConsignee == null) {
         break missingId;
       }
 
-      id = 2131363937;
+      id = R.id.tv_edit_address_delete;
       TextView tvEditAddressDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvEditAddressDelete == null) {
         break missingId;
       }
 
-      id = 2131364143;
+      id = R.id.tv_phone_number_title;
       TextView tvPhoneNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumberTitle == null) {
         break missingId;
       }
 
-      id = 2131364169;
+      id = R.id.tv_province_city_title;
       TextView tvProvinceCityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProvinceCityTitle == null) {
         break missingId;
       }
 
-      id = 2131364203;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ActivityPointsDescriptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets a non-null parent supply layout params. Attaching is done by hand
     // below, so bind always gets the inflated root itself.
-    View root = inflater.inflate(2131558505, parent, false);
+    View root = inflater.inflate(R.layout.activity_points_description, parent, false);
     // A true flag needs a non-null parent, or addView throws. The one-argument overload always
     // passes null and false.
     if (attachToParent) {
@@ -79,25 +79,25 @@ public final class ActivityPointsDescriptionBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first view not found. The order of
     // the lookups decides which missing view gets reported.
     missingId: {
-      id = 2131362746;
+      id = R.id.ll_points_description_back;
       LinearLayout llPointsDescriptionBack = ViewBindings.findChildViewById(rootView, id);
       if (llPointsDescriptionBack == null) {
         break missingId;
       }
 
-      id = 2131363422;
+      id = R.id.rv;
       RewriteRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = 2131363786;
+      id = R.id.tv_base_score;
       TextView tvBaseScore = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseScore == null) {
         break missingId;
       }
 
-      id = 2131364230;
+      id = R.id.tv_settle_score;
       TextView tvSettleScore = ViewBindings.findChildViewById(rootView, id);
       if (tvSettleScore == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ActivityPointsMallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding the view is deferred, so bind works on
     // the same root whether or not it is attached.
-    View root = inflater.inflate(2131558506, parent, false);
+    View root = inflater.inflate(R.layout.activity_points_mall, parent, false);
     // attachToParent true requires a non-null parent. The single-argument overload passes null
     // with false, so it never reaches addView.
     if (attachToParent) {
@@ -85,7 +85,7 @@ public final class ActivityPointsMallBinding implements ViewBinding {
     // Every lookup first reassigns id. When one comes back null, the break exits with that id
     // still set, and the exception below names exactly that view.
     missingId: {
-      id = 2131362249;
+      id = R.id.item_content;
       View itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityPointsMallBinding implements ViewBinding {
       // block is looked up.
       ItemPointsMallContentBinding binditemContent = ItemPointsMallContentBinding.bind(itemContent);
 
-      id = 2131362747;
+      id = R.id.ll_points_mall_back;
       LinearLayout llPointsMallBack = ViewBindings.findChildViewById(rootView, id);
       if (llPointsMallBack == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ActivityPointsMallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363965;
+      id = R.id.tv_farm;
       TextView tvFarm = ViewBindings.findChildViewById(rootView, id);
       if (tvFarm == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ActivityProvinceCityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null parent only shapes the layout params. Attaching happens separately, and only when
     // requested.
-    View root = inflater.inflate(2131558507, parent, false);
+    View root = inflater.inflate(R.layout.activity_province_city, parent, false);
     // A null parent combined with true makes addView throw NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -78,7 +78,7 @@ public final class ActivityProvinceCityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then still holds that view's id
     // for the message.
     missingId: {
-      id = 2131362755;
+      id = R.id.ll_province_city_back;
       LinearLayout llProvinceCityBack = ViewBindings.findChildViewById(rootView, id);
       if (llProvinceCityBack == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ActivityProvinceCityBinding implements ViewBinding {
 
       // Ids are shared per name across layouts, so this matches the rv id used elsewhere. The
       // search stays inside this rootView.
-      id = 2131363422;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = 2131363937;
+      id = R.id.tv_edit_address_delete;
       TextView tvEditAddressDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvEditAddressDelete == null) {
         break missingId;
       }
 
-      id = 2131364170;
+      id = R.id.tv_province_title;
       TextView tvProvinceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProvinceTitle == null) {
         break missingId;

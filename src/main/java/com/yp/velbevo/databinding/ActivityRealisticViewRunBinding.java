@@ -70,7 +70,7 @@ public final class ActivityRealisticViewRunBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout params during inflation. The result is attached below when
     // requested, then bound either way.
-    View root = inflater.inflate(2131558508, parent, false);
+    View root = inflater.inflate(R.layout.activity_realistic_view_run, parent, false);
     // When true, parent must not be null, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +84,7 @@ public final class ActivityRealisticViewRunBinding implements ViewBinding {
     // id is overwritten before each lookup, so breaking out reports the first missing view.
     // Reordering the lookups changes which id is named when several are absent.
     missingId: {
-      id = 2131362761;
+      id = R.id.ll_realistic_view_run_back;
       LinearLayout llRealisticViewRunBack = ViewBindings.findChildViewById(rootView, id);
       if (llRealisticViewRunBack == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class ActivityRealisticViewRunBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363441;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = 2131363453;
+      id = R.id.rv_device_type;
       RecyclerView rvDeviceType = ViewBindings.findChildViewById(rootView, id);
       if (rvDeviceType == null) {
         break missingId;
       }
 
-      id = 2131363569;
+      id = R.id.sr;
       // The result is assigned to SmartRefreshLayout. A view of another class under this id fails
       // with ClassCastException, not the missing-view error.
       SmartRefreshLayout sr = ViewBindings.findChildViewById(rootView, id);

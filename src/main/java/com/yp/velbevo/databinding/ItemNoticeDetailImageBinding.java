@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yp.velbevo.R;
 
 /**
  * Holds direct references to the views of one notice-detail image row. Every field is non-null
@@ -57,7 +58,7 @@ public final class ItemNoticeDetailImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so LayoutParams are created. Passing false keeps root as the row
     // itself, which is what bind must search.
-    View root = inflater.inflate(2131558733, parent, false);
+    View root = inflater.inflate(R.layout.item_notice_detail_image, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -71,20 +72,20 @@ public final class ItemNoticeDetailImageBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first missing view rather than the
     // last one tried.
     missingId: {
-      id = 2131362252;
-      ImageView iv = ViewBindings.findChildViewById(rootView, 2131362252);
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = 2131362308;
-      ImageView ivContent = ViewBindings.findChildViewById(rootView, 2131362308);
+      id = R.id.iv_content;
+      ImageView ivContent = ViewBindings.findChildViewById(rootView, R.id.iv_content);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = 2131364380;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, 2131364380);
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class ItemNoticeDetailImageTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the row rather than the parent. Otherwise bind would search the
     // parent, and addView below would add it twice.
-    View root = inflater.inflate(2131558734, parent, false);
+    View root = inflater.inflate(R.layout.item_notice_detail_image_text, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -78,14 +78,14 @@ public final class ItemNoticeDetailImageTextBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only one missing view is ever
     // reported, even when several are absent.
     missingId: {
-      id = 2131362252;
-      ImageView iv = ViewBindings.findChildViewById(rootView, 2131362252);
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = 2131363147;
-      RelativeLayout rlCheckMore = ViewBindings.findChildViewById(rootView, 2131363147);
+      id = R.id.rl_check_more;
+      RelativeLayout rlCheckMore = ViewBindings.findChildViewById(rootView, R.id.rl_check_more);
       if (rlCheckMore == null) {
         break missingId;
       }
@@ -98,8 +98,8 @@ public final class ItemNoticeDetailImageTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364380;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, 2131364380);
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.yp.velbevo.R;
 
 /**
  * Binding for a notice-detail row whose content is a LottieAnimationView. Fields are non-null
@@ -58,7 +59,7 @@ public final class ItemNoticeDetailJsonBinding implements ViewBinding {
   public static ItemNoticeDetailJsonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps root as the row; attaching is done separately so bind always receives the row.
-    View root = inflater.inflate(2131558735, parent, false);
+    View root = inflater.inflate(R.layout.item_notice_detail_json, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,20 +72,20 @@ public final class ItemNoticeDetailJsonBinding implements ViewBinding {
     // Each miss breaks out to the throw with id still naming that view. For example, if iv is
     // found but lottieContent is not, the message names the lottie view's resource.
     missingId: {
-      id = 2131362252;
-      ImageView iv = ViewBindings.findChildViewById(rootView, 2131362252);
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = 2131362885;
-      LottieAnimationView lottieContent = ViewBindings.findChildViewById(rootView, 2131362885);
+      id = R.id.lottie_content;
+      LottieAnimationView lottieContent = ViewBindings.findChildViewById(rootView, R.id.lottie_content);
       if (lottieContent == null) {
         break missingId;
       }
 
-      id = 2131364380;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, 2131364380);
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemNoticeDetailTextBinding implements ViewBinding {
   @NonNull
   public static ItemNoticeDetailTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558736, parent, false);
+    View root = inflater.inflate(R.layout.item_notice_detail_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,8 +70,8 @@ public final class ItemNoticeDetailTextBinding implements ViewBinding {
     // The labeled block lets every failed lookup share one throw; id tracks which view was being
     // looked up.
     missingId: {
-      id = 2131362252;
-      ImageView iv = ViewBindings.findChildViewById(rootView, 2131362252);
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
@@ -82,8 +82,8 @@ public final class ItemNoticeDetailTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364380;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, 2131364380);
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

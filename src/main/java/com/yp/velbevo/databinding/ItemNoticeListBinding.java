@@ -67,7 +67,7 @@ public final class ItemNoticeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the row itself; attaching here would return the parent
     // and break bind.
-    View root = inflater.inflate(2131558737, parent, false);
+    View root = inflater.inflate(R.layout.item_notice_list, parent, false);
     // NullPointerException if attachToParent is true and parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -81,8 +81,8 @@ public final class ItemNoticeListBinding implements ViewBinding {
     // Five lookups in field order. id always equals the view last searched for, so a failure
     // reports the first one absent.
     missingId: {
-      id = 2131362252;
-      ImageView iv = ViewBindings.findChildViewById(rootView, 2131362252);
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
@@ -93,8 +93,8 @@ public final class ItemNoticeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364380;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, 2131364380);
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
@@ -106,8 +106,8 @@ public final class ItemNoticeListBinding implements ViewBinding {
       }
 
       // tvUnreadNum is checked last, so it is reported only when all four earlier views exist.
-      id = 2131364415;
-      TextView tvUnreadNum = ViewBindings.findChildViewById(rootView, 2131364415);
+      id = R.id.tv_unread_num;
+      TextView tvUnreadNum = ViewBindings.findChildViewById(rootView, R.id.tv_unread_num);
       if (tvUnreadNum == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yp.velbevo.R;
 
 /**
  * Binding for one order-list row: shop photo, shop name, count, integral and status. All are
@@ -65,7 +66,7 @@ public final class ItemOrderListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only. The row is added separately so both paths hand bind
     // the row.
-    View root = inflater.inflate(2131558738, parent, false);
+    View root = inflater.inflate(R.layout.item_order_list, parent, false);
     // parent must be non-null when this is true.
     if (attachToParent) {
       parent.addView(root);
@@ -79,32 +80,32 @@ public final class ItemOrderListBinding implements ViewBinding {
     // Lookups stop at the first absent view. id names it, so a layout missing both shop name and
     // count reports only the name.
     missingId: {
-      id = 2131362448;
-      ImageView ivShopPhoto = ViewBindings.findChildViewById(rootView, 2131362448);
+      id = R.id.iv_shop_photo;
+      ImageView ivShopPhoto = ViewBindings.findChildViewById(rootView, R.id.iv_shop_photo);
       if (ivShopPhoto == null) {
         break missingId;
       }
 
-      id = 2131364040;
-      TextView tvIntegral = ViewBindings.findChildViewById(rootView, 2131364040);
+      id = R.id.tv_integral;
+      TextView tvIntegral = ViewBindings.findChildViewById(rootView, R.id.tv_integral);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = 2131364126;
-      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, 2131364126);
+      id = R.id.tv_order_status;
+      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, R.id.tv_order_status);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = 2131364249;
-      TextView tvShopName = ViewBindings.findChildViewById(rootView, 2131364249);
+      id = R.id.tv_shop_name;
+      TextView tvShopName = ViewBindings.findChildViewById(rootView, R.id.tv_shop_name);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = 2131364250;
-      TextView tvShopNum = ViewBindings.findChildViewById(rootView, 2131364250);
+      id = R.id.tv_shop_num;
+      TextView tvShopNum = ViewBindings.findChildViewById(rootView, R.id.tv_shop_num);
       if (tvShopNum == null) {
         break missingId;
       }

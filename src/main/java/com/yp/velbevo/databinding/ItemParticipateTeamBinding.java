@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yp.velbevo.R;
 
 /**
  * Binding for a team row with up to three avatars. Each ImageView sits in its own RelativeLayout,
@@ -101,7 +102,7 @@ public final class ItemParticipateTeamBinding implements ViewBinding {
   public static ItemParticipateTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false returns the row itself; attaching here would hand bind the parent instead.
-    View root = inflater.inflate(2131558739, parent, false);
+    View root = inflater.inflate(R.layout.item_participate_team, parent, false);
     // A true attachToParent with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -116,74 +117,74 @@ public final class ItemParticipateTeamBinding implements ViewBinding {
     // lookup so the exception names that view, e.g. a missing rlCheck is reported even if tvCheck
     // is also gone.
     missingId: {
-      id = 2131362268;
-      ImageView ivAvatarOne = ViewBindings.findChildViewById(rootView, 2131362268);
+      id = R.id.iv_avatar_one;
+      ImageView ivAvatarOne = ViewBindings.findChildViewById(rootView, R.id.iv_avatar_one);
       if (ivAvatarOne == null) {
         break missingId;
       }
 
-      id = 2131362269;
-      ImageView ivAvatarThree = ViewBindings.findChildViewById(rootView, 2131362269);
+      id = R.id.iv_avatar_three;
+      ImageView ivAvatarThree = ViewBindings.findChildViewById(rootView, R.id.iv_avatar_three);
       if (ivAvatarThree == null) {
         break missingId;
       }
 
-      id = 2131362270;
-      ImageView ivAvatarTwo = ViewBindings.findChildViewById(rootView, 2131362270);
+      id = R.id.iv_avatar_two;
+      ImageView ivAvatarTwo = ViewBindings.findChildViewById(rootView, R.id.iv_avatar_two);
       if (ivAvatarTwo == null) {
         break missingId;
       }
 
-      id = 2131363099;
-      RelativeLayout rlAvatarList = ViewBindings.findChildViewById(rootView, 2131363099);
+      id = R.id.rl_avatar_list;
+      RelativeLayout rlAvatarList = ViewBindings.findChildViewById(rootView, R.id.rl_avatar_list);
       if (rlAvatarList == null) {
         break missingId;
       }
 
-      id = 2131363100;
-      RelativeLayout rlAvatarOne = ViewBindings.findChildViewById(rootView, 2131363100);
+      id = R.id.rl_avatar_one;
+      RelativeLayout rlAvatarOne = ViewBindings.findChildViewById(rootView, R.id.rl_avatar_one);
       if (rlAvatarOne == null) {
         break missingId;
       }
 
-      id = 2131363101;
-      RelativeLayout rlAvatarThree = ViewBindings.findChildViewById(rootView, 2131363101);
+      id = R.id.rl_avatar_three;
+      RelativeLayout rlAvatarThree = ViewBindings.findChildViewById(rootView, R.id.rl_avatar_three);
       if (rlAvatarThree == null) {
         break missingId;
       }
 
-      id = 2131363102;
-      RelativeLayout rlAvatarTwo = ViewBindings.findChildViewById(rootView, 2131363102);
+      id = R.id.rl_avatar_two;
+      RelativeLayout rlAvatarTwo = ViewBindings.findChildViewById(rootView, R.id.rl_avatar_two);
       if (rlAvatarTwo == null) {
         break missingId;
       }
 
-      id = 2131363146;
-      RelativeLayout rlCheck = ViewBindings.findChildViewById(rootView, 2131363146);
+      id = R.id.rl_check;
+      RelativeLayout rlCheck = ViewBindings.findChildViewById(rootView, R.id.rl_check);
       if (rlCheck == null) {
         break missingId;
       }
 
-      id = 2131363839;
-      TextView tvCheck = ViewBindings.findChildViewById(rootView, 2131363839);
+      id = R.id.tv_check;
+      TextView tvCheck = ViewBindings.findChildViewById(rootView, R.id.tv_check);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = 2131364117;
-      TextView tvNumber = ViewBindings.findChildViewById(rootView, 2131364117);
+      id = R.id.tv_number;
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = 2131364359;
-      TextView tvTeamName = ViewBindings.findChildViewById(rootView, 2131364359);
+      id = R.id.tv_team_name;
+      TextView tvTeamName = ViewBindings.findChildViewById(rootView, R.id.tv_team_name);
       if (tvTeamName == null) {
         break missingId;
       }
 
-      id = 2131364363;
-      TextView tvTeamNumber = ViewBindings.findChildViewById(rootView, 2131364363);
+      id = R.id.tv_team_number;
+      TextView tvTeamNumber = ViewBindings.findChildViewById(rootView, R.id.tv_team_number);
       if (tvTeamNumber == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class LayoutHomeAdvertisementImageTextBinding implements ViewBindin
     // Attach stays false so inflate returns the layout root rather than the parent. The parent
     // still supplies layout params. If attachToParent is true with a null parent, addView throws
     // NullPointerException.
-    View root = inflater.inflate(2131558787, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_advertisement_image_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class LayoutHomeAdvertisementImageTextBinding implements ViewBindin
     // id always holds the last id tried, so after a break the message names the first view that
     // was not found.
     missingId: {
-      id = 2131362252;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.yp.velbevo.R;
 
 /**
  * Typed references for a layout with a RelativeLayout root and one required LottieAnimationView.
@@ -49,7 +50,7 @@ public final class LayoutHomeAdvertisementJsonBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false makes the call return this layout's own root. Attaching comes
     // afterwards, so attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558788, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_advertisement_json, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +62,7 @@ public final class LayoutHomeAdvertisementJsonBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only child lookup. If it fails, this id is the one named in the error.
-      id = 2131362883;
+      id = R.id.lottie;
       LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class LayoutHomeAdvertisementTextBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated against the parent for layout params but added to it only when
     // attachToParent is true. That needs a non-null parent.
-    View root = inflater.inflate(2131558789, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_advertisement_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yp.velbevo.R;
 
 /**
  * Typed references for a LinearLayout root with two required children. No field aliases the root.
@@ -48,7 +49,7 @@ public final class LayoutMarkviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is passed as false so the returned view is this layout's root. addView with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(2131558791, parent, false);
+    View root = inflater.inflate(R.layout.layout_markview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class LayoutMarkviewBinding implements ViewBinding {
     int id;
     missingId: {
       // A failed lookup breaks with id still set, so the exception names that view.
-      id = 2131362291;
+      id = R.id.iv_calories_arrow;
       ImageView ivCaloriesArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivCaloriesArrow == null) {
         break missingId;
       }
 
-      id = 2131363973;
+      id = R.id.tv_fat_value;
       TextView tvFatValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFatValue == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yp.velbevo.R;
 
 /**
  * Binds six views under a RelativeLayout root. rlOne is the root itself, and the other five must
@@ -69,7 +70,7 @@ public final class LayoutPlanListContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params during inflation. It receives the view only through addView,
     // so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558792, parent, false);
+    View root = inflater.inflate(R.layout.layout_plan_list_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,19 +83,19 @@ public final class LayoutPlanListContentBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first miss, in this order: llBottomAddPlan, llBottomDeletePlan,
       // rlBottomAddPlan, rvContent, sr. Only the first missing one is named.
-      id = 2131362573;
+      id = R.id.ll_bottom_add_plan;
       LinearLayout llBottomAddPlan = ViewBindings.findChildViewById(rootView, id);
       if (llBottomAddPlan == null) {
         break missingId;
       }
 
-      id = 2131362579;
+      id = R.id.ll_bottom_delete_plan;
       LinearLayout llBottomDeletePlan = ViewBindings.findChildViewById(rootView, id);
       if (llBottomDeletePlan == null) {
         break missingId;
       }
 
-      id = 2131363116;
+      id = R.id.rl_bottom_add_plan;
       RelativeLayout rlBottomAddPlan = ViewBindings.findChildViewById(rootView, id);
       if (rlBottomAddPlan == null) {
         break missingId;
@@ -104,13 +105,13 @@ public final class LayoutPlanListContentBinding implements ViewBinding {
       // after the first three views are found.
       RelativeLayout rlOne = (RelativeLayout) rootView;
 
-      id = 2131363441;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = 2131363569;
+      id = R.id.sr;
       SmartRefreshLayout sr = ViewBindings.findChildViewById(rootView, id);
       if (sr == null) {
         break missingId;

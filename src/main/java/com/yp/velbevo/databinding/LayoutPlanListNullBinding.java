@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yp.velbevo.R;
 
 /**
  * Typed references for a LinearLayout root with one required child. llOne is the root itself.
@@ -47,7 +48,7 @@ public final class LayoutPlanListNullBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false makes this return the layout's own root. attachToParent true
     // with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(2131558793, parent, false);
+    View root = inflater.inflate(R.layout.layout_plan_list_null, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +64,7 @@ public final class LayoutPlanListNullBinding implements ViewBinding {
       LinearLayout llOne = (LinearLayout) rootView;
 
       // This is the only lookup. Its id is what the exception names when the view is absent.
-      id = 2131363267;
+      id = R.id.rl_null_add_plan;
       RelativeLayout rlNullAddPlan = ViewBindings.findChildViewById(rootView, id);
       if (rlNullAddPlan == null) {
         break missingId;

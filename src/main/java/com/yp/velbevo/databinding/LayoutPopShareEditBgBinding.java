@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yp.velbevo.R;
 
 /**
  * Typed references for a RelativeLayout root holding one required RecyclerView. rlOne is the root
@@ -48,7 +49,7 @@ public final class LayoutPopShareEditBgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params during inflation. Adding to it happens separately
     // and needs a non-null parent.
-    View root = inflater.inflate(2131558794, parent, false);
+    View root = inflater.inflate(R.layout.layout_pop_share_edit_bg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +65,7 @@ public final class LayoutPopShareEditBgBinding implements ViewBinding {
       RelativeLayout rlOne = (RelativeLayout) rootView;
 
       // If this view is missing, the exception reports this id's resource name.
-      id = 2131363428;
+      id = R.id.rv_bg;
       RecyclerView rvBg = ViewBindings.findChildViewById(rootView, id);
       if (rvBg == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yp.velbevo.R;
 
 /**
  * Typed references for a RelativeLayout root with four required children: two buttons, an EditText
@@ -63,7 +64,7 @@ public final class LayoutPopShareEditPaperBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so the returned view is this layout's root. With attachToParent true, a
     // null parent throws NullPointerException at addView.
-    View root = inflater.inflate(2131558795, parent, false);
+    View root = inflater.inflate(R.layout.layout_pop_share_edit_paper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +77,19 @@ public final class LayoutPopShareEditPaperBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first miss, in this order: btConfirm, btRandom, etContent, tvNum. id
       // then still names the missing view.
-      id = 2131361960;
+      id = R.id.bt_confirm;
       Button btConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
-      id = 2131361963;
+      id = R.id.bt_random;
       Button btRandom = ViewBindings.findChildViewById(rootView, id);
       if (btRandom == null) {
         break missingId;
       }
 
-      id = 2131362103;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
@@ -98,7 +99,7 @@ public final class LayoutPopShareEditPaperBinding implements ViewBinding {
       // found and before tvNum is checked.
       RelativeLayout rlOne = (RelativeLayout) rootView;
 
-      id = 2131364116;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yp.velbevo.R;
 
 /**
  * Typed references for a RelativeLayout root with two required text views. rlOne is the root
@@ -53,7 +54,7 @@ public final class LayoutPopSportsBluetoothConnectBinding implements ViewBinding
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false makes inflate return this layout's root. The manual addView
     // requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558796, parent, false);
+    View root = inflater.inflate(R.layout.layout_pop_sports_bluetooth_connect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +71,13 @@ public final class LayoutPopSportsBluetoothConnectBinding implements ViewBinding
 
       // tvName is searched for before tvOne. If both are absent, only tvName's id appears in the
       // exception.
-      id = 2131364102;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = 2131364119;
+      id = R.id.tv_one;
       TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
