@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class ContestRankingAdapter extends BaseQuickAdapter<ContestRankingBean, BaseViewHolder> {
     public ContestRankingAdapter(List<ContestRankingBean> data) {
-        super(2131558672, data);
+        super(R.layout.item_contest_data_ranking, data);
     }
 
     @Override
@@ -35,9 +35,9 @@ public class ContestRankingAdapter extends BaseQuickAdapter<ContestRankingBean, 
 
     public void bindItem(BaseViewHolder helper, ContestRankingBean item) {
         int position = helper.getLayoutPosition();
-        TextView tvStudent = helper.getView(2131364102);
-        TextView tvKilometre = helper.getView(2131364380);
-        TextView tvKilocalorie = helper.getView(2131363810);
+        TextView tvStudent = helper.getView(R.id.tv_name);
+        TextView tvKilometre = helper.getView(R.id.tv_time);
+        TextView tvKilocalorie = helper.getView(R.id.tv_burn);
 
         float dimen16 = mContext.getResources().getDimension(R.dimen.sp_16);
         float dimen14 = mContext.getResources().getDimension(R.dimen.sp_14);
@@ -55,39 +55,39 @@ public class ContestRankingAdapter extends BaseQuickAdapter<ContestRankingBean, 
         // top-three look whatever rank the item carries. Position is never negative, so the three
         // inner cases cover the whole branch.
         if (position < 3) {
-            imageHead = helper.getView(2131362420);
+            imageHead = helper.getView(R.id.iv_ranking_avatar);
             tvStudent.setTextSize(textSize16);
             tvKilometre.setTextSize(textSize14);
             tvKilocalorie.setTextSize(textSize14);
-            helper.setGone(2131363098, true)
-                    .setGone(2131364174, false)
-                            .setGone(2131362267, false)
-                    .setTextColor(2131364285,ContextCompat.getColor(mContext,R.color.color_4060FF));
+            helper.setGone(R.id.rl_avatar, true)
+                    .setGone(R.id.tv_ranking, false)
+                            .setGone(R.id.iv_avatar, false)
+                    .setTextColor(R.id.tv_small_team_first_distance,ContextCompat.getColor(mContext,R.color.color_4060FF));
             if (position == 0) {
-                helper.setBackgroundRes(2131362421, R.drawable.icon_crd_ranking_one)
-                        .setBackgroundRes(2131363235, 2131232288);
+                helper.setBackgroundRes(R.id.iv_ranking_avatar_bg, R.drawable.icon_crd_ranking_one)
+                        .setBackgroundRes(R.id.rl_item_content, R.drawable.shape_rank_first);
             } else if (position == 1) {
-                helper.setBackgroundRes(2131362421, R.drawable.icon_crd_ranking_two)
-                        .setBackgroundRes(2131363235, 2131232291);
+                helper.setBackgroundRes(R.id.iv_ranking_avatar_bg, R.drawable.icon_crd_ranking_two)
+                        .setBackgroundRes(R.id.rl_item_content, R.drawable.shape_rank_second);
             } else if (position == 2) {
-                helper.setBackgroundRes(2131362421, R.drawable.icon_crd_ranking_three)
-                        .setBackgroundRes(2131363235, 2131232290);
+                helper.setBackgroundRes(R.id.iv_ranking_avatar_bg, R.drawable.icon_crd_ranking_three)
+                        .setBackgroundRes(R.id.rl_item_content, R.drawable.shape_rank_third);
             }
         } else {
             // Colours here depend on isSelf being exactly 1. Any other value gets the default
             // colours.
-            imageHead = helper.getView(2131362267);
+            imageHead = helper.getView(R.id.iv_avatar);
             tvStudent.setTextSize(textSize14);
             tvKilometre.setTextSize(textSize12);
             tvKilocalorie.setTextSize(textSize12);
             Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/YouSheBiaoTiHei-2.ttf");
-            helper.setGone(2131363098, false)
-                    .setGone(2131364174, true)
-                    .setGone(2131362267, true)
-                    .setText(2131364174, item.getOrderNumber() + "")
-                    .setTypeface(2131364174, typeface)
-                    .setTextColor(2131364174, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_A8AEC0))
-                    .setTextColor(2131364285, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33));
+            helper.setGone(R.id.rl_avatar, false)
+                    .setGone(R.id.tv_ranking, true)
+                    .setGone(R.id.iv_avatar, true)
+                    .setText(R.id.tv_ranking, item.getOrderNumber() + "")
+                    .setTypeface(R.id.tv_ranking, typeface)
+                    .setTextColor(R.id.tv_ranking, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_A8AEC0))
+                    .setTextColor(R.id.tv_small_team_first_distance, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33));
         }
 
         RequestOptions options = new RequestOptions()
@@ -103,20 +103,20 @@ public class ContestRankingAdapter extends BaseQuickAdapter<ContestRankingBean, 
 
         // The formatted duration gets " min" appended.
         String time = HexTimeUtil.formatMinSec(item.getDuration());
-        helper.setText(2131364102, item.getUserName())
-                .setText(2131364380, time + " min")
-                .setText(2131363810, item.getDistance() + " km")
-                .setText(2131364314, item.getTsNum() + mContext.getResources().getString(2131886874));
+        helper.setText(R.id.tv_name, item.getUserName())
+                .setText(R.id.tv_time, time + " min")
+                .setText(R.id.tv_burn, item.getDistance() + " km")
+                .setText(R.id.tv_sports_number, item.getTsNum() + mContext.getResources().getString(R.string.contest_rank_times));
 
         // listType 1 prints the rank value as is. listType 2 truncates it toward zero, so 123.9
         // becomes "123 kcal". Any other listType leaves that text untouched.
         int listType = item.getListType();
         if (listType == 1) {
-            helper.setText(2131364285, item.getRankVal() + "");
+            helper.setText(R.id.tv_small_team_first_distance, item.getRankVal() + "");
         } else if (listType == 2) {
-            helper.setText(2131364285, (int) ((double) item.getRankVal()) + " kcal");
+            helper.setText(R.id.tv_small_team_first_distance, (int) ((double) item.getRankVal()) + " kcal");
         }
         // Only isComplete == 1 counts as complete.
-        helper.setGone(2131362347, item.getIsComplete() == 1 ? true : false);
+        helper.setGone(R.id.iv_finish_race, item.getIsComplete() == 1 ? true : false);
     }
 }

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class ExchangeMessageAdapter extends BaseQuickAdapter<ContestTeamDetailBean.ExchangeSubDTO, BaseViewHolder> {
     public ExchangeMessageAdapter(List<ContestTeamDetailBean.ExchangeSubDTO> data) {
-        super(2131558676, data);
+        super(R.layout.item_contest_exchange_message, data);
     }
 
     @Override
@@ -30,12 +30,12 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<ContestTeamDetailBe
         // Only isSelf == 0 takes the first group. Any other value, not just 1, falls to the
         // second.
         if (item.getIsSelf() == 0) {
-            helper.setGone(2131363273, true)
-                    .setGone(2131363325, false)
-                    .setText(2131364102, item.getUserName())
-                    .setText(2131364380, item.getSendTime())
-                    .setText(2131363838, item.getContent());
-            ImageView imageHead = helper.getView(2131362267);
+            helper.setGone(R.id.rl_own, true)
+                    .setGone(R.id.rl_sender, false)
+                    .setText(R.id.tv_name, item.getUserName())
+                    .setText(R.id.tv_time, item.getSendTime())
+                    .setText(R.id.tv_chat_content, item.getContent());
+            ImageView imageHead = helper.getView(R.id.iv_avatar);
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.icon_user_avatar)
                     .error(R.drawable.icon_user_avatar)
@@ -50,12 +50,12 @@ public class ExchangeMessageAdapter extends BaseQuickAdapter<ContestTeamDetailBe
         } else {
             // Both branches set both group ids, so a recycled holder never keeps the other side's
             // setting.
-            helper.setGone(2131363273, false)
-                    .setGone(2131363325, true)
-                    .setText(2131364220, item.getUserName())
-                    .setText(2131364221, item.getSendTime())
-                    .setText(2131364219, item.getContent());
-            ImageView imageHead = helper.getView(2131362438);
+            helper.setGone(R.id.rl_own, false)
+                    .setGone(R.id.rl_sender, true)
+                    .setText(R.id.tv_sender_name, item.getUserName())
+                    .setText(R.id.tv_sender_time, item.getSendTime())
+                    .setText(R.id.tv_sender_content, item.getContent());
+            ImageView imageHead = helper.getView(R.id.iv_sender_avatar);
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.icon_user_avatar)
                     .error(R.drawable.icon_user_avatar)

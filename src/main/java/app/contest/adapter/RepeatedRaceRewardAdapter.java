@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class RepeatedRaceRewardAdapter extends BaseQuickAdapter<ContestRepeatedlySettlementBean.RaceRewardRepDTO, BaseViewHolder> {
     public RepeatedRaceRewardAdapter(List<ContestRepeatedlySettlementBean.RaceRewardRepDTO> data) {
-        super(2131558673, data);
+        super(R.layout.item_contest_detail_award, data);
     }
 
     @Override
@@ -31,29 +31,29 @@ public class RepeatedRaceRewardAdapter extends BaseQuickAdapter<ContestRepeatedl
     }
 
     public void bindItem(BaseViewHolder helper, ContestRepeatedlySettlementBean.RaceRewardRepDTO item) {
-        ImageView imageView = helper.getView(2131362252);
+        ImageView imageView = helper.getView(R.id.iv);
         Glide.with(mContext)
                 .load(item.getPicUrl())
                 .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20)))
                 .into(imageView);
-        helper.setText(2131363779, item.getName())
-                .setText(2131363778, item.getContent())
-                .addOnClickListener(2131363211);
+        helper.setText(R.id.tv_award_name, item.getName())
+                .setText(R.id.tv_award_desc, item.getContent())
+                .addOnClickListener(R.id.rl_go_run);
         int status = item.getUserRewardStatus();
         // Statuses 0 and 1 share one look, and 2 and 3 each have their own. Any other status
         // leaves the values from whatever row this recycled holder showed before.
         if (status == 0 || status == 1) {
-            helper.setText(2131364177, mContext.getResources().getString(2131886876))
-                    .setBackgroundRes(2131364177, 2131232351)
-                    .setTextColor(2131364177, ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_B3B3B3));
+            helper.setText(R.id.tv_receive_award, mContext.getResources().getString(R.string.contest_reward_not_reached))
+                    .setBackgroundRes(R.id.tv_receive_award, R.drawable.shape_receive_award)
+                    .setTextColor(R.id.tv_receive_award, ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_B3B3B3));
         } else if (status == 2) {
-            helper.setText(2131364177, mContext.getResources().getString(2131886877))
-                    .setBackgroundRes(2131364177, com.yp.lib_common.R.drawable.icon_award_already_receive)
-                    .setTextColor(2131364177, ContextCompat.getColor(mContext, R.color.white));
+            helper.setText(R.id.tv_receive_award, mContext.getResources().getString(R.string.contest_reward_receive))
+                    .setBackgroundRes(R.id.tv_receive_award, com.yp.lib_common.R.drawable.icon_award_already_receive)
+                    .setTextColor(R.id.tv_receive_award, ContextCompat.getColor(mContext, R.color.white));
         } else if (status == 3) {
-            helper.setText(2131364177, mContext.getResources().getString(2131886878))
-                    .setBackgroundRes(2131364177, com.yp.lib_common.R.drawable.icon_award_unalready_receive)
-                    .setTextColor(2131364177, ContextCompat.getColor(mContext, R.color.white));
+            helper.setText(R.id.tv_receive_award, mContext.getResources().getString(R.string.contest_reward_received))
+                    .setBackgroundRes(R.id.tv_receive_award, com.yp.lib_common.R.drawable.icon_award_unalready_receive)
+                    .setTextColor(R.id.tv_receive_award, ContextCompat.getColor(mContext, R.color.white));
         }
 
     }

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yp.velbevo.R;
 import com.yp.velbevo.contest.bean.ContestSettlementDataBean;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public class SettlementDataAdapter extends BaseQuickAdapter<ContestSettlementDataBean, BaseViewHolder> {
     public SettlementDataAdapter(List<ContestSettlementDataBean> data) {
-        super(2131558674,data);
+        super(R.layout.item_contest_detail_data,data);
     }
 
     @Override
@@ -23,9 +24,9 @@ public class SettlementDataAdapter extends BaseQuickAdapter<ContestSettlementDat
     }
 
     public void bindItem(BaseViewHolder helper, ContestSettlementDataBean item){
-        helper.setText(2131363910,item.name)
-                .setText(2131363908,item.dataValue)
-        .setBackgroundColor(2131362252, ContextCompat.getColor(mContext,item.color));
+        helper.setText(R.id.tv_data_name,item.name)
+                .setText(R.id.tv_data,item.dataValue)
+        .setBackgroundColor(R.id.iv, ContextCompat.getColor(mContext,item.color));
     }
 
 }

@@ -4,6 +4,7 @@ import app.codec.HexTimeUtil;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yp.velbevo.R;
 import com.yp.velbevo.contest.bean.ContestDetailBean;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public class SportDetailAdapter extends BaseQuickAdapter<ContestDetailBean.MySportDetailRepDTO.SportRecordsDTO, BaseViewHolder> {
     public SportDetailAdapter(List<ContestDetailBean.MySportDetailRepDTO.SportRecordsDTO> data) {
-        super(2131558671, data);
+        super(R.layout.item_contest_data_detail, data);
     }
 
     @Override
@@ -25,10 +26,10 @@ public class SportDetailAdapter extends BaseQuickAdapter<ContestDetailBean.MySpo
     public void bindItem(BaseViewHolder helper,ContestDetailBean.MySportDetailRepDTO.SportRecordsDTO item){
         String time = HexTimeUtil.formatMinSec(item.getDuration());
         // getLayoutPosition() is 0-based, so the first row is numbered "1".
-        helper.setText(2131364161,""+(helper.getLayoutPosition()+1))
-                .setText(2131364380,time)
-                .setText(2131363931,""+item.getDistance())
-        .setText(2131363811,""+item.getCalorie());
+        helper.setText(R.id.tv_position,""+(helper.getLayoutPosition()+1))
+                .setText(R.id.tv_time,time)
+                .setText(R.id.tv_distance,""+item.getDistance())
+        .setText(R.id.tv_burn_calorie,""+item.getCalorie());
 
     }
 }

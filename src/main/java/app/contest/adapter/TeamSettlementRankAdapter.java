@@ -30,7 +30,7 @@ public class TeamSettlementRankAdapter extends BaseQuickAdapter<ContestTeamSettl
      */
     public List<ContestTeamSettlementBean.UserSportRankRepDTO> records;
     public TeamSettlementRankAdapter(List<ContestTeamSettlementBean.UserSportRankRepDTO> data) {
-        super(2131558684, data);
+        super(R.layout.item_ctsdd_sports_data_detail_small_team_ranking, data);
         records = data;
     }
 
@@ -41,9 +41,9 @@ public class TeamSettlementRankAdapter extends BaseQuickAdapter<ContestTeamSettl
 
     public void bindItem(BaseViewHolder helper,ContestTeamSettlementBean.UserSportRankRepDTO item){
         int position = helper.getLayoutPosition();
-        TextView tvStudent = helper.getView(2131364102);
-        TextView tvKilometre = helper.getView(2131364380);
-        TextView tvKilocalorie = helper.getView(2131363810);
+        TextView tvStudent = helper.getView(R.id.tv_name);
+        TextView tvKilometre = helper.getView(R.id.tv_time);
+        TextView tvKilocalorie = helper.getView(R.id.tv_burn);
 
         float dimen16 = mContext.getResources().getDimension(R.dimen.sp_16);
         float dimen14 = mContext.getResources().getDimension(R.dimen.sp_14);
@@ -59,38 +59,38 @@ public class TeamSettlementRankAdapter extends BaseQuickAdapter<ContestTeamSettl
         // Only the first row is special here, whereas the contest ranking adapters style three
         // rows.
         if (position == 0){
-            imageHead = helper.getView(2131362420);
+            imageHead = helper.getView(R.id.iv_ranking_avatar);
             tvStudent.setTextSize(textSize16);
             tvKilocalorie.setTextSize(textSize14);
             tvKilometre.setTextSize(textSize14);
-            helper.setGone(2131363098, true)
-                    .setGone(2131364174, false)
-                    .setGone(2131362267, false)
-                    .setBackgroundRes(2131362421, R.drawable.icon_crd_ranking_one)
-                    .setBackgroundColor(2131363235, ContextCompat.getColor(mContext, R.color.color_FFFBF4))
-            .setTextColor(2131364102,ContextCompat.getColor(mContext, R.color.color_FFA932))
-                    .setTextColor(2131364314,ContextCompat.getColor(mContext, R.color.color_FFA932))
-                    .setTextColor(2131364285,ContextCompat.getColor(mContext, R.color.color_FFA932))
-            .setBackgroundRes(2131364314,2131232168);
+            helper.setGone(R.id.rl_avatar, true)
+                    .setGone(R.id.tv_ranking, false)
+                    .setGone(R.id.iv_avatar, false)
+                    .setBackgroundRes(R.id.iv_ranking_avatar_bg, R.drawable.icon_crd_ranking_one)
+                    .setBackgroundColor(R.id.rl_item_content, ContextCompat.getColor(mContext, R.color.color_FFFBF4))
+            .setTextColor(R.id.tv_name,ContextCompat.getColor(mContext, R.color.color_FFA932))
+                    .setTextColor(R.id.tv_sports_number,ContextCompat.getColor(mContext, R.color.color_FFA932))
+                    .setTextColor(R.id.tv_small_team_first_distance,ContextCompat.getColor(mContext, R.color.color_FFA932))
+            .setBackgroundRes(R.id.tv_sports_number,R.drawable.shape_team_rank_first);
 
         }else {
-            imageHead = helper.getView(2131362267);
+            imageHead = helper.getView(R.id.iv_avatar);
             tvStudent.setTextSize(textSize14);
             tvKilometre.setTextSize(textSize12);
             tvKilocalorie.setTextSize(textSize12);
             // Every isSelf value other than 1 takes the default colours and background.
             Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/YouSheBiaoTiHei-2.ttf");
-            helper.setGone(2131363098, false)
-                    .setGone(2131364174, true)
-                    .setGone(2131362267, true)
-                    .setText(2131364174, item.getOrderNumber() + "")
-                    .setTypeface(2131364174, typeface)
-                    .setBackgroundColor(2131363235, item.getIsSelf() == 1?ContextCompat.getColor(mContext, R.color.color_FFF8F7):ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
-                    .setTextColor(2131364102, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
-                    .setTextColor(2131364314, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
-                    .setTextColor(2131364285, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
-            .setBackgroundRes(2131364314,item.getIsSelf() == 1?2131232167:2131232166)
-                    .setTextColor(2131364174, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_A8AEC0));
+            helper.setGone(R.id.rl_avatar, false)
+                    .setGone(R.id.tv_ranking, true)
+                    .setGone(R.id.iv_avatar, true)
+                    .setText(R.id.tv_ranking, item.getOrderNumber() + "")
+                    .setTypeface(R.id.tv_ranking, typeface)
+                    .setBackgroundColor(R.id.rl_item_content, item.getIsSelf() == 1?ContextCompat.getColor(mContext, R.color.color_FFF8F7):ContextCompat.getColor(mContext, com.just.agentweb.R.color.white))
+                    .setTextColor(R.id.tv_name, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
+                    .setTextColor(R.id.tv_sports_number, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
+                    .setTextColor(R.id.tv_small_team_first_distance, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, com.SuperKotlin.pictureviewer.R.color.color_33))
+            .setBackgroundRes(R.id.tv_sports_number,item.getIsSelf() == 1?R.drawable.shape_team_rank_self:R.drawable.shape_team_rank_other)
+                    .setTextColor(R.id.tv_ranking, item.getIsSelf() == 1 ? ContextCompat.getColor(mContext, R.color.color_4060FF) : ContextCompat.getColor(mContext, R.color.color_A8AEC0));
         }
 
         RequestOptions options = new RequestOptions()
@@ -108,11 +108,11 @@ public class TeamSettlementRankAdapter extends BaseQuickAdapter<ContestTeamSettl
         // Distance goes into the id the contest ranking adapters use for the rank value, and
         // calories into the one they use for distance. The last call is false only for the final
         // row, so 3 records mark position 2.
-        helper.setText(2131364102, item.getUserName())
-                .setText(2131364380, time + " min")
-                .setText(2131363810, item.getCalorie() + " kcal")
-                .setText(2131364285, item.getDistance() + " km")
-                .setText(2131364314, item.getTsNum() + mContext.getResources().getString(2131886874))
+        helper.setText(R.id.tv_name, item.getUserName())
+                .setText(R.id.tv_time, time + " min")
+                .setText(R.id.tv_burn, item.getCalorie() + " kcal")
+                .setText(R.id.tv_small_team_first_distance, item.getDistance() + " km")
+                .setText(R.id.tv_sports_number, item.getTsNum() + mContext.getResources().getString(R.string.contest_rank_times))
                 .setGone(com.SuperKotlin.pictureviewer.R.id.v,(records.size() - 1 != helper.getLayoutPosition()));
 
     }

@@ -4,6 +4,7 @@ import app.codec.HexTimeUtil;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yp.velbevo.R;
 import com.yp.velbevo.contest.bean.ContestRepeatedlySettlementBean;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class UserSportRecordAdapter extends BaseQuickAdapter<ContestRepeatedlySe
      */
     public List<ContestRepeatedlySettlementBean.UserSportRecordSubDTO> records;
     public UserSportRecordAdapter(List<ContestRepeatedlySettlementBean.UserSportRecordSubDTO> data) {
-        super(2131558675, data);
+        super(R.layout.item_contest_detail_record, data);
         records = data;
     }
 
@@ -33,23 +34,23 @@ public class UserSportRecordAdapter extends BaseQuickAdapter<ContestRepeatedlySe
         // only position 4 gets false. An empty list gives -1, which no position matches.
         int numSize = records.size() - 1;
         String time = HexTimeUtil.formatMinSec(item.getDuration());
-        helper.setText(2131364161,""+(helper.getLayoutPosition()+1))
-                .setText(2131364380,item.getCreateTime())
-                .setText(2131363931,""+item.getDistance())
-                .setText(2131363761,time)
-                .setText(2131363811,""+item.getCalorie())
-                .setGone(2131362252,(numSize != helper.getLayoutPosition()));
+        helper.setText(R.id.tv_position,""+(helper.getLayoutPosition()+1))
+                .setText(R.id.tv_time,item.getCreateTime())
+                .setText(R.id.tv_distance,""+item.getDistance())
+                .setText(R.id.tv_all_time,time)
+                .setText(R.id.tv_burn_calorie,""+item.getCalorie())
+                .setGone(R.id.iv,(numSize != helper.getLayoutPosition()));
         int sportType = item.getSportType();
 
         // Only sport types 1–4 get a label. Other values leave the label untouched.
         if (sportType == 1){
-            helper.setText(2131364323,mContext.getResources().getString(2131886879));
+            helper.setText(R.id.tv_sports_type,mContext.getResources().getString(R.string.contest_sport_free));
         }else if (sportType == 2){
-            helper.setText(2131364323,mContext.getResources().getString(2131886880));
+            helper.setText(R.id.tv_sports_type,mContext.getResources().getString(R.string.contest_sport_course));
         }else if (sportType == 3){
-            helper.setText(2131364323,mContext.getResources().getString(2131886881));
+            helper.setText(R.id.tv_sports_type,mContext.getResources().getString(R.string.contest_sport_plan));
         }else if (sportType == 4){
-            helper.setText(2131364323,mContext.getResources().getString(2131886882));
+            helper.setText(R.id.tv_sports_type,mContext.getResources().getString(R.string.contest_sport_scene));
         }
     }
 
