@@ -12,7 +12,7 @@ import java.util.List;
 public class AreaAdapter extends BaseQuickAdapter<AreaBean, BaseViewHolder> {
 
     public AreaAdapter(List<AreaBean> data) {
-        super(2131558654, data);
+        super(R.layout.item_city, data);
     }
 
     @Override
@@ -25,8 +25,8 @@ public class AreaAdapter extends BaseQuickAdapter<AreaBean, BaseViewHolder> {
      * resolved color, color_4060FF or color_33. Both must change together.
      */
     public void convertArea(BaseViewHolder helper, AreaBean item) {
-        helper.setText(2131363724,item.getName())
-                .setBackgroundRes(2131363724,item.isSelect()?2131232186:com.just.agentweb.R.color.white)
-                .setTextColor(2131363724,item.isSelect() ? ContextCompat.getColor(mContext,R.color.color_4060FF) : ContextCompat.getColor(mContext,com.SuperKotlin.pictureviewer.R.color.color_33));
+        helper.setText(R.id.tv,item.getName())
+                .setBackgroundRes(R.id.tv,item.isSelect()?R.drawable.shape_area_select:com.just.agentweb.R.color.white)
+                .setTextColor(R.id.tv,item.isSelect() ? ContextCompat.getColor(mContext,R.color.color_4060FF) : ContextCompat.getColor(mContext,com.SuperKotlin.pictureviewer.R.color.color_33));
     }
 }

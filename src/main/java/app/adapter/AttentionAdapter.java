@@ -31,7 +31,7 @@ import java.util.List;
 
 public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, BaseViewHolder>{
     public AttentionAdapter(List<AttentionBean.RowsDTO> data) {
-        super(2131558710, data);
+        super(R.layout.item_home_page_updates, data);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, Ba
     }
 
     public void convertAttention(BaseViewHolder helper, AttentionBean.RowsDTO item) {
-        ImageView ivHeader = helper.getView(2131362267);
+        ImageView ivHeader = helper.getView(R.id.iv_avatar);
         RequestOptions heardOptions = new RequestOptions()
                 .placeholder(R.drawable.icon_user_avatar)            //加载中默认显示图片
                 .error(R.drawable.icon_user_avatar)           //加载失败显示的图片
@@ -51,32 +51,32 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, Ba
         // The subject and title views depend on their text being non-empty. isSelf switches two
         // views in opposite directions. isOpen 0 picks one label and any other value picks the
         // other.
-        helper.setText(2131364102,item.getUserName())
-                .setText(2131364380, TimeUtils.getFriendlyTimeSpanByNow(item.getReleaseTime()))
-                .setGone(2131363388,TextUtils.isEmpty(item.getSubjectName())?false:true)
-                .setText(2131364399,item.getSubjectName())
-                .setText(2131363853,item.getCommentNum()+"")
-                .setImageResource(2131362303,item.getIsPraise() == 1 ? R.drawable.icon_course_like_press : R.drawable.icon_course_like_normal)
-                .setText(2131363851,item.getPraiseNum()+"")
-                .setImageResource(2131362427,item.getIsReport() == 1 ? R.drawable.icon_report_press : R.drawable.icon_report_normal)
-                .addOnClickListener(2131362603)
-                .addOnClickListener(2131363305)
-                .addOnClickListener(2131362706)
-                .addOnClickListener(2131364084)
-                .addOnClickListener(2131364085)
-                .setGone(2131363305,item.getIsSelf() == 1 ? false : true)
-                .setGone(2131362706,item.getIsSelf() == 1  ? true : false)
-                .setGone(2131362045,item.isShowMore())
+        helper.setText(R.id.tv_name,item.getUserName())
+                .setText(R.id.tv_time, TimeUtils.getFriendlyTimeSpanByNow(item.getReleaseTime()))
+                .setGone(R.id.rl_topic,TextUtils.isEmpty(item.getSubjectName())?false:true)
+                .setText(R.id.tv_topic,item.getSubjectName())
+                .setText(R.id.tv_comment_num,item.getCommentNum()+"")
+                .setImageResource(R.id.iv_comment_like,item.getIsPraise() == 1 ? R.drawable.icon_course_like_press : R.drawable.icon_course_like_normal)
+                .setText(R.id.tv_comment_like,item.getPraiseNum()+"")
+                .setImageResource(R.id.iv_report,item.getIsReport() == 1 ? R.drawable.icon_report_press : R.drawable.icon_report_normal)
+                .addOnClickListener(R.id.ll_comment_like)
+                .addOnClickListener(R.id.rl_report)
+                .addOnClickListener(R.id.ll_more)
+                .addOnClickListener(R.id.tv_more_delete)
+                .addOnClickListener(R.id.tv_more_hide)
+                .setGone(R.id.rl_report,item.getIsSelf() == 1 ? false : true)
+                .setGone(R.id.ll_more,item.getIsSelf() == 1  ? true : false)
+                .setGone(R.id.cv_more,item.isShowMore())
                 .setGone(com.SuperKotlin.pictureviewer.R.id.tv_title,TextUtils.isEmpty(item.getTitle())?false:true)
                 .setText(com.SuperKotlin.pictureviewer.R.id.tv_title,item.getTitle())
-                .setText(2131364085,item.getIsOpen() == 0? mContext.getString(2131887158) : mContext.getString(2131887154));
+                .setText(R.id.tv_more_hide,item.getIsOpen() == 0? mContext.getString(R.string.updates_set_private) : mContext.getString(R.string.updates_set_public));
 
         // The content is collapsed to three lines, and the expand span replaces it with the full
         // content.
         ShowAllTextView tvContent = helper.getView(com.SuperKotlin.pictureviewer.R.id.tv_content);
         tvContent.setMaxShowLines(3);
         tvContent.setMyText(item.getContent());
-        tvContent.setHintText(mContext.getString(2131886943));
+        tvContent.setHintText(mContext.getString(R.string.course_text_all));
         //点击全部，展开全部文字
         tvContent.setOnAllSpanClickListener(new ShowAllSpan.OnAllSpanClickListener() {
             @Override
@@ -93,9 +93,9 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, Ba
         if (ListUtils.isNotEmpty(picUrl)){
             int size = picUrl.size();
             if (size == 1){
-                helper.setGone(2131362401,true)
-                        .setGone(2131363471,false);
-                ImageView ivType1 = helper.getView(2131362401);
+                helper.setGone(R.id.iv_one,true)
+                        .setGone(R.id.rv_photo,false);
+                ImageView ivType1 = helper.getView(R.id.iv_one);
                 ViewGroup.LayoutParams vgParams1 = ivType1.getLayoutParams();
                 // The image is half the screen width with free height, so a 1080 px screen gives
                 // 540 px.
@@ -113,8 +113,8 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, Ba
                     }
                 });
             }else {
-                helper.setGone(2131362401,false)
-                        .setGone(2131363471,true);
+                helper.setGone(R.id.iv_one,false)
+                        .setGone(R.id.rv_photo,true);
 
                 // This is a copy, so the blank cell can be inserted without touching picUrl, which
                 // the viewer still receives unpadded.
@@ -126,7 +126,7 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.RowsDTO, Ba
                     data.add(2,"");
                 }
 
-                RewriteRecyclerView picRecyclerView = helper.getView(2131363471);
+                RewriteRecyclerView picRecyclerView = helper.getView(R.id.rv_photo);
                 // A new layout manager and adapter are created on every bind, so the grid always
                 // reflects this row's pictures.
                 picRecyclerView.setLayoutManager(new GridLayoutManager(mContext,3));

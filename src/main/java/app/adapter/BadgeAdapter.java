@@ -17,7 +17,7 @@ public class BadgeAdapter extends BaseQuickAdapter<MyBadgeBean.Badge, BaseViewHo
      */
     public List<MyBadgeBean.Badge> dataList;
     public BadgeAdapter(List<MyBadgeBean.Badge> data) {
-        super(2131558719, data);
+        super(R.layout.item_homepage_badge, data);
     }
 
     @Override
@@ -26,10 +26,10 @@ public class BadgeAdapter extends BaseQuickAdapter<MyBadgeBean.Badge, BaseViewHo
     }
 
     public void convertBadge(BaseViewHolder helper, MyBadgeBean.Badge item) {
-        ImageView ivBadge = helper.getView(2131362252);
+        ImageView ivBadge = helper.getView(R.id.iv);
         Glide.with(mContext).load(item.getIconUrl()).into(ivBadge);
-        helper.setText(2131364102,item.getBadgeName())
-                .setText(2131364380,item.getGetTime());
+        helper.setText(R.id.tv_name,item.getBadgeName())
+                .setText(R.id.tv_time,item.getGetTime());
 
         // Position picks the two connector images. The first row uses the dashed line for the
         // first image. The last row uses transparent for the second. Middle rows use the solid
@@ -37,14 +37,14 @@ public class BadgeAdapter extends BaseQuickAdapter<MyBadgeBean.Badge, BaseViewHo
         int postion = helper.getLayoutPosition();
 
         if (postion == 0){
-            helper.setBackgroundRes(2131362401, R.drawable.ic_dashed_line_blue)
-                    .setBackgroundRes(2131362478,R.drawable.ic_line_blue);
+            helper.setBackgroundRes(R.id.iv_one, R.drawable.ic_dashed_line_blue)
+                    .setBackgroundRes(R.id.iv_two,R.drawable.ic_line_blue);
         }else if (postion == dataList.size()-1){
-            helper.setBackgroundRes(2131362401,R.drawable.ic_line_blue)
-                    .setBackgroundRes(2131362478,R.color.transparent);
+            helper.setBackgroundRes(R.id.iv_one,R.drawable.ic_line_blue)
+                    .setBackgroundRes(R.id.iv_two,R.color.transparent);
         }else {
-            helper.setBackgroundRes(2131362401,R.drawable.ic_line_blue)
-                    .setBackgroundRes(2131362478,R.drawable.ic_line_blue);
+            helper.setBackgroundRes(R.id.iv_one,R.drawable.ic_line_blue)
+                    .setBackgroundRes(R.id.iv_two,R.drawable.ic_line_blue);
         }
     }
 

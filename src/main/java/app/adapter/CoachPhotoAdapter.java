@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.yp.velbevo.R;
 import com.yp.velbevo.my.bean.CoachPhotoBean;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class CoachPhotoAdapter extends BaseQuickAdapter<CoachPhotoBean, BaseViewHolder> {
     public CoachPhotoAdapter(List<CoachPhotoBean> data) {
-        super(2131558663, data);
+        super(R.layout.item_coach_photo, data);
     }
 
     @Override
@@ -28,7 +29,7 @@ public class CoachPhotoAdapter extends BaseQuickAdapter<CoachPhotoBean, BaseView
      * radius of 20.
      */
     public void convertPhoto(BaseViewHolder helper, CoachPhotoBean item) {
-        ImageView imgCoachPhoto = helper.getView(2131362252);
+        ImageView imgCoachPhoto = helper.getView(R.id.iv);
         Glide.with(mContext).load(item.getPhoto()).apply(new RequestOptions()
                 .transform(new CenterCrop()
                         , new RoundedCorners(20))).into(imgCoachPhoto);

@@ -12,7 +12,7 @@ import java.util.List;
 public class DateSelectAdapter extends BaseQuickAdapter<FatBurningIntegralDateSelectBean, BaseViewHolder> {
 
     public DateSelectAdapter(List<FatBurningIntegralDateSelectBean> data) {
-        super(2131558694, data);
+        super(R.layout.item_fat_burning_integral_date_select, data);
     }
 
     @Override
@@ -25,9 +25,9 @@ public class DateSelectAdapter extends BaseQuickAdapter<FatBurningIntegralDateSe
      * modules. selectStatus is passed unchanged for the second view.
      */
     public void convertDate(BaseViewHolder helper, FatBurningIntegralDateSelectBean item) {
-        helper.setText(2131363724, item.getDate())
-                .setTextColor(2131363724,item.isShowStatus() ? ContextCompat.getColor(mContext,R.color.color_33) : ContextCompat.getColor(mContext,com.yp.lib_common.R.color.color_cc))
-                .setGone(2131362436,
+        helper.setText(R.id.tv, item.getDate())
+                .setTextColor(R.id.tv,item.isShowStatus() ? ContextCompat.getColor(mContext,R.color.color_33) : ContextCompat.getColor(mContext,com.yp.lib_common.R.color.color_cc))
+                .setGone(R.id.iv_select_status,
                         item.isSelectStatus());
     }
 }

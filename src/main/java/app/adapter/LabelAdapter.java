@@ -3,11 +3,12 @@ package app.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import com.yp.velbevo.R;
 import java.util.List;
 
 public class LabelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public LabelAdapter(List<String> data) {
-        super(2131558773, data);
+        super(R.layout.item_sports_settlement_series_label, data);
     }
 
     @Override
@@ -16,6 +17,6 @@ public class LabelAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     public void convertLabel(BaseViewHolder helper, String item) {
-        helper.setText(2131364224,item);
+        helper.setText(R.id.tv_series_label,item);
     }
 }

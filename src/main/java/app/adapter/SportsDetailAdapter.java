@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.yp.velbevo.R;
 import com.yp.velbevo.my.bean.SportsDetailBean;
 
 import java.util.List;
 
 public class SportsDetailAdapter extends BaseQuickAdapter<SportsDetailBean.Match, BaseViewHolder> {
     public SportsDetailAdapter(List<SportsDetailBean.Match> data) {
-        super(2131558772, data);
+        super(R.layout.item_sports_detail_suitability, data);
     }
 
     @Override
@@ -22,12 +23,12 @@ public class SportsDetailAdapter extends BaseQuickAdapter<SportsDetailBean.Match
 
     public void convertMatch(BaseViewHolder holder, SportsDetailBean.Match item) {
         // The row number is 1-based, so layout position 0 shows "1.".
-        holder.setText(2131364161,(holder.getLayoutPosition()+1)+".")
-                .setText(2131364324,item.getStageName())
-                .setText(2131364145,item.getPlanDuration());
+        holder.setText(R.id.tv_position,(holder.getLayoutPosition()+1)+".")
+                .setText(R.id.tv_stage_name,item.getStageName())
+                .setText(R.id.tv_plan_duration,item.getPlanDuration());
 
-        ImageView ivMatch = holder.getView(2131362356);
-        ImageView ivHasNot = holder.getView(2131362355);
+        ImageView ivMatch = holder.getView(R.id.iv_green);
+        ImageView ivHasNot = holder.getView(R.id.iv_gray);
 
         // The two images split the row by weight. sportMatch and 100 - sportMatch always add up to
         // 100, so sportMatch 70 gives a 70/30 split. sportMatch is read as a percentage.

@@ -3,6 +3,7 @@ package app.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import com.yp.velbevo.R;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public class StringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public StringAdapter(List<String> data) {
-        super(2131558767, data);
+        super(R.layout.item_share_label, data);
     }
 
     @Override
@@ -19,6 +20,6 @@ public class StringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     public void convertString(BaseViewHolder helper, String item) {
-        helper.setText(2131364057,item);
+        helper.setText(R.id.tv_label,item);
     }
 }

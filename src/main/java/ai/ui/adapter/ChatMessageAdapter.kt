@@ -21,8 +21,8 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
 
     init {
         // 绑定两个 item 类型
-        addItemType(1, 2131558639)
-        addItemType(2, 2131558635)
+        addItemType(1, R.layout.item_ai_user)
+        addItemType(2, R.layout.item_ai_coach)
     }
 
     override fun convert(helper: BaseViewHolder, item: AIChatMessageBean) {
@@ -36,7 +36,7 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
         when (helper.itemViewType) {
             1 -> {
                 //用户
-                val ivHead: ImageView = helper.getView(2131362263)
+                val ivHead: ImageView = helper.getView(R.id.iv_ai_user_avatar)
                 val options = RequestOptions()
                     .placeholder(R.drawable.icon_user_avatar)
                     .fallback(R.drawable.icon_user_avatar)
@@ -46,11 +46,11 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .apply(options)
                     .into(ivHead)
-                helper.setText(2131363755, item.msgContent)
+                helper.setText(R.id.tv_ai_user_content, item.msgContent)
             }
 
             2 -> {
-                val ivHead: ImageView = helper.getView(2131362261)
+                val ivHead: ImageView = helper.getView(R.id.iv_ai_coach)
                 val options = RequestOptions()
                     .placeholder(R.drawable.icon_user_avatar)
                     .fallback(R.drawable.icon_user_avatar)
@@ -60,7 +60,7 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .apply(options)
                     .into(ivHead)
-                val llContent: LinearLayout = helper.getView(2131362555)
+                val llContent: LinearLayout = helper.getView(R.id.ll_answer)
                 // A recycled holder keeps its child views between binds. When clearLayout is
                 // false, the existing children stay and parseAndRender works on top of them.
                 if (item.clearLayout) {
@@ -78,19 +78,19 @@ class ChatMessageAdapter(data: ArrayList<AIChatMessageBean>) : BaseMultiItemQuic
                     // duplicate content.
                     CourseMarkdownProcessor.parseAndRenderHistory(llContent, item.msgContent)
                 }
-                val ivRefresh: ImageView = helper.getView(2131362424)
+                val ivRefresh: ImageView = helper.getView(R.id.iv_refresh)
                 // Statuses 0 and -1 pass false to helper.j. Statuses 1 and 2 pass true, and only
                 // status 2 spins the icon. Any other value leaves both untouched.
                 if (item.refreshStatus == 0 || item.refreshStatus == -1) {
-                    helper.setGone(2131363302, false)
+                    helper.setGone(R.id.rl_refresh, false)
                     ivRefresh.clearAnimation()
                     stopSpinAnimation(ivRefresh)
                 } else if (item.refreshStatus == 1) {
-                    helper.setGone(2131363302, true)
+                    helper.setGone(R.id.rl_refresh, true)
                     ivRefresh.clearAnimation()
                     stopSpinAnimation(ivRefresh)
                 } else if (item.refreshStatus == 2) {
-                    helper.setGone(2131363302, true)
+                    helper.setGone(R.id.rl_refresh, true)
                     // Each bind with status 2 replaces any animator on this view.
                     startSpinAnimation(ivRefresh)
                 }

@@ -195,7 +195,7 @@ fun InstructionPop(type: Int, onDismiss: (() -> Unit)? = null) {
                     // The title and close button share this Box, so the title stays centred across
                     // the full width whatever the button's size.
                     Text(
-                        text = stringResource(2131887547),
+                        text = stringResource(R.string.power_mode_title),
                         Modifier
                             .align(Alignment.Center)
                             .padding(top = 16.dp, bottom = 16.dp),
@@ -214,22 +214,22 @@ fun InstructionPop(type: Int, onDismiss: (() -> Unit)? = null) {
                 if (type == 1) {
                     SportModelContent(
                         com.yp.lib_common.R.drawable.ic_standard,
-                        2131887531,
-                        2131887532
+                        R.string.power_mode_standard,
+                        R.string.power_mode_standard_desc
                     )
                     SportModelContent(
                         com.yp.lib_common.R.drawable.ic_iron_chain,
-                        2131887534,
-                        2131887535
+                        R.string.power_mode_iron,
+                        R.string.power_mode_iron_desc
                     )
                     SportModelContent(
                         com.yp.lib_common.R.drawable.ic_centrifugation,
-                        2131887536,
-                        2131887537
+                        R.string.power_mode_centri,
+                        R.string.power_mode_centri_desc
                     )
                     SportModelContent(
-                        com.yp.lib_common.R.drawable.ic_constant_speed, 2131887538,
-                        2131887539
+                        com.yp.lib_common.R.drawable.ic_constant_speed, R.string.power_mode_const,
+                        R.string.power_mode_const_desc
                     )
                 } else if (type == 2) {
                     BoostContent()

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.yp.velbevo.R
 import com.yp.velbevo.home.bean.HomeContentNavigationBean
 import com.yp.velbevo.utils.LottieUtils
 
@@ -15,7 +16,7 @@ import com.yp.velbevo.utils.LottieUtils
  */
 class BottomNavAdapter(dataList: ArrayList<HomeContentNavigationBean>) :
     BaseQuickAdapter<HomeContentNavigationBean, BaseViewHolder>(
-        2131558726,
+        R.layout.item_main_bottom_nav,
         dataList
     ) {
 
@@ -27,8 +28,8 @@ class BottomNavAdapter(dataList: ArrayList<HomeContentNavigationBean>) :
     }
 
     fun bindBottomNav(helper: BaseViewHolder, item: HomeContentNavigationBean) {
-        val ivBottomNavIcon = helper.getView<ImageView>(2131362252)
-        val bottomNavText = helper.getView<TextView>(2131363724)
+        val ivBottomNavIcon = helper.getView<ImageView>(R.id.iv)
+        val bottomNavText = helper.getView<TextView>(R.id.tv)
 
         bottomNavText.text = item.content
         bottomNavText.isSelected = item.bottomNavSelect
@@ -43,11 +44,11 @@ class BottomNavAdapter(dataList: ArrayList<HomeContentNavigationBean>) :
             }
             bottomNavText.setTextColor(color)
         } else {
-            // 2131232010 is the text colour selector (selected / unselected), not a colour value.
-            bottomNavText.setTextColor(ContextCompat.getColorStateList(mContext, 2131232010))
+            // R.drawable.selector_bottom_nav_text is the text colour selector (selected / unselected), not a colour value.
+            bottomNavText.setTextColor(ContextCompat.getColorStateList(mContext, R.drawable.selector_bottom_nav_text))
         }
 
-        val lottieAnimationView = helper.getView<LottieAnimationView>(2131362883)
+        val lottieAnimationView = helper.getView<LottieAnimationView>(R.id.lottie)
 
         // The animation is loaded from picUrl before its frame range is set, so the frame calls
         // below act on this item's animation.

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class CaloriesDayAdapter extends BaseQuickAdapter<CaloriesStatisticsBean.DataDTO, BaseViewHolder> {
     public CaloriesDayAdapter(List<CaloriesStatisticsBean.DataDTO> dataList) {
-        super(2131558648, dataList);
+        super(R.layout.item_calories_month_date, dataList);
     }
 
     @Override
@@ -24,11 +24,11 @@ public class CaloriesDayAdapter extends BaseQuickAdapter<CaloriesStatisticsBean.
         // A yyyy-MM-dd sport date is shown as its two-digit day of month. Both formats are built
         // on every bind.
         String time = TimeUtils.date2String(TimeUtils.string2Date(item.getSportDate(), simpleDateFormat), new SimpleDateFormat(format));
-        // Selection switches view 2131363913 between resources 2131232070 and 2131232205, and
+        // Selection switches view R.id.tv_date between resources R.drawable.shape_date_select and R.drawable.shape_date_unselect, and
         // between white and color_8C8C94.
-        holder.setGone(2131363108, item.getFatCount() > 0)
-                .setText(2131363913, time)
-                .setBackgroundRes(2131363913, item.isSelect() ? 2131232070 : 2131232205)
-                .setTextColor(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
+        holder.setGone(R.id.rl_blue_round, item.getFatCount() > 0)
+                .setText(R.id.tv_date, time)
+                .setBackgroundRes(R.id.tv_date, item.isSelect() ? R.drawable.shape_date_select : R.drawable.shape_date_unselect)
+                .setTextColor(R.id.tv_date, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
     }
 }

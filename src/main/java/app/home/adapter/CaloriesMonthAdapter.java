@@ -16,7 +16,7 @@ import java.util.List;
 public class CaloriesMonthAdapter extends BaseQuickAdapter<CaloriesStatisticsYearBean.DataDTO, BaseViewHolder> {
     public CaloriesMonthAdapter(List<CaloriesStatisticsYearBean.DataDTO> dataList) {
         // Uses the same item layout as CaloriesWeekdayAdapter.
-        super(2131558649, dataList);
+        super(R.layout.item_calories_week_date, dataList);
     }
 
     @Override
@@ -29,11 +29,11 @@ public class CaloriesMonthAdapter extends BaseQuickAdapter<CaloriesStatisticsYea
         calendar.setTime(date);
 
         // Calendar.MONTH is zero-based, hence the + 1 below. A sport date with MM = 03 gives 2 and
-        // shows "3" followed by string 2131886650.
+        // shows "3" followed by string R.string.picker_label_month.
         int month = calendar.get(Calendar.MONTH);
-        holder.setGone(2131363108, item.getFatCount() > 0)
-                .setText(2131363913, (month + 1) + mContext.getResources().getString(2131886650))
-                .setBackgroundRes(2131363913, item.isSelect() ? 2131232070 : 2131232205)
-                .setTextColor(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
+        holder.setGone(R.id.rl_blue_round, item.getFatCount() > 0)
+                .setText(R.id.tv_date, (month + 1) + mContext.getResources().getString(R.string.picker_label_month))
+                .setBackgroundRes(R.id.tv_date, item.isSelect() ? R.drawable.shape_date_select : R.drawable.shape_date_unselect)
+                .setTextColor(R.id.tv_date, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
     }
 }

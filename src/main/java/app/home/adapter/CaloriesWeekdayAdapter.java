@@ -14,7 +14,7 @@ import java.util.List;
 public class CaloriesWeekdayAdapter extends BaseQuickAdapter<CaloriesStatisticsBean.DataDTO, BaseViewHolder> {
     public CaloriesWeekdayAdapter(List<CaloriesStatisticsBean.DataDTO> dataList) {
         // Uses the same item layout as CaloriesMonthAdapter.
-        super(2131558649, dataList);
+        super(R.layout.item_calories_week_date, dataList);
     }
 
     @Override
@@ -23,11 +23,11 @@ public class CaloriesWeekdayAdapter extends BaseQuickAdapter<CaloriesStatisticsB
 
         // The yyyy-MM-dd sport date is shown as a Chinese weekday name instead of a number.
         String localDate = TimeUtils.getChineseWeek(item.getSportDate(), simpleDateFormat);
-        // Selection switches view 2131363913 between resources 2131232070 and 2131232205, and
+        // Selection switches view R.id.tv_date between resources R.drawable.shape_date_select and R.drawable.shape_date_unselect, and
         // between white and color_8C8C94.
-        holder.setGone(2131363108, item.getFatCount() > 0)
-                .setText(2131363913, localDate)
-                .setBackgroundRes(2131363913, item.isSelect() ? 2131232070 : 2131232205)
-                .setTextColor(2131363913, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
+        holder.setGone(R.id.rl_blue_round, item.getFatCount() > 0)
+                .setText(R.id.tv_date, localDate)
+                .setBackgroundRes(R.id.tv_date, item.isSelect() ? R.drawable.shape_date_select : R.drawable.shape_date_unselect)
+                .setTextColor(R.id.tv_date, item.isSelect() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_8C8C94));
     }
 }

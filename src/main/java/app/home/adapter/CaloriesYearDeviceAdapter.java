@@ -14,15 +14,15 @@ import java.util.List;
 
 public class CaloriesYearDeviceAdapter extends BaseQuickAdapter<CaloriesStatisticsYearBean.DataDTO.StatsSubDTO, BaseViewHolder> {
     public CaloriesYearDeviceAdapter(List<CaloriesStatisticsYearBean.DataDTO.StatsSubDTO> dataList) {
-        super(2131558651, dataList);
+        super(R.layout.item_calories_year_detail, dataList);
     }
 
     @Override
     public void convert(BaseViewHolder holder, CaloriesStatisticsYearBean.DataDTO.StatsSubDTO item) {
 
-        holder.setText(2131363925, item.getMachineName());
+        holder.setText(R.id.tv_device_name, item.getMachineName());
 
-        RewriteRecyclerView rewriteRecyclerView = (RewriteRecyclerView) holder.getView(2131363422);
+        RewriteRecyclerView rewriteRecyclerView = (RewriteRecyclerView) holder.getView(R.id.rv);
         // A new two-column grid and adapter are built on every bind, so a recycled row always
         // shows this item's sports.
         rewriteRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -33,22 +33,22 @@ public class CaloriesYearDeviceAdapter extends BaseQuickAdapter<CaloriesStatisti
         rewriteRecyclerView.setAdapter(categoryDeviceAdapter);
 
         // Same codes as CaloriesDeviceAdapter, but with the year icon set. A null, empty or
-        // unlisted code leaves view 2131362328 unchanged.
+        // unlisted code leaves view R.id.iv_device_type unchanged.
         if (!TextUtils.isEmpty(item.getMachineCode())) {
             if (item.getMachineCode().equals("run")) {
-                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device);
+                holder.setImageResource(R.id.iv_device_type, R.drawable.icon_calories_year_item_device);
             } else if (item.getMachineCode().equals("ell")) {
-                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_ell);
+                holder.setImageResource(R.id.iv_device_type, R.drawable.icon_calories_year_item_device_ell);
             } else if (item.getMachineCode().equals("row")) {
-                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_row);
+                holder.setImageResource(R.id.iv_device_type, R.drawable.icon_calories_year_item_device_row);
             } else if (item.getMachineCode().equals("spin")) {
-                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_spin);
+                holder.setImageResource(R.id.iv_device_type, R.drawable.icon_calories_year_item_device_spin);
             } else if (item.getMachineCode().equals("climb")) {
-                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_climb);
+                holder.setImageResource(R.id.iv_device_type, R.drawable.icon_calories_year_item_device_climb);
             } else if (item.getMachineCode().equals("roll")) {
-                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_roll);
+                holder.setImageResource(R.id.iv_device_type, R.drawable.icon_calories_year_item_device_roll);
             } else if (item.getMachineCode().equals("pow")) {
-                holder.setImageResource(2131362328, R.drawable.icon_calories_year_item_device_pow);
+                holder.setImageResource(R.id.iv_device_type, R.drawable.icon_calories_year_item_device_pow);
             }
         }
 

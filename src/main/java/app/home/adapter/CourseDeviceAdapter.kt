@@ -6,12 +6,13 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.yp.velbevo.Class.bean.CourseDeviceListBean
+import com.yp.velbevo.R
 
 /**
  * 课程设备适配器
  */
 class CourseDeviceAdapter(list: List<CourseDeviceListBean>?) :
-    BaseQuickAdapter<CourseDeviceListBean, BaseViewHolder>(2131558732, list) {
+    BaseQuickAdapter<CourseDeviceListBean, BaseViewHolder>(R.layout.item_new_user_device_select, list) {
 
     public override fun convert(helper: BaseViewHolder, item: CourseDeviceListBean) {
         bindCourseDevice(helper, item)
@@ -22,12 +23,12 @@ class CourseDeviceAdapter(list: List<CourseDeviceListBean>?) :
      * visible effect until the row is rebound.
      */
     fun bindCourseDevice(helper: BaseViewHolder, item: CourseDeviceListBean) {
-        val imgPic = helper.getView<ImageView>(2131362252)
+        val imgPic = helper.getView<ImageView>(R.id.iv)
         Glide.with(mContext).load(item.getPicUrl()).into(imgPic)
 
-        helper.setText(2131363724, item.getName())
+        helper.setText(R.id.tv, item.getName())
 
-        val container = helper.getView<RelativeLayout>(2131363078)
+        val container = helper.getView<RelativeLayout>(R.id.rl)
         container.isSelected = item.getSelectStatus()
     }
 }

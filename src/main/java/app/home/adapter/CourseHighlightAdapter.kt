@@ -14,14 +14,14 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * 课程适配器
  */
 class CourseHighlightAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.Data>) :
-    BaseQuickAdapter<HomeContentComprehensiveCourseBean.Data, BaseViewHolder>(2131558705, data) {
+    BaseQuickAdapter<HomeContentComprehensiveCourseBean.Data, BaseViewHolder>(R.layout.item_home_course_recommend, data) {
 
     public override fun convert(helper: BaseViewHolder, item: HomeContentComprehensiveCourseBean.Data) {
         bindHighlight(helper, item)
     }
 
     fun bindHighlight(helper: BaseViewHolder, item: HomeContentComprehensiveCourseBean.Data) {
-        val imgCover = helper.getView<ImageView>(2131362274)
+        val imgCover = helper.getView<ImageView>(R.id.iv_bg)
 
         // A 30 px radius, larger than the 20 px used for the video covers.
         val imageRadius = 30
@@ -36,9 +36,9 @@ class CourseHighlightAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.
         // flag until rebound.
         val endPosition = getData().size - 1
         helper.setText(R.id.tv_title, item.name)
-            .setText(2131364347, item.tagProp.subjectTag)
+            .setText(R.id.tv_subtitle, item.tagProp.subjectTag)
 
-            .setGone(2131362487, item.isVip == 1)
-            .setGone(2131362252, endPosition == helper.layoutPosition)
+            .setGone(R.id.iv_vip, item.isVip == 1)
+            .setGone(R.id.iv, endPosition == helper.layoutPosition)
     }
 }

@@ -14,14 +14,14 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * 课程列表适配器
  */
 class CourseListAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.Data>) :
-    BaseQuickAdapter<HomeContentComprehensiveCourseBean.Data, BaseViewHolder>(2131558701, data) {
+    BaseQuickAdapter<HomeContentComprehensiveCourseBean.Data, BaseViewHolder>(R.layout.item_home_class, data) {
 
     public override fun convert(helper: BaseViewHolder, item: HomeContentComprehensiveCourseBean.Data) {
         bindCourseList(helper, item)
     }
 
     fun bindCourseList(helper: BaseViewHolder, item: HomeContentComprehensiveCourseBean.Data) {
-        val imgPic = helper.getView<ImageView>(2131362252)
+        val imgPic = helper.getView<ImageView>(R.id.iv)
 
         val imageRadius = 30
         val settings = RoundedCornersTransformation(imageRadius, 0, RoundedCornersTransformation.CornerType.ALL)
@@ -30,8 +30,8 @@ class CourseListAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.Data>
             .apply(RequestOptions.bitmapTransform(MultiTransformation(settings)))
             .into(imgPic)
 
-        helper.setText(2131363913, item.releaseTime)
-            .setText(2131364380, item.videoTime)
+        helper.setText(R.id.tv_date, item.releaseTime)
+            .setText(R.id.tv_time, item.videoTime)
             .setText(R.id.tv_title, item.name)
 
         // When tagProp is null, the tag texts are cleared.
@@ -42,15 +42,15 @@ class CourseListAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.Data>
             // previous one in place on a recycled row.
             when (it.fatTag) {
                 "Y1" -> {
-                    helper.setBackgroundRes(2131364004, 2131232098)
+                    helper.setBackgroundRes(R.id.tv_grade, R.drawable.shape_grade_easy)
                 }
 
                 "Y2" -> {
-                    helper.setBackgroundRes(2131364004, 2131232039)
+                    helper.setBackgroundRes(R.id.tv_grade, R.drawable.shape_grade_middle)
                 }
 
                 "Y3" -> {
-                    helper.setBackgroundRes(2131364004, 2131232068)
+                    helper.setBackgroundRes(R.id.tv_grade, R.drawable.shape_grade_hard)
                 }
 
                 else -> {
@@ -58,10 +58,10 @@ class CourseListAdapter(data: ArrayList<HomeContentComprehensiveCourseBean.Data>
             }
             // Uses the same two-argument format as the video tags, here machine name with
             // difficulty.
-            helper.setText(2131364077, mContext.getString(2131887140, it.machineName, it.diffTag))
+            helper.setText(R.id.tv_model, mContext.getString(R.string.home_course_tag_pair, it.machineName, it.diffTag))
 
             // The raw fatTag string itself is shown, for example "Y2".
-            helper.setText(2131364004, it.fatTag)
+            helper.setText(R.id.tv_grade, it.fatTag)
         }
     }
 }

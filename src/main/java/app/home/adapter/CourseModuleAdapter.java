@@ -16,21 +16,21 @@ import com.bumptech.glide.request.RequestOptions;
 
 public class CourseModuleAdapter extends BaseQuickAdapter<HomeCourseModuleDetailBean.RowsDTO, BaseViewHolder> {
     public CourseModuleAdapter(List<HomeCourseModuleDetailBean.RowsDTO> dataList) {
-        super(2131558717, dataList);
+        super(R.layout.item_home_time_limit_free, dataList);
     }
 
     @Override
     public void convert(BaseViewHolder holder, HomeCourseModuleDetailBean.RowsDTO item) {
-        ImageView imageView = (ImageView) holder.getView(2131362252);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv);
         Glide.with(mContext).load(item.getCoverUrl())
                 .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20)))
                 .into(imageView);
         // Appending "" makes the value a String, so setText never takes it as a resource id.
         // getTagProp() must be non-null.
-        holder.setText(2131364380, item.getVideoTime() + "")
+        holder.setText(R.id.tv_time, item.getVideoTime() + "")
                 .setText(R.id.tv_title, item.getName())
-                .setText(2131363846, item.getTagProp().getMachineName() + "·" + item.getTagProp().getSubjectTag())
-                .setText(2131363927, item.getTagProp().getDiffTag() + "·" + item.getTagProp().getFatTag())
-                .setGone(2131362487, item.getIsVip() == 1);
+                .setText(R.id.tv_coach, item.getTagProp().getMachineName() + "·" + item.getTagProp().getSubjectTag())
+                .setText(R.id.tv_device_type, item.getTagProp().getDiffTag() + "·" + item.getTagProp().getFatTag())
+                .setGone(R.id.iv_vip, item.getIsVip() == 1);
     }
 }

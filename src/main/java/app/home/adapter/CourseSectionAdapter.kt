@@ -18,14 +18,14 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
  * 课程分区适配器
  */
 class CourseSectionAdapter(data: List<HomeContentComprehensiveCourseBean>) :
-    BaseQuickAdapter<HomeContentComprehensiveCourseBean, BaseViewHolder>(2131558716, data) {
+    BaseQuickAdapter<HomeContentComprehensiveCourseBean, BaseViewHolder>(R.layout.item_home_thematic_course, data) {
 
     public override fun convert(helper: BaseViewHolder, item: HomeContentComprehensiveCourseBean) {
         bindSection(helper, item)
     }
 
     fun bindSection(helper: BaseViewHolder, item: HomeContentComprehensiveCourseBean) {
-        val imgCover = helper.getView<ImageView>(2131362361)
+        val imgCover = helper.getView<ImageView>(R.id.iv_head_bg)
         val imageRadius = 20
 
         // Only the top corners are rounded, 20 px each.
@@ -39,14 +39,14 @@ class CourseSectionAdapter(data: List<HomeContentComprehensiveCourseBean>) :
         // last row.
         val endPosition = getData().size - 1
         helper.setText(R.id.tv_title, item.name)
-            .setText(2131363920, item.backField)
-            .setGone(2131362252, !item.name.isNullOrEmpty())
-            .setGone(2131362399, endPosition == helper.layoutPosition)
-            .addOnClickListener(2131362361)
+            .setText(R.id.tv_describe, item.backField)
+            .setGone(R.id.iv, !item.name.isNullOrEmpty())
+            .setGone(R.id.iv_null, endPosition == helper.layoutPosition)
+            .addOnClickListener(R.id.iv_head_bg)
 
         // Every bind builds a fresh inner adapter over item.data. Nested scrolling is off so that
         // scrolling is left to the outer list.
-        val recyclerView = helper.getView<RewriteRecyclerView>(2131363422)
+        val recyclerView = helper.getView<RewriteRecyclerView>(R.id.rv)
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.isNestedScrollingEnabled = false
         val courseVideoAdapter = CourseVideoAdapter(item.data)

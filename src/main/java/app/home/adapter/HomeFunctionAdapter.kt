@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.yp.velbevo.R
 import com.yp.velbevo.home.bean.HomeContentFunctionBean
 
 /**
@@ -12,7 +13,7 @@ import com.yp.velbevo.home.bean.HomeContentFunctionBean
 class HomeFunctionAdapter(
     data: ArrayList<HomeContentFunctionBean>
 ) : BaseQuickAdapter<HomeContentFunctionBean, BaseViewHolder>(
-    2131558707,
+    R.layout.item_home_function,
     data
 ) {
     public override fun convert(helper: BaseViewHolder, item: HomeContentFunctionBean) {
@@ -23,7 +24,7 @@ class HomeFunctionAdapter(
      * Shows only the icon from picUrl. The layout's other views keep their inflated state.
      */
     fun bindFunction(helper: BaseViewHolder, item: HomeContentFunctionBean) {
-        val imgPic = helper.getView<ImageView>(2131362252)
+        val imgPic = helper.getView<ImageView>(R.id.iv)
         Glide.with(mContext)
             .load(item.picUrl)
             .into(imgPic)

@@ -4,13 +4,14 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.yp.velbevo.R
 import com.yp.velbevo.home.bean.HomeContentNavigationBean
 
 /**
  * 首页导航适配器
  */
 class HomeNavigationAdapter(data: ArrayList<HomeContentNavigationBean>) :
-    BaseQuickAdapter<HomeContentNavigationBean, BaseViewHolder>(2131558709, data) {
+    BaseQuickAdapter<HomeContentNavigationBean, BaseViewHolder>(R.layout.item_home_navigation, data) {
 
     public override fun convert(helper: BaseViewHolder, item: HomeContentNavigationBean) {
         bindNavigation(helper, item)
@@ -21,8 +22,8 @@ class HomeNavigationAdapter(data: ArrayList<HomeContentNavigationBean>) :
      * Selection and colour fields are ignored here.
      */
     fun bindNavigation(helper: BaseViewHolder, item: HomeContentNavigationBean) {
-        val imgPic = helper.getView<ImageView>(2131362252)
+        val imgPic = helper.getView<ImageView>(R.id.iv)
         Glide.with(mContext).load(item.picUrl).into(imgPic)
-        helper.setText(2131363724, item.content)
+        helper.setText(R.id.tv, item.content)
     }
 }

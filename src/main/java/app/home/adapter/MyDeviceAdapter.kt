@@ -12,7 +12,7 @@ import com.yp.velbevo.my.bean.MyDeviceBean
  * 设备列表适配器
  */
 class MyDeviceAdapter(data: ArrayList<MyDeviceBean>) :
-    BaseQuickAdapter<MyDeviceBean, BaseViewHolder>(2131558718, data) {
+    BaseQuickAdapter<MyDeviceBean, BaseViewHolder>(R.layout.item_home_two_bluetooth, data) {
 
     public override fun convert(helper: BaseViewHolder, item: MyDeviceBean) {
         bindDevice(helper, item)
@@ -22,16 +22,16 @@ class MyDeviceAdapter(data: ArrayList<MyDeviceBean>) :
      * Fills one device card. connectStatus picks the status text, colour and icon.
      */
     fun bindDevice(helper: BaseViewHolder, item: MyDeviceBean) {
-        val imgDevicePic = helper.getView<ImageView>(2131362252)
+        val imgDevicePic = helper.getView<ImageView>(R.id.iv)
         Glide.with(mContext).load(item.picUrl).into(imgDevicePic)
 
-        helper.setText(2131364102, item.goodsName)
-            .setText(2131363793, mContext.getString(2131887276, item.bluetooth))
-            .setText(2131363792, mContext.getString(2131887277, item.machineName))
-            .setVisible(2131363792, !item.machineName.isNullOrEmpty())
-            .setText(2131364320, mContext.getString(2131887278, item.sportDuration))
-            .addOnClickListener(2131363271)
-            .addOnClickListener(2131363390)
+        helper.setText(R.id.tv_name, item.goodsName)
+            .setText(R.id.tv_bluetooth_name, mContext.getString(R.string.my_device_bluetooth, item.bluetooth))
+            .setText(R.id.tv_bluetooth_model, mContext.getString(R.string.my_device_machine, item.machineName))
+            .setVisible(R.id.tv_bluetooth_model, !item.machineName.isNullOrEmpty())
+            .setText(R.id.tv_sports_time, mContext.getString(R.string.my_device_duration, item.sportDuration))
+            .addOnClickListener(R.id.rl_one)
+            .addOnClickListener(R.id.rl_two)
 
         val connectStatus = item.connectStatus
         val context = mContext
@@ -42,22 +42,22 @@ class MyDeviceAdapter(data: ArrayList<MyDeviceBean>) :
             // Status 0 uses white text. 1 and 2 share the same icon and blue colour and differ
             // only in the status string.
             0 -> {
-                helper.setBackgroundRes(2131362727, 2131232075)
-                    .setGone(2131362282, false)
-                    .setText(2131363794, context.getString(2131887275))
-                    .setTextColor(2131363794, ContextCompat.getColor(context, com.just.agentweb.R.color.white))
+                helper.setBackgroundRes(R.id.ll_one, R.drawable.shape_status_blue)
+                    .setGone(R.id.iv_bluetooth, false)
+                    .setText(R.id.tv_bluetooth_status, context.getString(R.string.my_device_status_offline))
+                    .setTextColor(R.id.tv_bluetooth_status, ContextCompat.getColor(context, com.just.agentweb.R.color.white))
             }
             1 -> {
-                helper.setBackgroundRes(2131362727, 2131232180)
-                    .setGone(2131362282, true)
-                    .setText(2131363794, context.getString(2131887274))
-                    .setTextColor(2131363794, ContextCompat.getColor(context, R.color.color_3662EC))
+                helper.setBackgroundRes(R.id.ll_one, R.drawable.shape_status_gray)
+                    .setGone(R.id.iv_bluetooth, true)
+                    .setText(R.id.tv_bluetooth_status, context.getString(R.string.my_device_status_connecting))
+                    .setTextColor(R.id.tv_bluetooth_status, ContextCompat.getColor(context, R.color.color_3662EC))
             }
             2 -> {
-                helper.setBackgroundRes(2131362727, 2131232180)
-                    .setGone(2131362282, true)
-                    .setText(2131363794, context.getString(2131886993))
-                    .setTextColor(2131363794, ContextCompat.getColor(context, R.color.color_3662EC))
+                helper.setBackgroundRes(R.id.ll_one, R.drawable.shape_status_gray)
+                    .setGone(R.id.iv_bluetooth, true)
+                    .setText(R.id.tv_bluetooth_status, context.getString(R.string.my_device_status_connected))
+                    .setTextColor(R.id.tv_bluetooth_status, ContextCompat.getColor(context, R.color.color_3662EC))
             }
         }
     }

@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.yp.velbevo.R
 import com.yp.velbevo.home.bean.PointsMallGoodsListBean
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -13,14 +14,14 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
  * 积分商品适配器
  */
 class PointsMallGoodsAdapter(data: ArrayList<PointsMallGoodsListBean>) :
-    BaseQuickAdapter<PointsMallGoodsListBean, BaseViewHolder>(2131558749, data) {
+    BaseQuickAdapter<PointsMallGoodsListBean, BaseViewHolder>(R.layout.item_points_mall_good_list, data) {
 
     public override fun convert(helper: BaseViewHolder, item: PointsMallGoodsListBean) {
         bindGoods(helper, item)
     }
 
     fun bindGoods(helper: BaseViewHolder, item: PointsMallGoodsListBean) {
-        val imgIcon = helper.getView<ImageView>(2131362252)
+        val imgIcon = helper.getView<ImageView>(R.id.iv)
 
         // A new options object is built on every bind.
         val mRequestOptions = RequestOptions()
@@ -31,10 +32,10 @@ class PointsMallGoodsAdapter(data: ArrayList<PointsMallGoodsListBean>) :
             .apply(mRequestOptions)
             .into(imgIcon)
 
-        helper.setText(2131364000, item.name)
-            .setText(2131364001, item.relCost.toString() + mContext.resources.getString(2131887078))
-            .setText(2131364003, mContext.resources.getString(2131887508) + item.stock.toString())
-            .setGone(2131364002, item.isRestrict == 1)
-            .setGone(2131362487, item.isVip == 1)
+        helper.setText(R.id.tv_goods_name, item.name)
+            .setText(R.id.tv_goods_points, item.relCost.toString() + mContext.resources.getString(R.string.goods_points_suffix))
+            .setText(R.id.tv_goods_stock, mContext.resources.getString(R.string.points_mall_stock_prefix) + item.stock.toString())
+            .setGone(R.id.tv_goods_quota, item.isRestrict == 1)
+            .setGone(R.id.iv_vip, item.isVip == 1)
     }
 }

@@ -13,14 +13,14 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
  * 明星教练适配器
  */
 class StarCoachAdapter(data: ArrayList<HomeContentStarCoachBean>) :
-    BaseQuickAdapter<HomeContentStarCoachBean, BaseViewHolder>(2131558704, data) {
+    BaseQuickAdapter<HomeContentStarCoachBean, BaseViewHolder>(R.layout.item_home_content_star, data) {
 
     public override fun convert(helper: BaseViewHolder, item: HomeContentStarCoachBean) {
         bindStarCoach(helper, item)
     }
 
     fun bindStarCoach(helper: BaseViewHolder, item: HomeContentStarCoachBean) {
-        val imgStarCoach = helper.getView<ImageView>(2131362267)
+        val imgStarCoach = helper.getView<ImageView>(R.id.iv_avatar)
 
         val options = RequestOptions()
             .placeholder(R.drawable.icon_user_avatar)
@@ -38,15 +38,15 @@ class StarCoachAdapter(data: ArrayList<HomeContentStarCoachBean>) :
         // layoutPosition.
         val endPosition = getData().size - 1
 
-        helper.setText(2131364102, item.userName)
-            .setGone(2131362401, endPosition == helper.layoutPosition)
+        helper.setText(R.id.tv_name, item.userName)
+            .setGone(R.id.iv_one, endPosition == helper.layoutPosition)
 
         // Only the second tag is shown. With fewer than two tags the text is cleared.
         if (item.tags != null && item.tags.isNotEmpty() && item.tags.size >= 2) {
             //这里只展示需要展示的标签
-            helper.setText(2131363919, item.tags[1])
+            helper.setText(R.id.tv_desc, item.tags[1])
         } else {
-            helper.setText(2131363919, "")
+            helper.setText(R.id.tv_desc, "")
         }
     }
 }

@@ -10,7 +10,7 @@ import com.yp.velbevo.home.bean.StatisticsTypeBean
  * 统计类型适配器
  */
 class StatisticsTypeAdapter(list: ArrayList<StatisticsTypeBean>) :
-    BaseQuickAdapter<StatisticsTypeBean, BaseViewHolder>(2131558776, list) {
+    BaseQuickAdapter<StatisticsTypeBean, BaseViewHolder>(R.layout.item_statistics_type, list) {
 
     public override fun convert(helper: BaseViewHolder, item: StatisticsTypeBean) {
         bindStatistics(helper, item)
@@ -21,8 +21,8 @@ class StatisticsTypeAdapter(list: ArrayList<StatisticsTypeBean>) :
      * on the second view.
      */
     fun bindStatistics(helper: BaseViewHolder, item: StatisticsTypeBean) {
-        helper.setText(2131364102, item.name)
-            .setTextColor(2131364102, if (item.select) ContextCompat.getColor(mContext, R.color.color_33) else ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_99))
-            .setGone(2131362431, item.select)
+        helper.setText(R.id.tv_name, item.name)
+            .setTextColor(R.id.tv_name, if (item.select) ContextCompat.getColor(mContext, R.color.color_33) else ContextCompat.getColor(mContext, com.yp.lib_common.R.color.color_99))
+            .setGone(R.id.iv_select, item.select)
     }
 }

@@ -1,5 +1,7 @@
 package app.resource.ids;
 
+import com.yp.velbevo.R;
+
 /**
  * View ids kept as int constants, each assigned once in the static block below.
  */
@@ -9,8 +11,8 @@ public abstract class CommonIds {
     public static final int iconViewId;
     public static final int contentViewId;
     static {
-        titleViewId = 2131363577;
-        iconViewId = 2131363579;
-        contentViewId = 2131363580;
+        titleViewId = R.id.sub_title;
+        iconViewId = R.id.sub_title_icon;
+        contentViewId = R.id.sub_title_text;
     }
 }

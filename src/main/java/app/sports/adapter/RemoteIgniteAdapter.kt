@@ -27,6 +27,6 @@ class RemoteIgniteAdapter(mList: List<RemoteIgniteModelBean>) :
         // selectState changes.
         helper.setText(R.id.sports_model_num_tv, item.name)//名称
             .setImageResource(R.id.sports_model_num_select_iv, item.icon)//图标
-            .setBackgroundRes(R.id.sports_model_num_select_iv, if (item.selectState) 2131232063 else 2131232028)//状态
+            .setBackgroundRes(R.id.sports_model_num_select_iv, if (item.selectState) R.drawable.shape_ignite_unselect else R.drawable.shape_ignite_select)//状态
     }
 }
