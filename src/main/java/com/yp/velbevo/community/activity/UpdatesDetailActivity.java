@@ -139,18 +139,18 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             @Override
             public void onError(ServerModel error) {
                 if (followState == 1) {
-                    ToastUtils.showShort(getResources().getString(2131887432));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_cancel_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131887433));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_follow_fail));
                 }
             }
 
             @Override
             public void onFail() {
                 if (followState == 1) {
-                    ToastUtils.showShort(getResources().getString(2131887432));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_cancel_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131887433));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_follow_fail));
                 }
             }
 
@@ -165,9 +165,9 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 }
 
                 if (followState == 1) {
-                    ToastUtils.showShort(getResources().getString(2131887430));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_cancel_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131887431));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_follow_success));
                 }
             }
         });
@@ -195,9 +195,9 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             public void onError(ServerModel error) {
                 hideLoading();
                 if (commentState == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886918));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_unlike_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886919));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_like_fail));
                 }
             }
 
@@ -205,9 +205,9 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             public void onFail() {
                 hideLoading();
                 if (commentState == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886918));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_unlike_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886919));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_like_fail));
                 }
             }
 
@@ -215,9 +215,9 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             public void onSuccess(ServerModel t) {
                 hideLoading();
                 if (commentState == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886915));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_unlike_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886917));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_like_success));
                 }
                 // The local praise count moves by one in the same direction as the flag. Example:
                 // praise 7, not yet liked, becomes 8. The panel's count text is updated for either
@@ -363,18 +363,18 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             @Override
             public void onError(ServerModel error) {
                 if (praiseState == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886918));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_unlike_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886919));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_like_fail));
                 }
             }
 
             @Override
             public void onFail() {
                 if (praiseState == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886918));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_unlike_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886919));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_like_fail));
                 }
             }
 
@@ -396,9 +396,9 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 }
 
                 if (praiseState == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886915));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_unlike_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886917));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_like_success));
                 }
             }
         });
@@ -424,7 +424,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 // text must be a decimal integer for parseInt.
                 if (!TextUtils.isEmpty(commentNum)) {
                     commentTotal = Integer.parseInt(commentNum);
-                    binding.itemUpdatesDetailContent.tvCourseCommentAllNum.setText(getResources().getString(2131887905) + "(" + commentNum + ")");
+                    binding.itemUpdatesDetailContent.tvCourseCommentAllNum.setText(getResources().getString(R.string.updates_comment_all_count) + "(" + commentNum + ")");
                 }
             }
         });
@@ -517,13 +517,13 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             @Override
             public void onError(ServerModel error) {
                 hideLoading();
-                ToastUtils.showShort(getResources().getString(2131886921));
+                ToastUtils.showShort(getResources().getString(R.string.course_comment_fail));
             }
 
             @Override
             public void onFail() {
                 hideLoading();
-                ToastUtils.showShort(getResources().getString(2131886921));
+                ToastUtils.showShort(getResources().getString(R.string.course_comment_fail));
             }
 
             @Override
@@ -532,8 +532,8 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 // The count is raised locally, and the list is reloaded from page 1 so the new
                 // comment shows in the current sort order.
                 commentTotal = commentTotal + 1;
-                binding.itemUpdatesDetailContent.tvCourseCommentAllNum.setText(getResources().getString(2131886914) + "(" + commentTotal + ")");
-                ToastUtils.showShort(getResources().getString(2131886920));
+                binding.itemUpdatesDetailContent.tvCourseCommentAllNum.setText(getResources().getString(R.string.course_comment_count) + "(" + commentTotal + ")");
+                ToastUtils.showShort(getResources().getString(R.string.course_comment_success));
                 binding.llCommentSend.setVisibility(View.GONE);
                 // Cleared before the keyboard is hidden, so the hide callback writes an empty
                 // preview.
@@ -557,19 +557,19 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
             @Override
             public void onError(ServerModel error) {
                 hideLoading();
-                ToastUtils.showShort(getResources().getString(2131886923));
+                ToastUtils.showShort(getResources().getString(R.string.course_comment_reply_fail));
             }
 
             @Override
             public void onFail() {
                 hideLoading();
-                ToastUtils.showShort(getResources().getString(2131886923));
+                ToastUtils.showShort(getResources().getString(R.string.course_comment_reply_fail));
             }
 
             @Override
             public void onSuccess(ServerModel t) {
                 hideLoading();
-                ToastUtils.showShort(getResources().getString(2131886922));
+                ToastUtils.showShort(getResources().getString(R.string.course_comment_reply_success));
                 binding.llCommentSend.setVisibility(View.GONE);
                 // Cleared before the keyboard is hidden, so the hide callback stores an empty
                 // draft for this comment.
@@ -601,12 +601,12 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         }.getType(), serialize, new OnResponseListener() {
             @Override
             public void onError(ServerModel error) {
-                ToastUtils.showShort(getString(2131886595));
+                ToastUtils.showShort(getString(R.string.attention_report_fail));
             }
 
             @Override
             public void onFail() {
-                ToastUtils.showShort(getString(2131886595));
+                ToastUtils.showShort(getString(R.string.attention_report_fail));
             }
 
             @Override
@@ -641,7 +641,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                     dynamicDetail.setIsReport(reportType == 1 ? 0 : 1);
                     binding.itemUpdatesDetailContent.ivReport.setImageResource(dynamicDetail.getIsReport() == 1 ? R.drawable.icon_report_press : R.drawable.icon_report_normal);
                 }
-                ToastUtils.showShort(getString(2131886594));
+                ToastUtils.showShort(getString(R.string.attention_report_success));
             }
         });
     }
@@ -688,7 +688,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 binding.itemUpdatesDetailContent.tvTitle.setText(dynamicDetail.getTitle());
                 binding.itemUpdatesDetailContent.tvContent.setMaxShowLines(3);
                 binding.itemUpdatesDetailContent.tvContent.setMyText(dynamicDetail.getContent());
-                binding.itemUpdatesDetailContent.tvContent.setHintText(getString(2131886943));
+                binding.itemUpdatesDetailContent.tvContent.setHintText(getString(R.string.course_text_all));
                 // The "show all" span replaces the 3-line preview with the full content.
                 binding.itemUpdatesDetailContent.tvContent.setOnAllSpanClickListener(new ShowAllSpan.OnAllSpanClickListener() {
                     @Override
@@ -791,12 +791,12 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
 
                     // commentMode must be set before the keyboard opens, because the keyboard
                     // callback reads it to pick the draft.
-                    case 2131362604: // 回复评论
+                    case R.id.ll_comment_num: // 回复评论
                         commentMode = 2;
                         KeyboardUtils.showSoftInput(binding.etCommentEdit);
                         break;
 
-                    case 2131364023: // 展开全部回复
+                    case R.id.tv_hide_reply_num: // 展开全部回复
                         binding.rlBottomMoreReply.setVisibility(View.VISIBLE);
                         showReplyPanel(comments.get(position));
                         break;
@@ -1033,13 +1033,13 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
      */
     private void showReportDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(UpdatesDetailActivity.this);
-        View reportView = LayoutInflater.from(UpdatesDetailActivity.this).inflate(2131558577, null);
-        RelativeLayout llSelect = reportView.findViewById(2131363137);
-        TextView tvType = reportView.findViewById(2131363826);
+        View reportView = LayoutInflater.from(UpdatesDetailActivity.this).inflate(R.layout.dialog_report, null);
+        RelativeLayout llSelect = reportView.findViewById(R.id.rl_cause);
+        TextView tvType = reportView.findViewById(R.id.tv_cause);
         ImageView ivArrow = reportView.findViewById(R.id.iv_two);
         EditText etContent = reportView.findViewById(R.id.et_description);
         TextView tvCancel = reportView.findViewById(com.SuperKotlin.pictureviewer.R.id.tv_cancel);
-        TextView tvSubmit = reportView.findViewById(2131364193);
+        TextView tvSubmit = reportView.findViewById(R.id.tv_report);
 
         CardView cvOperateType = reportView.findViewById(R.id.cv_cause);
         RecyclerView rvOperateType = reportView.findViewById(R.id.rv_cause);
@@ -1052,8 +1052,8 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         if (reportState == 1) {
             ivArrow.setVisibility(View.GONE);
 
-            tvCancel.setText(getString(2131886597));
-            tvSubmit.setText(getString(2131886596));
+            tvCancel.setText(getString(R.string.attention_report_close));
+            tvSubmit.setText(getString(R.string.attention_report_ok));
 
             etContent.setFocusable(false);
             etContent.setFocusableInTouchMode(false);
@@ -1062,8 +1062,8 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
         } else {
             ivArrow.setVisibility(View.VISIBLE);
 
-            tvCancel.setText(getString(2131886612));
-            tvSubmit.setText(getString(2131886942));
+            tvCancel.setText(getString(R.string.attention_report_exit));
+            tvSubmit.setText(getString(R.string.course_report_submit));
 
             etContent.setFocusable(true);
             etContent.setFocusableInTouchMode(true);
@@ -1121,7 +1121,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 if (reportState == 0) {
                     String content = etContent.getText().toString().trim();
                     if (TextUtils.isEmpty(reportType)) {
-                        ToastUtils.showShort(getString(2131886593));
+                        ToastUtils.showShort(getString(R.string.attention_report_choose_type));
                     } else {
                         // The request is sent before the dialog closes; its result only changes
                         // the post's report icon and shows a toast.
@@ -1200,7 +1200,7 @@ public class UpdatesDetailActivity extends BaseViewBindingActivity<ActivityUpdat
                 String commentContent = binding.etCommentEdit.getText().toString().trim();
                 // Empty or blank text is never sent; the hint differs by commentMode.
                 if (TextUtils.isEmpty(commentContent)) {
-                    ToastUtils.showShort(commentMode == 1 ? getResources().getString(2131886905) : getResources().getString(2131886916));
+                    ToastUtils.showShort(commentMode == 1 ? getResources().getString(R.string.course_comment_empty) : getResources().getString(R.string.course_comment_reply_empty));
                     return;
                 }
 

@@ -111,24 +111,24 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                 selectedUserId = attentionItems.get(position).getUserId();
                 selectedPosition = position;
                 switch (view.getId()) {
-                    case 2131363305: {
+                    case R.id.rl_report: {
                         User.create().fetchReportTypes(getActivity(), "social_dynamic_report_type");
                         int isReport = attentionItems.get(position).getIsReport();
                         showReportDialog(isReport);
                         break;
                     }
-                    case 2131363098: {
+                    case R.id.rl_avatar: {
                         Intent i = new Intent(getActivity(), HomePageActivity.class);
                         i.putExtra("to_home_page_user_id", selectedUserId);
                         getActivity().startActivity(i);
                         break;
                     }
-                    case 2131362666: {
+                    case R.id.ll_focus: {
                         int isFollow = attentionItems.get(position).getIsFollow();
                         toggleFollow(isFollow);
                         break;
                     }
-                    case 2131362603: {
+                    case R.id.ll_comment_like: {
                         int isPraise = attentionItems.get(position).getIsPraise();
                         togglePraise(isPraise);
                         break;
@@ -147,15 +147,15 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
 
     private void showReportDialog(int isReport) {
         final AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
-        View view = LayoutInflater.from(getActivity()).inflate(2131558577, null);
-        RelativeLayout rlReportType = view.findViewById(2131363137);
-        TextView tvReportType = view.findViewById(2131363826);
-        ImageView ivDrop = view.findViewById(2131362478);
-        EditText etReason = view.findViewById(2131362106);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_report, null);
+        RelativeLayout rlReportType = view.findViewById(R.id.rl_cause);
+        TextView tvReportType = view.findViewById(R.id.tv_cause);
+        ImageView ivDrop = view.findViewById(R.id.iv_two);
+        EditText etReason = view.findViewById(R.id.et_description);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
-        TextView tvConfirm = view.findViewById(2131364193);
-        CardView cvType = view.findViewById(2131362043);
-        RecyclerView rv = view.findViewById(2131363435);
+        TextView tvConfirm = view.findViewById(R.id.tv_report);
+        CardView cvType = view.findViewById(R.id.cv_cause);
+        RecyclerView rv = view.findViewById(R.id.rv_cause);
         dialog.setView(view);
         final AlertDialog alertDialog = dialog.create();
         // Not cancelable, so the dialog closes only through its two buttons.
@@ -164,15 +164,15 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
         // report and fills the type and reason fields from the response.
         if (isReport == 1) {
             ivDrop.setVisibility(View.GONE);
-            tvCancel.setText(getString(2131886597));
-            tvConfirm.setText(getString(2131886596));
+            tvCancel.setText(getString(R.string.attention_report_close));
+            tvConfirm.setText(getString(R.string.attention_report_ok));
             etReason.setFocusable(false);
             etReason.setFocusableInTouchMode(false);
             submitReport("", isReport, tvReportType, etReason);
         } else {
             ivDrop.setVisibility(View.VISIBLE);
-            tvCancel.setText(getString(2131886612));
-            tvConfirm.setText(getString(2131886942));
+            tvCancel.setText(getString(R.string.attention_report_exit));
+            tvConfirm.setText(getString(R.string.course_report_submit));
             etReason.setFocusable(true);
             etReason.setFocusableInTouchMode(true);
         }
@@ -232,7 +232,7 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                         submitReport(strReason, isReport, tvReportType, etReason);
                         alertDialog.dismiss();
                     } else {
-                        ToastUtils.showShort(getActivity().getString(2131886593));
+                        ToastUtils.showShort(getActivity().getString(R.string.attention_report_choose_type));
                     }
                 } else {
                     alertDialog.dismiss();
@@ -263,27 +263,27 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                 int pos = attentionItems.indexOf(item);
                 if (pos >= 0) adapter.notifyItemChanged(pos);
                 if (isFollow == 1) {
-                    ToastUtils.showShort(getResources().getString(2131887430));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_cancel_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131887431));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_follow_success));
                 }
             }
 
             @Override
             public void onError(ServerModel model) {
                 if (isFollow == 1) {
-                    ToastUtils.showShort(getResources().getString(2131887432));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_cancel_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131887433));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_follow_fail));
                 }
             }
 
             @Override
             public void onFail() {
                 if (isFollow == 1) {
-                    ToastUtils.showShort(getResources().getString(2131887432));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_cancel_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131887433));
+                    ToastUtils.showShort(getResources().getString(R.string.my_focus_follow_fail));
                 }
             }
         });
@@ -311,27 +311,27 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                 int pos = attentionItems.indexOf(item);
                 if (pos >= 0) adapter.notifyItemChanged(pos);
                 if (isPraise == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886915));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_unlike_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886917));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_like_success));
                 }
             }
 
             @Override
             public void onError(ServerModel model) {
                 if (isPraise == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886918));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_unlike_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886919));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_like_fail));
                 }
             }
 
             @Override
             public void onFail() {
                 if (isPraise == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886918));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_unlike_fail));
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886919));
+                    ToastUtils.showShort(getResources().getString(R.string.course_comment_like_fail));
                 }
             }
         });
@@ -379,18 +379,18 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                     item.setIsReport(isReport != 1 ? 1 : 0);
                     int pos = attentionItems.indexOf(item);
                     if (pos >= 0) adapter.notifyItemChanged(pos);
-                    ToastUtils.showShort(getActivity().getString(2131886594));
+                    ToastUtils.showShort(getActivity().getString(R.string.attention_report_success));
                 }
             }
 
             @Override
             public void onError(ServerModel model) {
-                ToastUtils.showShort(getActivity().getString(2131886595));
+                ToastUtils.showShort(getActivity().getString(R.string.attention_report_fail));
             }
 
             @Override
             public void onFail() {
-                ToastUtils.showShort(getActivity().getString(2131886595));
+                ToastUtils.showShort(getActivity().getString(R.string.attention_report_fail));
             }
         });
     }
@@ -419,7 +419,7 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                     }
                     adapter.notifyDataSetChanged();
                     if (bean.getTotalRows() != 0) {
-                        View loadMoreView = LayoutInflater.from(getActivity()).inflate(2131558721, null);
+                        View loadMoreView = LayoutInflater.from(getActivity()).inflate(R.layout.item_hot_foot, null);
                         // The footer appears once every row is loaded, e.g. 30 of 30, and is
                         // removed while rows remain.
                         if (attentionItems.size() >= bean.getTotalRows())
@@ -428,17 +428,17 @@ public class AttentionFragment extends BaseViewBindingFragment<FragmentAttention
                     }
                     binding.sr.setEnableLoadMore(attentionItems.size() < bean.getTotalRows());
                     if (pageNo == 1) {
-                        View topView = LayoutInflater.from(getActivity()).inflate(2131558722, null);
-                        TextView tv = topView.findViewById(2131364006);
+                        View topView = LayoutInflater.from(getActivity()).inflate(R.layout.item_hot_head, null);
+                        TextView tv = topView.findViewById(R.id.tv_head);
                         // The header shows how many rows were added since the last first-page
                         // load. For example, a previous total of 20 and a new total of 23 gives 3.
                         // totalRows starts at 0, so the first load with 5 rows reports 5.
                         if (bean.getTotalRows() > totalRows) {
                             int rows1 = (bean.getTotalRows() - totalRows);
-                            tv.setText(getActivity().getString(2131887178) + rows1 + getActivity().getString(2131887179));
+                            tv.setText(getActivity().getString(R.string.hot_head_prefix) + rows1 + getActivity().getString(R.string.hot_head_suffix));
                         } else if (bean.getTotalRows() == 0)
-                            tv.setText(getActivity().getString(2131886592));
-                        else tv.setText(getActivity().getString(2131887177));
+                            tv.setText(getActivity().getString(R.string.attention_no_updates));
+                        else tv.setText(getActivity().getString(R.string.hot_head_latest));
                         adapter.setHeaderView(topView);
                         // Stored only after the difference above is computed; storing it earlier
                         // would always give 0.

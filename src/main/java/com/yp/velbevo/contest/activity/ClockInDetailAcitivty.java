@@ -266,7 +266,7 @@ public class ClockInDetailAcitivty extends BaseViewBindingActivity<ActivityClock
                             binding.ivSportsDetail.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.icon_contest_detail_bicycle));
                         }
                     }
-                    binding.tvSportsDetailName.setText(getResources().getString(2131886764));
+                    binding.tvSportsDetailName.setText(getResources().getString(R.string.clock_in_detail_sport_name));
                     binding.tvSportsDetailDesc.setText(getResources().getString(R.string.contest_detail_free_run_desc));
                     binding.rlGoRun.setVisibility(View.GONE);
                 }

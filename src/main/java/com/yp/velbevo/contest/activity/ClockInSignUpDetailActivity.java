@@ -176,11 +176,11 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
         binding.tvDoingTitle.setText(data.getName());
         binding.tvHeadTitle.setText(data.getName());
         binding.tvGroup.setText(data.getTitle());
-        binding.tvJoinNumber.setText(getResources().getString(2131887766) + data.getJoinNum() + getResources().getString(2131886895));
+        binding.tvJoinNumber.setText(getResources().getString(R.string.sign_up_join_number) + data.getJoinNum() + getResources().getString(R.string.contest_sign_up_people));
 
         //时间
-        String signText = "yyyy.MM.dd HH" + getResources().getString(2131887769);
-        String doingText = "yyyy.MM.dd HH" + getResources().getString(2131887769);
+        String signText = "yyyy.MM.dd HH" + getResources().getString(R.string.sign_up_time_hour);
+        String doingText = "yyyy.MM.dd HH" + getResources().getString(R.string.sign_up_time_hour);
 
         String clockJoinStartTime = TimeUtils.millis2String(TimeUtils.string2Millis(data.getJoinStartTime(), "yyyy-MM-dd HH:mm:ss"), signText);
         String clockJoinEndTime = TimeUtils.millis2String(TimeUtils.string2Millis(data.getJoinEndTime(), "yyyy-MM-dd HH:mm:ss"), signText);
@@ -201,15 +201,15 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
         if (actStage == 0){
             // Zero means no countdown; refreshCountdown returns at once for it.
             countdownTargetMillis = 0;
-            binding.tvSignUp.setText(getResources().getString(2131887774));
+            binding.tvSignUp.setText(getResources().getString(R.string.sign_up_stage_ended));
             binding.tvContestCountdown.setVisibility(View.GONE);
         } else if (actStage == 1){
             countdownTargetMillis = raceStartTimeLeft;
-            binding.tvSignUp.setText(getResources().getString(2131887772));
+            binding.tvSignUp.setText(getResources().getString(R.string.sign_up_stage_waiting));
             binding.tvContestCountdown.setVisibility(View.VISIBLE);
         } else if (actStage == 2){
             countdownTargetMillis = raceEndTimeLeft;
-            binding.tvSignUp.setText(getResources().getString(2131887773));
+            binding.tvSignUp.setText(getResources().getString(R.string.sign_up_stage_going));
             binding.tvContestCountdown.setVisibility(View.VISIBLE);
         }
         if (countdownTargetMillis != previousTargetMillis)
@@ -247,9 +247,9 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
             // which runs only on non-null data.
             int actStage = detailBean.getActStage();
             if (actStage == 1) {
-                binding.tvContestCountdown.setText(getResources().getString(2131887767).toString() + fitTimeSpanByNow);
+                binding.tvContestCountdown.setText(getResources().getString(R.string.sign_up_countdown_race).toString() + fitTimeSpanByNow);
             } else if (actStage == 2) {
-                binding.tvContestCountdown.setText(getResources().getString(2131887768).toString() + fitTimeSpanByNow);
+                binding.tvContestCountdown.setText(getResources().getString(R.string.sign_up_countdown_race_end).toString() + fitTimeSpanByNow);
             }
         }
     }

@@ -129,9 +129,9 @@ public class ContestDetailActivity extends BaseViewBindingActivity<ActivityConte
         sportDisabled = isSport == 0;
 
         if (sportDisabled)
-            statusButton.setBackground(ContextCompat.getDrawable(this, 2131232351));
+            statusButton.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_receive_award));
         else
-            statusButton.setBackground(ContextCompat.getDrawable(this, 2131232075));
+            statusButton.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_status_blue));
         if (sportDisabled)
             statusButton.setTextColor(ContextCompat.getColor(this, R.color.color_99));
         else
@@ -197,21 +197,21 @@ public class ContestDetailActivity extends BaseViewBindingActivity<ActivityConte
                 .statusBarDarkFont(true, 0.2f)
                 .init();
         scrollView = findViewById(R.id.scroll_view);
-        posterImage = findViewById(2131362361);
+        posterImage = findViewById(R.id.iv_head_bg);
         titleBar = findViewById(com.SuperKotlin.pictureviewer.R.id.rl_title);
         titleDivider = findViewById(com.SuperKotlin.pictureviewer.R.id.v);
-        backLayout = findViewById(2131362611);
-        titleText = findViewById(2131363876);
-        countdownText = findViewById(2131363878);
-        signUpLayout = findViewById(2131362804);
-        contentLayout = findViewById(2131363314);
-        bgImage = findViewById(2131362430);
-        contestEntryLayout = findViewById(2131363212);
-        bottomLayout = findViewById(2131363103);
-        recyclerView = findViewById(2131363425);
-        headBar = findViewById(2131363214);
-        actNameText = findViewById(2131364007);
-        statusButton = findViewById(2131363996);
+        backLayout = findViewById(R.id.ll_contest_detail_back);
+        titleText = findViewById(R.id.tv_contest_name);
+        countdownText = findViewById(R.id.tv_contest_time);
+        signUpLayout = findViewById(R.id.ll_sign_up_bottom);
+        contentLayout = findViewById(R.id.rl_rule_content);
+        bgImage = findViewById(R.id.iv_rule_bg);
+        contestEntryLayout = findViewById(R.id.rl_go_sign_up);
+        bottomLayout = findViewById(R.id.rl_bg_bottom);
+        recyclerView = findViewById(R.id.rv_award);
+        headBar = findViewById(R.id.rl_head);
+        actNameText = findViewById(R.id.tv_head_title);
+        statusButton = findViewById(R.id.tv_go_sign_up);
     }
 
     @Override
@@ -256,15 +256,15 @@ public class ContestDetailActivity extends BaseViewBindingActivity<ActivityConte
     @Override
     public void click(View view) {
         switch (view.getId()) {
-            case 2131362611:
+            case R.id.ll_contest_detail_back:
                 finish();
                 break;
-            case 2131362804:
+            case R.id.ll_sign_up_bottom:
                 Intent intent = new Intent(this, SignUpDetailActivity.class);
                 intent.putExtra("contest_list_to_contest_detail_actrecordid", actRecordId);
                 startActivity(intent);
                 break;
-            case 2131363212:
+            case R.id.rl_go_sign_up:
                 // Entry is ignored until the detail has loaded and while sport is disabled.
                 if (detailBean == null)
                     return;

@@ -184,7 +184,7 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
         titleDivider = findViewById(R.id.v);
         backButton = findViewById(R.id.container_back);
         titleText = findViewById(R.id.tv_title_name);
-        countdownText = findViewById(2131363878);
+        countdownText = findViewById(R.id.tv_contest_time);
 
         signUpButton = findViewById(R.id.container_signup); //报名详情
 
@@ -205,7 +205,7 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
         sportRecordView = findViewById(R.id.rv_sport_list);
         recordsLayout = findViewById(R.id.container_records);
         durationText = findViewById(R.id.tv_duration);
-        calorieText = findViewById(2131363811);
+        calorieText = findViewById(R.id.tv_burn_calorie);
 
         rankListContainer = findViewById(R.id.container_rank);
 
@@ -343,7 +343,7 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
             updateCountdown();
 
         } else{ //其它 ->进入结算页面
-            countdownText.setText(getResources().getString(2131886872));
+            countdownText.setText(getResources().getString(R.string.contest_repeat_ended));
             //跳转结算页面
             Intent intent=new Intent(this, ContestRepeatedlySettlementActivity.class);
             intent.putExtra("contest_list_to_contest_detail_actrecordid",actRecordId);
@@ -362,7 +362,7 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
 
         // The greyed style follows joinDisabled, and the click handler checks the same flag before
         // starting a session.
-        joinButtonText.setBackground(joinDisabled ? ContextCompat.getDrawable(this, 2131232351) :  ContextCompat.getDrawable(this, 2131232075));
+        joinButtonText.setBackground(joinDisabled ? ContextCompat.getDrawable(this, R.drawable.shape_receive_award) :  ContextCompat.getDrawable(this, R.drawable.shape_status_blue));
         joinButtonText.setTextColor(joinDisabled ?  ContextCompat.getColor(this, R.color.color_99) :  ContextCompat.getColor(this, R.color.white));
 
         //我的进度
@@ -467,9 +467,9 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
             // stage outside 1 to 4 leaves the text unchanged.
             int actStage=contestDetail.getActStage();
             if(actStage==1|| actStage==2 || actStage==3) { // 1/2/3 距开赛倒计时
-                countdownText.setText(getResources().getString(2131886870)+startTimeString);
+                countdownText.setText(getResources().getString(R.string.contest_repeat_start_in)+startTimeString);
             } else if(actStage==4){ //4 距结束倒计时
-                countdownText.setText(getResources().getString(2131886871)+startTimeString);
+                countdownText.setText(getResources().getString(R.string.contest_repeat_end_in)+startTimeString);
             }
 
         }
@@ -552,7 +552,7 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
             // An order number of -1 means not ranked, and the placeholder text is shown instead of
             // a number.
             if(orderNumber==-1){
-                rankNumberText.setText(getResources().getString(2131886873));//暂无排名
+                rankNumberText.setText(getResources().getString(R.string.contest_repeat_no_rank));//暂无排名
             } else {
                 rankNumberText.setText(orderNumber+"");
             }
@@ -568,7 +568,7 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
                     .into(userAvatarImage);
 
             userNameText.setText(bean.getUserName());
-            tsNumText.setText(bean.getTsNum() + getResources().getString(2131886874));//次
+            tsNumText.setText(bean.getTsNum() + getResources().getString(R.string.contest_rank_times));//次
             String duration = HexTimeUtil.formatMinSec(bean.getDuration()); //累计时长
 
             durationValueText.setText(duration + " min");

@@ -286,7 +286,7 @@ public class ContestRepeatedlySettlementActivity extends BaseViewBindingActivity
         subTabContainer = findViewById(R.id.rl_sub_tab_container);
         tabTitleText = findViewById(R.id.tv_ranking_tab_one);
         rankInfoLayout = findViewById(R.id.ll_rank_info);
-        rankHintText = findViewById(2131364175);
+        rankHintText = findViewById(R.id.tv_ranking_share);
         rankText = findViewById(R.id.tv_rank);
         avatarImage = findViewById(R.id.iv_avatar);
         userNameText = findViewById(R.id.tv_name);

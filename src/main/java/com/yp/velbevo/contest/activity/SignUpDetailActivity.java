@@ -145,19 +145,19 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
         nameText.setText(bean.getName());
         toolbarTitle.setText(bean.getName());
         titleText.setText(bean.getTitle());
-        joinNumberText.setText(getResources().getString(2131887766) + bean.getJoinNumber()
-                + getResources().getString(2131886895));
+        joinNumberText.setText(getResources().getString(R.string.sign_up_join_number) + bean.getJoinNumber()
+                + getResources().getString(R.string.contest_sign_up_people));
 
         // Server times are parsed with the "yyyy-MM-dd HH:mm:ss" pattern. The same millis are
         // shown in the text below and are also used as the countdown deadlines.
         long joinStartTimeLong = TimeUtils.string2Millis(bean.getJoinStartTime(), "yyyy-MM-dd HH:mm:ss");
-        String joinStartTime = TimeUtils.millis2String(joinStartTimeLong, "yyyy.MM.dd HH" + getResources().getString(2131887769));
+        String joinStartTime = TimeUtils.millis2String(joinStartTimeLong, "yyyy.MM.dd HH" + getResources().getString(R.string.sign_up_time_hour));
         long joinEndTimeLong = TimeUtils.string2Millis(bean.getJoinEndTime(), "yyyy-MM-dd HH:mm:ss");
-        String joinEndTime = TimeUtils.millis2String(joinEndTimeLong, "yyyy.MM.dd HH" + getResources().getString(2131887769));
+        String joinEndTime = TimeUtils.millis2String(joinEndTimeLong, "yyyy.MM.dd HH" + getResources().getString(R.string.sign_up_time_hour));
         long raceStartTimeLong = TimeUtils.string2Millis(bean.getRaceStartTime(), "yyyy-MM-dd HH:mm:ss");
-        String raceStartTime = TimeUtils.millis2String(raceStartTimeLong, "yyyy.MM.dd HH" + getResources().getString(2131887769));
+        String raceStartTime = TimeUtils.millis2String(raceStartTimeLong, "yyyy.MM.dd HH" + getResources().getString(R.string.sign_up_time_hour));
         long raceEndTimeLong = TimeUtils.string2Millis(bean.getRaceEndTime(), "yyyy-MM-dd HH:mm:ss");
-        String raceEndTime = TimeUtils.millis2String(raceEndTimeLong, "yyyy.MM.dd HH" + getResources().getString(2131887769));
+        String raceEndTime = TimeUtils.millis2String(raceEndTimeLong, "yyyy.MM.dd HH" + getResources().getString(R.string.sign_up_time_hour));
         joinTimeText.setText(joinStartTime + "-" + joinEndTime);
         raceTimeText.setText(raceStartTime + "-" + raceEndTime);
 
@@ -167,30 +167,30 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
         int actStage = bean.getActStage();
         int joinStatus = bean.getJoinStatus();
         if (actStage == 1) {
-            stageText.setText(getResources().getString(2131887770));
+            stageText.setText(getResources().getString(R.string.sign_up_stage_not_start));
             countdownText.setVisibility(View.VISIBLE);
             deadlineMillis = joinStartTimeLong;
         } else if (actStage == 2) {
             // In stage 2, joinStatus 1 gets its own label. Every other value shares the second
             // label.
             if (joinStatus == 1) {
-                stageText.setText(getResources().getString(2131887152));
+                stageText.setText(getResources().getString(R.string.sign_up_stage_joined));
             } else {
-                stageText.setText(getResources().getString(2131887771));
+                stageText.setText(getResources().getString(R.string.sign_up_stage_sign));
             }
             countdownText.setVisibility(View.VISIBLE);
             deadlineMillis = joinEndTimeLong;
         } else if (actStage == 3) {
-            stageText.setText(getResources().getString(2131887772));
+            stageText.setText(getResources().getString(R.string.sign_up_stage_waiting));
             countdownText.setVisibility(View.VISIBLE);
             deadlineMillis = raceStartTimeLong;
         } else if (actStage == 4) {
-            stageText.setText(getResources().getString(2131887773));
+            stageText.setText(getResources().getString(R.string.sign_up_stage_going));
             countdownText.setVisibility(View.VISIBLE);
             deadlineMillis = raceEndTimeLong;
         } else if (actStage == 5) {
             deadlineMillis = 0;
-            stageText.setText(getResources().getString(2131887774));
+            stageText.setText(getResources().getString(R.string.sign_up_stage_ended));
             countdownText.setVisibility(View.GONE);
         }
         // Starts the countdown for the deadline chosen above. When deadlineMillis is 0, nothing is
@@ -265,10 +265,10 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
     @Override
     public void click(View view) {
         switch (view.getId()) {
-            case 2131362803:
+            case R.id.ll_sign_up_back:
                 finish();
                 break;
-            case 2131362802:
+            case R.id.ll_sign_up:
                 // The action button only does something in stage 2. With joinStatus 0, a
                 // hasRaceUser value of 1 opens the player list and any other value opens the
                 // player editor. Any other joinStatus closes the screen.
@@ -315,20 +315,20 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
-        posterImage = findViewById(2131362361);
-        titleText = findViewById(2131364005);
-        joinNumberText = findViewById(2131364051);
-        joinTimeText = findViewById(2131364277);
-        raceTimeText = findViewById(2131363934);
+        posterImage = findViewById(R.id.iv_head_bg);
+        titleText = findViewById(R.id.tv_group);
+        joinNumberText = findViewById(R.id.tv_join_number);
+        joinTimeText = findViewById(R.id.tv_sign_up_time);
+        raceTimeText = findViewById(R.id.tv_doing_time);
         footerView = findViewById(R.id.v);
-        backLayout = findViewById(2131362803);
-        actionLayout = findViewById(2131362802);
-        stageText = findViewById(2131364276);
-        countdownText = findViewById(2131363875);
-        nameText = findViewById(2131363935);
+        backLayout = findViewById(R.id.ll_sign_up_back);
+        actionLayout = findViewById(R.id.ll_sign_up);
+        stageText = findViewById(R.id.tv_sign_up);
+        countdownText = findViewById(R.id.tv_contest_countdown);
+        nameText = findViewById(R.id.tv_doing_title);
         scrollView = findViewById(com.yp.lib_common.R.id.scroll_view);
-        titleBar = findViewById(2131363214);
-        toolbarTitle = findViewById(2131364007);
+        titleBar = findViewById(R.id.rl_head);
+        toolbarTitle = findViewById(R.id.tv_head_title);
     }
 
     @Override
@@ -411,13 +411,13 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
             String countdown = TimeUtils.getFitTimeSpanByNow(deadlineMillis, 4);
             int actStage = detailBean.getActStage();
             if (actStage == 1) {
-                countdownText.setText(getResources().getString(2131887775) + countdown);
+                countdownText.setText(getResources().getString(R.string.sign_up_countdown_start) + countdown);
             } else if (actStage == 2) {
-                countdownText.setText(getResources().getString(2131887776) + countdown);
+                countdownText.setText(getResources().getString(R.string.sign_up_countdown_end) + countdown);
             } else if (actStage == 3) {
-                countdownText.setText(getResources().getString(2131887767) + countdown);
+                countdownText.setText(getResources().getString(R.string.sign_up_countdown_race) + countdown);
             } else if (actStage == 4) {
-                countdownText.setText(getResources().getString(2131887768) + countdown);
+                countdownText.setText(getResources().getString(R.string.sign_up_countdown_race_end) + countdown);
             }
         }
     }
