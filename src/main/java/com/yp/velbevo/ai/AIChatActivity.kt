@@ -143,7 +143,7 @@ class AIChatActivity : BaseViewBindingActivity<ActivityAiChatBinding>() {
             // stopped, a new session id is requested, the list is cleared and the coach panel is
             // shown again.
             if (printing) {
-                ToastUtils.showShort(getString(2131886587))
+                ToastUtils.showShort(getString(R.string.ai_chat_answering))
             } else {
                 stopStreaming()
                 CourseMarkdownProcessor.initData()

@@ -23,6 +23,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.tencent.mmkv.MMKV;
 import com.yp.lib_common.utils.ListUtils;
+import com.yp.velbevo.R;
 import com.yp.velbevo.base.User;
 import com.yp.velbevo.home.bean.SpecialEffectsVersionInfoBean;
 import com.yp.velbevo.login.bean.UserInfoBean;
@@ -97,9 +98,9 @@ public class SportsSpecialEffectsDownloadService extends Service {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(notificationChannel);
             Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
-                    .setContentTitle(getString(2131887873))
-                    .setContentText(getString(2131887874))
-                    .setSmallIcon(2131689473)
+                    .setContentTitle(getString(R.string.special_effects_download_title))
+                    .setContentText(getString(R.string.special_effects_downloading))
+                    .setSmallIcon(R.mipmap.ic_launcher3)
                     .build();
             startForeground(2, notification);
         }

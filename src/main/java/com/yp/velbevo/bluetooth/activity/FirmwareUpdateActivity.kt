@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
+import com.yp.velbevo.R
 import com.yp.velbevo.base.BaseViewBindingActivity
 import com.yp.velbevo.bluetooth.utils.BluetoothWifiUpdateUtils
 import com.yp.velbevo.databinding.ActivityFirmwareUpdateBinding
@@ -51,7 +52,7 @@ class FirmwareUpdateActivity : BaseViewBindingActivity<ActivityFirmwareUpdateBin
         BluetoothWifiUpdateUtils.registerObserver(this)
         updateState(0)
 
-        binding.includeHead.tvTitle.text = getString(2131886286)
+        binding.includeHead.tvTitle.text = getString(R.string.firmware_update_title)
         binding.includeHead.llBack.setOnClickListener { view: View ->
             onBackClick(view)
         }
@@ -141,12 +142,12 @@ class FirmwareUpdateActivity : BaseViewBindingActivity<ActivityFirmwareUpdateBin
                 binding.tvVersionName.visibility = View.VISIBLE
                 binding.tvConfirm.visibility = View.VISIBLE
                 binding.tvVersionName.text = versionName
-                binding.tvConfirm.text = getString(2131886855)
+                binding.tvConfirm.text = getString(R.string.firmware_update_now)
             }
             1 -> {
                 // 更新中
                 binding.llProgress.visibility = View.VISIBLE
-                binding.tvUpdateStatus.text = getString(2131886856)
+                binding.tvUpdateStatus.text = getString(R.string.firmware_updating)
             }
             2 -> {
                 // 更新完成
@@ -154,14 +155,14 @@ class FirmwareUpdateActivity : BaseViewBindingActivity<ActivityFirmwareUpdateBin
                 binding.llProgress.visibility = View.VISIBLE
                 // The bar is forced to full whatever percent last arrived.
                 binding.progressFirmware.progress = 100
-                binding.tvUpdateStatus.text = getString(2131887817)
-                binding.tvConfirm.text = getString(2131886633)
+                binding.tvUpdateStatus.text = getString(R.string.firmware_update_success)
+                binding.tvConfirm.text = getString(R.string.firmware_update_confirm_done)
             }
             3 -> {
                 // 更新失败
                 binding.tvConfirm.visibility = View.VISIBLE
                 binding.llError.visibility = View.VISIBLE
-                binding.tvConfirm.text = getString(2131886857)
+                binding.tvConfirm.text = getString(R.string.firmware_update_retry)
             }
         }
     }

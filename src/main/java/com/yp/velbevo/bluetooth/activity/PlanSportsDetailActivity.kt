@@ -102,15 +102,15 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
         // their own.
         refreshEditMode()
         if (machineTypeCode == "ell"){
-            binding.tvBottomSelectTrainSpeed.hint = resources.getString(2131887486)
+            binding.tvBottomSelectTrainSpeed.hint = resources.getString(R.string.plan_detail_resistance_hint)
             binding.tvUnit.text = "%"
             binding.llBottomSelectSlope.visibility = View.VISIBLE
         }else if (machineTypeCode == "row" || machineTypeCode == "spin" || machineTypeCode == "climb"){
-            binding.tvBottomSelectTrainSpeed.hint = resources.getString(2131887486)
+            binding.tvBottomSelectTrainSpeed.hint = resources.getString(R.string.plan_detail_resistance_hint)
             binding.tvUnit.text = "%"
             binding.llBottomSelectSlope.visibility = View.GONE
         }else {
-            binding.tvBottomSelectTrainSpeed.hint = resources.getString(2131887475)
+            binding.tvBottomSelectTrainSpeed.hint = resources.getString(R.string.plan_detail_speed_hint)
             binding.tvUnit.text = "km/h"
             binding.llBottomSelectSlope.visibility = View.VISIBLE
         }
@@ -119,8 +119,8 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
     private fun refreshEditMode(){
         binding.rlBottomStartPlan.visibility = if (editMode) View.GONE else View.VISIBLE
         binding.llAddTrain.visibility = if (editMode) View.VISIBLE else View.GONE
-        binding.tvComplete.text = if (editMode) resources.getString(2131887495) else resources.getString(
-            2131887496)
+        binding.tvComplete.text = if (editMode) resources.getString(R.string.plan_detail_done) else resources.getString(
+            R.string.plan_detail_edit)
         if (ListUtils.isNotEmpty(stages)){
             for (i in stages.indices) {
                 // Each stage carries the mode, so the adapter can draw it without reading the
@@ -212,7 +212,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                     } else {
                         1
                     }
-                    binding.tvBottomAddTrainName.text = resources.getString(2131887498)+num
+                    binding.tvBottomAddTrainName.text = resources.getString(R.string.plan_detail_train_name)+num
                     binding.rlBottomAddTrain.visibility = View.VISIBLE
                     binding.tvBottomSelectTrainTime.text = ""
                     binding.tvBottomSelectTrainSpeed.text = ""
@@ -257,7 +257,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                 // The new stage goes right after the selected one, at 0-based position
                 // selectedIndex+1. That is number selectedIndex+2 when counted from 1.
                 val stageName = ""+(selectedIndex+2)
-                binding.tvBottomAddTrainName.text = resources.getString(2131887498)+stageName
+                binding.tvBottomAddTrainName.text = resources.getString(R.string.plan_detail_train_name)+stageName
                 binding.rlBottomAddTrain.visibility = View.VISIBLE
                 binding.tvBottomSelectTrainTime.text = ""
                 binding.tvBottomSelectTrainSpeed.text = ""
@@ -274,7 +274,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                 for (i in stages.indices) {
                     val index = i+1
                     stages[i].sort = ""+index
-                    stages[i].stageName = resources.getString(2131887498)+index
+                    stages[i].stageName = resources.getString(R.string.plan_detail_train_name)+index
                     // Only whole minutes count toward maxWeight, so a 0:45 stage counts as 0. The
                     // value is rebuilt from scratch because the removed stage may have held the
                     // maximum.
@@ -419,7 +419,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                                 for (i in stages.indices) {
                                     val index = i+1
                                     stages[i].sort = ""+index
-                                    stages[i].stageName = resources.getString(2131887498)+index
+                                    stages[i].stageName = resources.getString(R.string.plan_detail_train_name)+index
                                 }
                             }
                             stageAdapter!!.notifyDataSetChanged()
@@ -427,16 +427,16 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                             binding.rlBottomAddTrain.visibility = View.GONE
                             hasChanges = true
                         }else{
-                            ToastUtils.showShort(resources.getString(2131887493))
+                            ToastUtils.showShort(resources.getString(R.string.plan_detail_slope_empty))
                         }
                     }else{
-                        ToastUtils.showShort(resources.getString(2131887500))
+                        ToastUtils.showShort(resources.getString(R.string.plan_detail_time_empty))
                     }
                 }else{
                     if (machineTypeCode == "ell" || machineTypeCode == "row" || machineTypeCode == "spin" || machineTypeCode == "climb"){
-                        ToastUtils.showShort(resources.getString(2131887476))
+                        ToastUtils.showShort(resources.getString(R.string.plan_detail_resistance_empty))
                     }else{
-                        ToastUtils.showShort(resources.getString(2131887501))
+                        ToastUtils.showShort(resources.getString(R.string.plan_detail_speed_empty))
                     }
                 }
             }
@@ -470,7 +470,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                 // The name panel's cancel still creates the plan, naming it with a fixed prefix
                 // and the current time.
                 if (!planName.isNullOrEmpty()) {
-                    addTrain(resources.getString(2131887477)+planName)
+                    addTrain(resources.getString(R.string.plan_detail_name_prefix)+planName)
                 }
             }
             R.id.tv_new_plan_confirm -> {
@@ -555,7 +555,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
         Action.post(this, Urls.PLAN_STAGE_EDIT, type, json, object : OnResponseListener {
             override fun onSuccess(model: ServerModel<*>?) {
                 hideLoading()
-                ToastUtils.showShort(resources.getString(2131887491))
+                ToastUtils.showShort(resources.getString(R.string.plan_detail_update_ok))
                 // A successful update switches back to view mode and clears hasChanges, so exiting
                 // no longer prompts.
                 editMode = !editMode
@@ -565,11 +565,11 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
 
             override fun onError(model: ServerModel<*>?) {
                 hideLoading()
-                ToastUtils.showShort(resources.getString(2131887492))
+                ToastUtils.showShort(resources.getString(R.string.plan_detail_update_fail))
             }
 
             override fun onFail() {
-                ToastUtils.showShort(resources.getString(2131887492))
+                ToastUtils.showShort(resources.getString(R.string.plan_detail_update_fail))
                 hideLoading()
             }
         })
@@ -665,14 +665,14 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
         if (isEll){
             when (type) {
                 1 -> {
-                    asset = resources.getString(2131887482)
+                    asset = resources.getString(R.string.plan_detail_pick_time)
                     for (i in 1..30) {
                         valueData.add(i)
                     }
                 }
 
                 2 -> {
-                    asset = resources.getString(2131887481)
+                    asset = resources.getString(R.string.plan_detail_pick_resistance)
                     for (i in 1..10) {
                         // For ell, the speed row holds resistance from 10 to 100 in steps of 10.
                         // It is stored in slope and turned into speed when saved.
@@ -681,7 +681,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                 }
 
                 else -> {
-                    asset = resources.getString(2131887494)
+                    asset = resources.getString(R.string.plan_detail_pick_slope)
                     // The slope row offers 0 to 30, so unlike time and speed, zero is allowed.
                     for (i in 0..30) {
                         valueData.add(i)
@@ -691,10 +691,10 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
         }else if (machineTypeCode == "row" || machineTypeCode == "spin" || machineTypeCode == "climb") {
             val count: Int
             if (type == 1) {
-                asset = resources.getString(2131887482)
+                asset = resources.getString(R.string.plan_detail_pick_time)
                 count = 31
             } else {
-                asset = resources.getString(2131887481)
+                asset = resources.getString(R.string.plan_detail_pick_resistance)
                 count = 11
             }
             for (i in 1 until count) {
@@ -707,21 +707,21 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
         }else{
             when (type) {
                 1 -> {
-                    asset = resources.getString(2131887482)
+                    asset = resources.getString(R.string.plan_detail_pick_time)
                     for (i in 1..30) {
                         valueData.add(i)
                     }
                 }
 
                 2 -> {
-                    asset = resources.getString(2131887480)
+                    asset = resources.getString(R.string.plan_detail_pick_speed)
                     // Other machines pick a speed of 1 to 20 km/h directly.
                     for (i in 1..20) {
                         valueData.add(i)
                     }
                 }
                 else -> {
-                    asset = resources.getString(2131887494)
+                    asset = resources.getString(R.string.plan_detail_pick_slope)
                     for (i in 0..30) {
                         valueData.add(i)
                     }
@@ -777,7 +777,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                 position: Int
             ) {
                 when(view.id){
-                    2131363237 ->{
+                    R.id.video_bg ->{
                         // A stage can only be picked for edit, insert or delete in edit mode.
                         // selectedIndex is set nowhere else.
                         if (editMode){
@@ -831,7 +831,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                 if (location == 1){
                     showTipDialog(1)
                 }else{
-                    ToastUtils.showShort(resources.getString(2131887478))
+                    ToastUtils.showShort(resources.getString(R.string.plan_detail_too_short))
                 }
                 return
             }
@@ -857,7 +857,7 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
                 setResult(RESULT_OK)
                 finish()
             }else{
-                ToastUtils.showShort(resources.getString(2131887479))
+                ToastUtils.showShort(resources.getString(R.string.plan_detail_no_stage))
             }
         }
     }
@@ -873,16 +873,16 @@ class PlanSportsDetailActivity : BaseViewBindingActivity<ActivityPlanSportsDetai
         val cancel = view.findViewById<TextView>(R.id.tv_cancel)!!
         val confirm = view.findViewById<TextView>(R.id.tv_confirm)!!
         if (location == 1) {
-            title.text = resources.getString(2131887483)
+            title.text = resources.getString(R.string.plan_detail_exit_title)
             content.visibility = View.GONE
-            cancel.text = resources.getString(2131887484)
-            confirm.text = resources.getString(2131887485)
+            cancel.text = resources.getString(R.string.plan_detail_cancel)
+            confirm.text = resources.getString(R.string.plan_detail_confirm)
         } else {
-            title.text = resources.getString(2131887487)
+            title.text = resources.getString(R.string.plan_detail_save_title)
             content.visibility = View.VISIBLE
-            content.text = resources.getString(2131887488)
-            cancel.text = resources.getString(2131887489)
-            confirm.text = resources.getString(2131887490)
+            content.text = resources.getString(R.string.plan_detail_save_content)
+            cancel.text = resources.getString(R.string.plan_detail_save_discard)
+            confirm.text = resources.getString(R.string.plan_detail_save_confirm)
         }
         builder.setView(view)
         val dialog = builder.create()

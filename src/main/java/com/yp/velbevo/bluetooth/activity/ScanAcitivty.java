@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.yp.lib_common.scanCode.CameraManager;
 import com.yp.lib_common.scanCode.MipcaActivityCapture;
+import com.yp.velbevo.R;
 import com.yp.velbevo.bluetooth.utils.GetBlueToothUtiles;
 import com.yp.velbevo.my.activity.ScanLoginActivity;
 
@@ -136,7 +137,7 @@ public class ScanAcitivty extends MipcaActivityCapture {
             // latest one.
             handler.removeCallbacks(previewResumer);
             handler.postDelayed(previewResumer, 1200L);
-            ToastUtils.showShort(2131887693);
+            ToastUtils.showShort(R.string.scan_code_invalid);
         }
     }
 
@@ -233,7 +234,7 @@ public class ScanAcitivty extends MipcaActivityCapture {
 
     @Override
     public int setLayoutView() {
-        return 2131558512;
+        return R.layout.activity_scan;
     }
 
     @Override
@@ -289,11 +290,11 @@ public class ScanAcitivty extends MipcaActivityCapture {
         // A missing extra counts as location 2.
         scanLocation = getIntent().getIntExtra("to_scan_location", 2);
 
-        TextView tvScanTitle = (TextView) findViewById(2131364024);
+        TextView tvScanTitle = (TextView) findViewById(R.id.tv_hint);
         if (scanLocation == 1) {
-            tvScanTitle.setText(getResources().getString(2131886444));
+            tvScanTitle.setText(getResources().getString(R.string.scan_title_device));
         } else {
-            tvScanTitle.setText(getResources().getString(2131886443));
+            tvScanTitle.setText(getResources().getString(R.string.scan_title_code));
         }
     }
 }

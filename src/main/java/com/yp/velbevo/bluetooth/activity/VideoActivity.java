@@ -30,7 +30,7 @@ public class VideoActivity extends BaseCommonActivity {
 
     @Override
     public int loadViewLayout() {
-        return 2131558538;
+        return R.layout.activity_video;
     }
 
     @Override
@@ -48,13 +48,13 @@ public class VideoActivity extends BaseCommonActivity {
         // 隐藏底部虚拟导航栏
         BarUtils.setNavBarVisibility(this, false);
 
-        player = findViewById(2131364491);
-        leftPanel = findViewById(2131362588);
-        playButton = findViewById(2131363284);
-        rightPanel = findViewById(2131362754);
-        overlayLayout = findViewById(2131363385);
+        player = findViewById(R.id.videoPlayer);
+        leftPanel = findViewById(R.id.ll_bottom_left);
+        playButton = findViewById(R.id.rl_play);
+        rightPanel = findViewById(R.id.ll_progress);
+        overlayLayout = findViewById(R.id.rl_shade);
         loadingBar = findViewById(R.id.progress);
-        bottomPanel = findViewById(2131362852);
+        bottomPanel = findViewById(R.id.ll_train);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class VideoActivity extends BaseCommonActivity {
         switch (v.getId()) {
             // isPaused starts false, so the first tap pauses. The flag only follows this button,
             // not pauses from other sources.
-            case 2131363284:
+            case R.id.rl_play:
                 if (isPaused) {
                     player.getGSYVideoManager().start(); // 播放
                 } else {

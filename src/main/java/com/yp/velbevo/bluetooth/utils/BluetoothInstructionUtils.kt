@@ -328,7 +328,7 @@ object BluetoothInstructionUtils {
                     val code = gainUnlockCode()
                     if (code.isNullOrEmpty()) {
                         if (scanLauncher == null) {
-                            ToastUtils.showShort(2131886635)
+                            ToastUtils.showShort(R.string.bluetooth_unlock_code_missing)
                         } else {
                             activity?.let {
                                 //申请相机权限后扫码获取解锁密码

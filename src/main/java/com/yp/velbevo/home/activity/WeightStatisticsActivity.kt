@@ -333,8 +333,8 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
             measureDate = TimeUtils.date2String(date, "yyyy-MM-dd")
             binding.tvSelectSupplementTime.text = measureDate
         }.setType(booleanArrayOf(true, true, true, false, false, false))
-            .setCancelText(resources.getString(2131887484))
-            .setSubmitText(resources.getString(2131887485))
+            .setCancelText(resources.getString(R.string.plan_detail_cancel))
+            .setSubmitText(resources.getString(R.string.plan_detail_confirm))
             .setOutSideCancelable(true)
             .isCyclic(false)
             .setTitleColor(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
@@ -345,8 +345,8 @@ class WeightStatisticsActivity  : BaseViewBindingActivity<ActivityWeightStatisti
             .setDate(selectedCalendar)
             .setRangDate(startDate, endDate)
             .setLabel(resources.getString(R.string.nature_year), resources.getString(R.string.nature_month),
-                resources.getString(2131887952), resources.getString(2131887953),
-                resources.getString(2131887954), resources.getString(2131887955))
+                resources.getString(R.string.picker_label_day), resources.getString(R.string.picker_label_hour),
+                resources.getString(R.string.picker_label_minute), resources.getString(R.string.picker_label_second))
             .isCenterLabel(false)
             .isDialog(false).build()
         datePicker!!.show()

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import com.yp.velbevo.Class.activity.CourseDetailActivity
+import com.yp.velbevo.R
 import com.yp.velbevo.ai.AIChatActivity
 import com.yp.velbevo.base.MainActivity
 import com.yp.velbevo.base.User
@@ -63,15 +64,15 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
     init {
         // The type numbers must match the branches in convert. Types 5 to 8 share one layout, so
         // each of their binders sets the shared header views itself.
-        this.addItemType(1,2131558711);
-        this.addItemType(2,2131558698);
-        this.addItemType(3,2131558712);
-        this.addItemType(4,2131558715);
-        this.addItemType(5,2131558703);
-        this.addItemType(6,2131558703);
-        this.addItemType(7,2131558703);
-        this.addItemType(8,2131558703);
-        this.addItemType(9,2131558697);
+        this.addItemType(1,R.layout.item_home_rv);
+        this.addItemType(2,R.layout.item_home_banner);
+        this.addItemType(3,R.layout.item_home_rv_function);
+        this.addItemType(4,R.layout.item_home_target);
+        this.addItemType(5,R.layout.item_home_content_module);
+        this.addItemType(6,R.layout.item_home_content_module);
+        this.addItemType(7,R.layout.item_home_content_module);
+        this.addItemType(8,R.layout.item_home_content_module);
+        this.addItemType(9,R.layout.item_home_ai);
     }
 
     override fun convert(helper: BaseViewHolder, item: HomeContentBean ) {
@@ -101,15 +102,15 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
                 list.add(dataBean.picUrl)
             }
             val bannerImageAdapter = BannerImageAdapter(list)
-            val banner = helper.getView<Banner<String, BannerImageAdapter>>(2131361934)
-            val bannerCircleIndicator = helper.getView<HomeBannerCircleIndicator>(2131362241)
+            val banner = helper.getView<Banner<String, BannerImageAdapter>>(R.id.banner)
+            val bannerCircleIndicator = helper.getView<HomeBannerCircleIndicator>(R.id.indicator)
             // Auto-loop interval in milliseconds, so each page shows for five seconds.
             banner.setLoopTime(5000)
             // The banner ties itself to the host's lifecycle. This cast means the adapter only
             // works when mContext is a MainActivity; any other host throws ClassCastException.
-            if (banner.getTag(2131361934) == null) {
+            if (banner.getTag(R.id.banner) == null) {
                 banner.addBannerLifecycleObserver((mContext as MainActivity))
-                banner.setTag(2131361934, true)
+                banner.setTag(R.id.banner, true)
             }
             banner.setIndicator(bannerCircleIndicator,false)
             banner.isAutoLoop(true)
@@ -129,8 +130,8 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
     }
 
     fun homeFree(helper: BaseViewHolder, item: HomeContentBean) {
-        helper.setGone(2131363993, true).setGone(2131363092, true).setGone(2131362252, true).setText(2131364079, item.name)
-        val recyclerView = helper.getView<RecyclerView>(2131363441)
+        helper.setGone(R.id.tv_free_day, true).setGone(R.id.rl_all_course, true).setGone(R.id.iv, true).setText(R.id.tv_module_title, item.name)
+        val recyclerView = helper.getView<RecyclerView>(R.id.rv_content)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentComprehensiveCourseBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentComprehensiveCourseBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
             // Only the first entry is used; its data list fills the grid, and the header "more"
@@ -145,9 +146,9 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
                 // midnight and the span counts whole days. A date two days ahead gives 2, and
                 // yesterday gives -1.
                 val timeSpanByNow = TimeUtils.getTimeSpanByNow(dataBean.backField, simpleDateFormat, TimeConstants.DAY)
-                helper.setText(2131363993, mContext.getString(2131887141,timeSpanByNow))
+                helper.setText(R.id.tv_free_day, mContext.getString(R.string.home_free_days_left,timeSpanByNow))
             }
-            val coursePictureMore = helper.getView<RelativeLayout>(2131363092)
+            val coursePictureMore = helper.getView<RelativeLayout>(R.id.rl_all_course)
             coursePictureMore.setOnClickListener {
                 goCourseModuleDetailActivity(dataBean)
             }
@@ -166,7 +167,7 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
 
     fun homeFunction(helper: BaseViewHolder, item: HomeContentBean) {
         //功能列表
-        val recyclerView = helper.getView<RecyclerView>(2131363422)
+        val recyclerView = helper.getView<RecyclerView>(R.id.rv)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentFunctionBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentFunctionBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
             val homeFunctionAdapter = HomeFunctionAdapter(contentList)
@@ -201,19 +202,19 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
         if (dataBean != null) {
             // The texts and bars take the raw values. With relCalorie 300 and targetCalorie 500,
             // the text reads "300/" and "500" and the bar is at 300 of max 500.
-            helper.setText(2131363739,"${dataBean.relCalorie}/")
-                .setText(2131364355,"${dataBean.targetCalorie}")
-                .setProgress(2131363022,dataBean.relCalorie,dataBean.targetCalorie)
+            helper.setText(R.id.tv_act_kcal,"${dataBean.relCalorie}/")
+                .setText(R.id.tv_target_kcal,"${dataBean.targetCalorie}")
+                .setProgress(R.id.pb_kcal,dataBean.relCalorie,dataBean.targetCalorie)
 
-                .setText(2131363740,"${dataBean.relDuration}/")
-                .setText(2131364356,"${dataBean.targetDuration}")
-                .setProgress(2131363024,dataBean.relDuration,dataBean.targetDuration)
+                .setText(R.id.tv_act_time,"${dataBean.relDuration}/")
+                .setText(R.id.tv_target_time,"${dataBean.targetDuration}")
+                .setProgress(R.id.pb_time,dataBean.relDuration,dataBean.targetDuration)
         }
         // These bindings run even when dataBean is null, so the cover and the weekly-target entry
         // always work.
-        val targetCover = helper.getView<ImageView>(2131362274)
+        val targetCover = helper.getView<ImageView>(R.id.iv_bg)
         Glide.with(mContext).load(item.picUrl).into(targetCover)
-        val clockIn = helper.getView<RelativeLayout>(2131363271)
+        val clockIn = helper.getView<RelativeLayout>(R.id.rl_one)
         clockIn.setOnClickListener {
             mContext.startActivity(Intent(mContext, SetWeekTargetActivity::class.java))
         }
@@ -221,7 +222,7 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
 
     fun homeNavigation(helper: BaseViewHolder, item: HomeContentBean) {
         //运动模式
-        val recyclerView = helper.getView<RecyclerView>(2131363422)
+        val recyclerView = helper.getView<RecyclerView>(R.id.rv)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentNavigationBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentNavigationBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
             val homeNavigationAdapter = HomeNavigationAdapter(contentList)
@@ -264,15 +265,15 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
             recyclerView.adapter = homeNavigationAdapter
             // The scroll view is given the recycler only after its layout manager and adapter are
             // set.
-            val scrollView = helper.getView<HomeScrollView>(2131363512)
+            val scrollView = helper.getView<HomeScrollView>(R.id.scrollView)
             scrollView.setRecyclerView(recyclerView)
         }
     }
 
     fun homeStar(helper: BaseViewHolder, item: HomeContentBean) {
         //明星教练
-        helper.setGone(2131363993, false).setGone(2131363092, false).setGone(2131362252, false).setText(2131364079, item.name)
-        val recyclerView = helper.getView<RecyclerView>(2131363441)
+        helper.setGone(R.id.tv_free_day, false).setGone(R.id.rl_all_course, false).setGone(R.id.iv, false).setText(R.id.tv_module_title, item.name)
+        val recyclerView = helper.getView<RecyclerView>(R.id.rv_content)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentStarCoachBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentStarCoachBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
             val starCoachAdapter = StarCoachAdapter(contentList)
@@ -292,13 +293,13 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
     }
 
     fun homeRecommend(helper: BaseViewHolder, item: HomeContentBean) {
-        helper.setGone(2131363993, false).setGone(2131363092, true).setGone(2131362252, false).setText(2131364079, item.name)
-        val recyclerView = helper.getView<RecyclerView>(2131363441)
+        helper.setGone(R.id.tv_free_day, false).setGone(R.id.rl_all_course, true).setGone(R.id.iv, false).setText(R.id.tv_module_title, item.name)
+        val recyclerView = helper.getView<RecyclerView>(R.id.rv_content)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentComprehensiveCourseBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentComprehensiveCourseBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
             // Only the first entry is read; its data list fills the horizontal row.
             val dataBean = contentList[0]
-            val coursePictureMore = helper.getView<RelativeLayout>(2131363092)
+            val coursePictureMore = helper.getView<RelativeLayout>(R.id.rl_all_course)
             coursePictureMore.setOnClickListener {
                 goCourseModuleDetailActivity(dataBean)
             }
@@ -314,8 +315,8 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
     }
 
     fun homeTopic(helper: BaseViewHolder, item: HomeContentBean) {
-        helper.setGone(2131363993, false).setGone(2131363092, false).setGone(2131362252, false).setText(2131364079, item.name)
-        val recyclerView = helper.getView<RecyclerView>(2131363441)
+        helper.setGone(R.id.tv_free_day, false).setGone(R.id.rl_all_course, false).setGone(R.id.iv, false).setText(R.id.tv_module_title, item.name)
+        val recyclerView = helper.getView<RecyclerView>(R.id.rv_content)
         val contentList = GsonUtils.fromJson<ArrayList<HomeContentComprehensiveCourseBean>>(GsonUtils.toJson(item.detailList), object : com.google.gson.reflect.TypeToken<ArrayList<HomeContentComprehensiveCourseBean>>() {}.type)
         if (contentList != null && !contentList.isEmpty()) {
             // Only the first entry's sub list is shown. Each tapped section opens the module
@@ -334,7 +335,7 @@ class HomeFragmentTwoAdapter(date : ArrayList<HomeContentBean>) : BaseMultiItemQ
 
     fun homeAi(helper: BaseViewHolder, item: HomeContentBean) {
         //AI聊天入口
-        val aiCover = helper.getView<ImageView>(2131362260)
+        val aiCover = helper.getView<ImageView>(R.id.iv_ai)
         // The image comes from the section's own picUrl, not from detailList.
         Glide.with(mContext).load(item.picUrl).into(aiCover)
         aiCover.setOnClickListener {

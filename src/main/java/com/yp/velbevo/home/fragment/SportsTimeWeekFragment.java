@@ -72,7 +72,7 @@ public class SportsTimeWeekFragment extends BaseFragment {
 
     @Override
     public int loadViewLayout() {
-        return 2131558622;
+        return R.layout.fragment_sports_time_week;
     }
 
     @Override
@@ -96,13 +96,13 @@ public class SportsTimeWeekFragment extends BaseFragment {
         chartLabels = new ArrayList<>();
 
         // Seven labels for x index 0 to 6, in the same order as the dates from buildWeekDays.
-        chartLabels.add(getActivity().getResources().getString(2131887732));
-        chartLabels.add(getActivity().getResources().getString(2131887733));
-        chartLabels.add(getActivity().getResources().getString(2131887734));
-        chartLabels.add(getActivity().getResources().getString(2131887735));
-        chartLabels.add(getActivity().getResources().getString(2131887736));
-        chartLabels.add(getActivity().getResources().getString(2131887737));
-        chartLabels.add(getActivity().getResources().getString(2131887723));
+        chartLabels.add(getActivity().getResources().getString(R.string.week_chart_mon));
+        chartLabels.add(getActivity().getResources().getString(R.string.week_chart_tue));
+        chartLabels.add(getActivity().getResources().getString(R.string.week_chart_wed));
+        chartLabels.add(getActivity().getResources().getString(R.string.week_chart_thu));
+        chartLabels.add(getActivity().getResources().getString(R.string.week_chart_fri));
+        chartLabels.add(getActivity().getResources().getString(R.string.week_chart_sat));
+        chartLabels.add(getActivity().getResources().getString(R.string.week_chart_sun));
         LineChartManager.initChart(calorieChart, true, true, false, 8);
         LineChartManager.setMarkerView(calorieChart, getContext(), R.drawable.icon_calories_week_tag_bg, "#FFCC33", "min");
         LineChartManager.NotShowNoDataText(calorieChart);
@@ -219,7 +219,7 @@ public class SportsTimeWeekFragment extends BaseFragment {
             }
         });
 
-        Drawable drawable = getResources().getDrawable(2131232117);
+        Drawable drawable = getResources().getDrawable(R.drawable.fill_week_chart);
 
         LineChartManager.setChartFillDrawable(calorieChart, drawable,responseBean.getMax());
     }
@@ -360,7 +360,7 @@ public class SportsTimeWeekFragment extends BaseFragment {
         // week.
         if (isCurrentWeek) {
             nextWeekButton.setVisibility(View.GONE);
-            dateRangeText.setText(getActivity().getResources().getString(2131887823));
+            dateRangeText.setText(getActivity().getResources().getString(R.string.sports_time_this_week));
         } else {
             nextWeekButton.setVisibility(View.VISIBLE);
             dateRangeText.setText(weekStartDate + "————" + weekEndDate);

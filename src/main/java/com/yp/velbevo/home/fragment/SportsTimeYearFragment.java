@@ -66,7 +66,7 @@ public class SportsTimeYearFragment extends BaseFragment {
 
     @Override
     public int loadViewLayout() {
-        return 2131558623;
+        return R.layout.fragment_sports_time_year;
     }
 
     @Override
@@ -89,18 +89,18 @@ public class SportsTimeYearFragment extends BaseFragment {
 
         // Twelve labels for x index 0 to 11. Their order must match the response data order.
         monthLabels = new ArrayList<>();
-        monthLabels.add(getActivity().getResources().getString(2131886662));
-        monthLabels.add(getActivity().getResources().getString(2131886669));
-        monthLabels.add(getActivity().getResources().getString(2131886670));
-        monthLabels.add(getActivity().getResources().getString(2131886671));
-        monthLabels.add(getActivity().getResources().getString(2131886672));
-        monthLabels.add(getActivity().getResources().getString(2131886673));
-        monthLabels.add(getActivity().getResources().getString(2131886674));
-        monthLabels.add(getActivity().getResources().getString(2131886675));
-        monthLabels.add(getActivity().getResources().getString(2131886676));
-        monthLabels.add(getActivity().getResources().getString(2131886663));
-        monthLabels.add(getActivity().getResources().getString(2131886664));
-        monthLabels.add(getActivity().getResources().getString(2131886665));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_jan));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_feb));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_mar));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_apr));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_may));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_jun));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_jul));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_aug));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_sep));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_oct));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_nov));
+        monthLabels.add(getActivity().getResources().getString(R.string.chart_month_dec));
 
         LineChartManager.initChart(calorieChart, true, true, false, 10);
         LineChartManager.setMarkerView(calorieChart, getContext(), R.drawable.icon_calories_year_tag_bg, "#936BF9", "min");
@@ -207,7 +207,7 @@ public class SportsTimeYearFragment extends BaseFragment {
         // The current year hides the next button, so navigation never goes past this year.
         if (isCurrentYear) {
             nextYearButton.setVisibility(View.GONE);
-            yearLabelText.setText(getActivity().getResources().getString(2131887824));
+            yearLabelText.setText(getActivity().getResources().getString(R.string.sports_time_this_year));
         } else {
             nextYearButton.setVisibility(View.VISIBLE);
             yearLabelText.setText(year);
@@ -253,7 +253,7 @@ public class SportsTimeYearFragment extends BaseFragment {
             }
         });
 
-        Drawable drawable = getResources().getDrawable(2131232120);
+        Drawable drawable = getResources().getDrawable(R.drawable.fill_year_chart);
 
         LineChartManager.setChartFillDrawable(calorieChart, drawable,responseBean.getMax());
     }

@@ -39,7 +39,7 @@ public class ChangeIntroductionActivity extends BaseCommonActivity {
     @Override
     public int loadViewLayout() {
         // The introduction field is capped at 40 characters, with a live "n/40" counter.
-        return 2131558442;
+        return R.layout.activity_change_introduction;
     }
 
     @Override
@@ -55,9 +55,9 @@ public class ChangeIntroductionActivity extends BaseCommonActivity {
 
         titleBar = findViewById(R.id.rl_title);
         dividerView = findViewById(R.id.v);
-        backLayout = findViewById(2131362596);
+        backLayout = findViewById(R.id.ll_change_introduction_back);
         submitView = findViewById(R.id.tv_submit);
-        introEdit = findViewById(2131362096);
+        introEdit = findViewById(R.id.et);
         countText = findViewById(R.id.tv_count);
 
         introEdit.addTextChangedListener(new TextWatcher() {
@@ -111,7 +111,7 @@ public class ChangeIntroductionActivity extends BaseCommonActivity {
     @Override
     public void click(View v) {
         switch (v.getId()) {
-            case 2131362596:
+            case R.id.ll_change_introduction_back:
                 finish();
                 break;
             case R.id.tv_submit:
@@ -123,7 +123,7 @@ public class ChangeIntroductionActivity extends BaseCommonActivity {
                     map.put("signature", introduction);
                     submitUserInfo(map);
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886723));
+                    ToastUtils.showShort(getResources().getString(R.string.change_intro_empty));
                 }
 
                 break;
@@ -143,19 +143,19 @@ public class ChangeIntroductionActivity extends BaseCommonActivity {
                     @Override
                     public void onError(ServerModel serverModel) {
                         hideLoading();
-                        ToastUtils.showShort(getResources().getString(2131886725));
+                        ToastUtils.showShort(getResources().getString(R.string.change_intro_fail));
                     }
 
                     @Override
                     public void onFail() {
-                        ToastUtils.showShort(getResources().getString(2131886725));
+                        ToastUtils.showShort(getResources().getString(R.string.change_intro_fail));
                         hideLoading();
                     }
 
                     @Override
                     public void onSuccess(ServerModel serverModel) {
                         hideLoading();
-                        ToastUtils.showShort(getResources().getString(2131886724));
+                        ToastUtils.showShort(getResources().getString(R.string.change_intro_success));
 
 
                         Intent intent = new Intent();

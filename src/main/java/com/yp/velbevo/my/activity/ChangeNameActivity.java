@@ -40,7 +40,7 @@ public class ChangeNameActivity extends BaseCommonActivity {
     public int loadViewLayout() {
         // The nickname is capped at 12 characters, and the server must accept it as not taken
         // before it is saved.
-        return 2131558443;
+        return R.layout.activity_change_name;
     }
 
     @Override
@@ -56,9 +56,9 @@ public class ChangeNameActivity extends BaseCommonActivity {
 
         titleBar = findViewById(R.id.rl_title);
         dividerView = findViewById(R.id.v);
-        backLayout = findViewById(2131362597);
+        backLayout = findViewById(R.id.ll_change_name_back);
         submitView = findViewById(R.id.tv_submit);
-        nameEdit = findViewById(2131362096);
+        nameEdit = findViewById(R.id.et);
 
         String nickName = getIntent().getStringExtra("edit_material_to_change_name_nick_name");
         nameEdit.setText(nickName);
@@ -88,7 +88,7 @@ public class ChangeNameActivity extends BaseCommonActivity {
                     int length = s.length();
                     if (length > 12) {
                         s.delete(12, length);
-                        ToastUtils.showShort(getResources().getString(2131887718));
+                        ToastUtils.showShort(getResources().getString(R.string.set_name_too_long));
                         nameEdit.setSelection(s.length());
                     }
                 }
@@ -110,7 +110,7 @@ public class ChangeNameActivity extends BaseCommonActivity {
     @Override
     public void click(View v) {
         switch (v.getId()) {
-            case 2131362597:
+            case R.id.ll_change_name_back:
                 finish();
                 break;
             case R.id.tv_submit:
@@ -119,7 +119,7 @@ public class ChangeNameActivity extends BaseCommonActivity {
                 if (!TextUtils.isEmpty(nickName)) {
                     checkNameAndSubmit();
                 } else {
-                    ToastUtils.showShort(getResources().getString(2131886726));
+                    ToastUtils.showShort(getResources().getString(R.string.change_name_empty));
                 }
 
                 break;
@@ -139,19 +139,19 @@ public class ChangeNameActivity extends BaseCommonActivity {
                     @Override
                     public void onError(ServerModel serverModel) {
                         hideLoading();
-                        ToastUtils.showShort(getResources().getString(2131887505));
+                        ToastUtils.showShort(getResources().getString(R.string.plan_list_modify_fail));
                     }
 
                     @Override
                     public void onFail() {
                         hideLoading();
-                        ToastUtils.showShort(getResources().getString(2131887505));
+                        ToastUtils.showShort(getResources().getString(R.string.plan_list_modify_fail));
                     }
 
                     @Override
                     public void onSuccess(ServerModel serverModel) {
                         hideLoading();
-                        ToastUtils.showShort(getResources().getString(2131887504));
+                        ToastUtils.showShort(getResources().getString(R.string.plan_list_modify_ok));
 
                         Intent intent = new Intent();
                         // The result extra rereads the field, while the request sent the name

@@ -181,7 +181,7 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
             gender = userInfoBean.sex;
             updateGenderIcons(gender);
             // Any value other than 1, including the initial 0, shows the second label.
-            binding.tvEditSexShow.setText(gender == 1 ? getResources().getString(2131886965) : getResources().getString(2131886971));
+            binding.tvEditSexShow.setText(gender == 1 ? getResources().getString(R.string.edit_material_male) : getResources().getString(R.string.edit_material_female));
 
             String birthday = userInfoBean.birthday;
             if (!TextUtils.isEmpty(birthday)) {
@@ -338,7 +338,7 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                 XXPermissions.with(this)
                         .permission("android.permission.READ_MEDIA_IMAGES")
                         .permission("android.permission.CAMERA")
-                        .interceptor(new MyPermissionInterceptor(getString(2131887756)))
+                        .interceptor(new MyPermissionInterceptor(getString(R.string.upload_avatar_permission)))
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List granted, boolean isAll) {
@@ -552,8 +552,8 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false}) // 只显示年月日
-                .setCancelText(getResources().getString(2131887484))
-                .setSubmitText(getResources().getString(2131887485))
+                .setCancelText(getResources().getString(R.string.plan_detail_cancel))
+                .setSubmitText(getResources().getString(R.string.plan_detail_confirm))
                 .isCyclic(true)
                 .setOutSideCancelable(true)
                 .setTitleColor(ContextCompat.getColor(this, com.SuperKotlin.pictureviewer.R.color.color_33))
@@ -563,8 +563,8 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                 .setBgColor(ContextCompat.getColor(this, com.just.agentweb.R.color.white))
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .setLabel(getResources().getString(2131886651), getResources().getString(2131886650), getResources().getString(2131887952),
-                        getResources().getString(2131887953), getResources().getString(2131887954), getResources().getString(2131887955))
+                .setLabel(getResources().getString(R.string.picker_label_year), getResources().getString(R.string.picker_label_month), getResources().getString(R.string.picker_label_day),
+                        getResources().getString(R.string.picker_label_hour), getResources().getString(R.string.picker_label_minute), getResources().getString(R.string.picker_label_second))
                 .isCenterLabel(false)
                 .isDialog(false)
                 .build();
@@ -589,27 +589,27 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
                 // before chaining into this call with type 6.
                 binding.loading.hide();
                 if (type == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886972));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_area_ok));
                     binding.rlSelectArea.setVisibility(View.GONE);
                     binding.tvEditAreaShow.setText(province + " " + city);
                 } else if (type == 2) {
-                    ToastUtils.showShort(getResources().getString(2131886973));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_height_ok));
                     binding.rlSelectHeight.setVisibility(View.GONE);
                     binding.tvEditHeightShow.setText(height + "cm");
                 } else if (type == 3) {
-                    ToastUtils.showShort(getResources().getString(2131886974));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_weight_ok));
                     binding.rlSelectWeight.setVisibility(View.GONE);
                     binding.tvEditWeightShow.setText(weight + "kg");
                 } else if (type == 4) {
-                    ToastUtils.showShort(getResources().getString(2131886975));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_sex_ok));
                     binding.rlSelectGender.setVisibility(View.GONE);
-                    binding.tvEditSexShow.setText(gender == 1 ? getResources().getString(2131886965) : getResources().getString(2131886971));
+                    binding.tvEditSexShow.setText(gender == 1 ? getResources().getString(R.string.edit_material_male) : getResources().getString(R.string.edit_material_female));
                 } else if (type == 5) {
-                    ToastUtils.showShort(getResources().getString(2131886976));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_birthday_ok));
                     pvTime.dismiss();
                     binding.tvEditBrithdayShow.setText(birthdayText);
                 } else if (type == 6) {
-                    ToastUtils.showShort(getResources().getString(2131886977));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_avatar_ok));
                 }
 
                 // 刷新本地的用户信息
@@ -620,34 +620,34 @@ public class EditMaterialActivity extends BaseViewBindingActivity<ActivityEditMa
             public void onError(ServerModel response) {
                 binding.loading.hide();
                 if (type == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886978));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_area_fail));
                 } else if (type == 2) {
-                    ToastUtils.showShort(getResources().getString(2131886966));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_height_fail));
                 } else if (type == 3) {
-                    ToastUtils.showShort(getResources().getString(2131886967));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_weight_fail));
                 } else if (type == 4) {
-                    ToastUtils.showShort(getResources().getString(2131886968));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_sex_fail));
                 } else if (type == 5) {
-                    ToastUtils.showShort(getResources().getString(2131886969));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_birthday_fail));
                 } else if (type == 6) {
-                    ToastUtils.showShort(getResources().getString(2131886970));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_avatar_fail));
                 }
             }
 
             @Override
             public void onFail() {
                 if (type == 1) {
-                    ToastUtils.showShort(getResources().getString(2131886978));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_area_fail));
                 } else if (type == 2) {
-                    ToastUtils.showShort(getResources().getString(2131886966));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_height_fail));
                 } else if (type == 3) {
-                    ToastUtils.showShort(getResources().getString(2131886967));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_weight_fail));
                 } else if (type == 4) {
-                    ToastUtils.showShort(getResources().getString(2131886968));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_sex_fail));
                 } else if (type == 5) {
-                    ToastUtils.showShort(getResources().getString(2131886969));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_birthday_fail));
                 } else if (type == 6) {
-                    ToastUtils.showShort(getResources().getString(2131886970));
+                    ToastUtils.showShort(getResources().getString(R.string.edit_material_avatar_fail));
                 }
                 binding.loading.hide();
             }

@@ -342,7 +342,7 @@ public class FatBurningIntegralActivity extends BaseViewBindingActivity<Activity
     }
 
     private void showDatePicker() {
-        View view = LayoutInflater.from(this).inflate(2131558875, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.pop_date_select, null);
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         List<FatBurningIntegralDateSelectBean> dateList = new ArrayList<>();

@@ -178,10 +178,10 @@ class MyFocusActivity : BaseViewBindingActivity<ActivityMyFocusBinding>() {
         val tvContent = v.findViewById<TextView>(R.id.tv_content)!!
         val btnCancel = v.findViewById<TextView>(R.id.tv_cancel)!!
         val btnConfirm = v.findViewById<TextView>(R.id.tv_confirm)!!
-        tvTitle.text = resources.getString(2131887427)
+        tvTitle.text = resources.getString(R.string.my_focus_cancel_title)
         tvContent.visibility = View.GONE
-        btnCancel.text = resources.getString(2131887428)
-        btnConfirm.text = resources.getString(2131887429)
+        btnCancel.text = resources.getString(R.string.my_focus_cancel_no)
+        btnConfirm.text = resources.getString(R.string.my_focus_cancel_yes)
         builder.setView(v)
         val dialog = builder.create()
         // The dialog can't be cancelled from outside, so one of the two buttons has to close it.
@@ -233,27 +233,27 @@ class MyFocusActivity : BaseViewBindingActivity<ActivityMyFocusBinding>() {
                 focusList[position].focusStatus = if (focusStatus == 1) 0 else 1
                 adapter.notifyDataSetChanged()
                 if (focusStatus == 1) {
-                    ToastUtils.showShort(resources.getString(2131887430))
+                    ToastUtils.showShort(resources.getString(R.string.my_focus_cancel_success))
                 } else {
-                    ToastUtils.showShort(resources.getString(2131887431))
+                    ToastUtils.showShort(resources.getString(R.string.my_focus_follow_success))
                 }
             }
 
             override fun onError(serverModel: ServerModel<*>?) {
                 hideLoading()
                 if (focusStatus == 1) {
-                    ToastUtils.showShort(resources.getString(2131887432))
+                    ToastUtils.showShort(resources.getString(R.string.my_focus_cancel_fail))
                 } else {
-                    ToastUtils.showShort(resources.getString(2131887433))
+                    ToastUtils.showShort(resources.getString(R.string.my_focus_follow_fail))
                 }
             }
 
             override fun onFail() {
                 hideLoading()
                 if (focusStatus == 1) {
-                    ToastUtils.showShort(resources.getString(2131887432))
+                    ToastUtils.showShort(resources.getString(R.string.my_focus_cancel_fail))
                 } else {
-                    ToastUtils.showShort(resources.getString(2131887433))
+                    ToastUtils.showShort(resources.getString(R.string.my_focus_follow_fail))
                 }
             }
         })

@@ -1,5 +1,6 @@
 package com.yp.velbevo.my.activity;
 
+import com.yp.velbevo.R;
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
@@ -73,9 +74,9 @@ public class NoticeDetailActivity extends BaseViewBindingActivity<ActivityNotice
         // second. The same value is sent as sysNoticeType.
         noticeType = getIntent().getIntExtra("to_notice_detail_type", 1);
         if (noticeType==1){
-            binding.tvTitle.setText(getString(2131887255));
+            binding.tvTitle.setText(getString(R.string.notice_title_system));
         }else {
-            binding.tvTitle.setText(getString(2131887256));
+            binding.tvTitle.setText(getString(R.string.notice_title_personal));
         }
         noticeList=new ArrayList<>();
         binding.rv.setLayoutManager(new LinearLayoutManager(this));

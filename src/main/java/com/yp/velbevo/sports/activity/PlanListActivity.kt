@@ -82,7 +82,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
         nullBinding.rlNullAddPlan.setOnClickListener {
             // For machine type "pow", adding a plan is refused with a toast.
             if (GetBlueToothUtiles.gainMachineTypeCode() == "pow") {
-                ToastUtils.showShort(2131887472)
+                ToastUtils.showShort(R.string.plan_list_pow_unsupported)
                 return@setOnClickListener
             }
             launcher.launch(Intent(this, PlanSportsDetailActivity::class.java))
@@ -134,12 +134,12 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
                     refreshSelectionUi()
                     deletePlans(Ids, -1)
                 } else {
-                    ToastUtils.showShort(getString(2131887503))
+                    ToastUtils.showShort(getString(R.string.plan_list_select_delete))
                 }
                 return@setOnClickListener
             }
             if (GetBlueToothUtiles.gainMachineTypeCode() == "pow") {
-                ToastUtils.showShort(2131887472)
+                ToastUtils.showShort(R.string.plan_list_pow_unsupported)
                 return@setOnClickListener
             }
             launcher.launch(Intent(this, PlanSportsDetailActivity::class.java))
@@ -196,7 +196,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
         val type = object : TypeToken<ServerModel<Any?>>() {}.type
         Action.post(this, Urls.DELETE_PLAN, type, body, object : OnResponseListener {
             override fun onSuccess(data: ServerModel<*>?) {
-                ToastUtils.showShort(getString(2131887506))
+                ToastUtils.showShort(getString(R.string.plan_list_delete_ok))
                 hideLoading()
                 // A batch delete (pos -1) does not edit plans locally and calls sr.autoRefresh() instead.
                 // The same happens when the last plan is deleted, since removing it here would
@@ -214,12 +214,12 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
             }
 
             override fun onError(data: ServerModel<*>?) {
-                ToastUtils.showShort(getString(2131887507))
+                ToastUtils.showShort(getString(R.string.plan_list_delete_fail))
                 hideLoading()
             }
 
             override fun onFail() {
-                ToastUtils.showShort(getString(2131887507))
+                ToastUtils.showShort(getString(R.string.plan_list_delete_fail))
                 hideLoading()
             }
         })
@@ -277,7 +277,7 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
         val type = object : TypeToken<ServerModel<Any?>>() {}.type
         Action.post(this, Urls.CHANGE_PLAN_SPORTS_NAME, type, body, object : OnResponseListener {
             override fun onSuccess(data: ServerModel<*>?) {
-                ToastUtils.showShort(getString(2131887504))
+                ToastUtils.showShort(getString(R.string.plan_list_modify_ok))
                 // The name is changed locally only after the server accepts it.
                 plans[pos].planName = newPlanName
                 adapter?.notifyItemChanged(pos)
@@ -285,12 +285,12 @@ class PlanListActivity : BaseViewBindingActivity<ActivityPlanListBinding>() {
             }
 
             override fun onError(data: ServerModel<*>?) {
-                ToastUtils.showShort(getString(2131887505))
+                ToastUtils.showShort(getString(R.string.plan_list_modify_fail))
                 hideLoading()
             }
 
             override fun onFail() {
-                ToastUtils.showShort(getString(2131887505))
+                ToastUtils.showShort(getString(R.string.plan_list_modify_fail))
                 hideLoading()
             }
         })

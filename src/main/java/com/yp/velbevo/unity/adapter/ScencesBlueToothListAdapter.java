@@ -16,8 +16,8 @@ public class ScencesBlueToothListAdapter extends BaseQuickAdapter<BlueToothNameB
         int lastIndex = data.size() - 1;
 
         // the divider is hidden on the last row
-        helper.setText(2131363724, item.getName())
-                .setImageResource(2131362252, item.isConnect() ? com.yp.lib_common.R.drawable.icon_blue_tooth_select : com.yp.lib_common.R.drawable.icon_blue_tooth_unselect)
+        helper.setText(R.id.tv, item.getName())
+                .setImageResource(R.id.iv, item.isConnect() ? com.yp.lib_common.R.drawable.icon_blue_tooth_select : com.yp.lib_common.R.drawable.icon_blue_tooth_unselect)
                 .setGone(R.id.v, lastIndex != helper.getLayoutPosition());
     }
 
@@ -27,7 +27,7 @@ public class ScencesBlueToothListAdapter extends BaseQuickAdapter<BlueToothNameB
     private List<BlueToothNameBean> data;
 
     public ScencesBlueToothListAdapter(@Nullable List<BlueToothNameBean> data) {
-        super(2131558762, data);
+        super(R.layout.item_scences_blue_tooth_list, data);
         this.data = data;
     }
 }

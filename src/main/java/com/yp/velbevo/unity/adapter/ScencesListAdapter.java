@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.yp.velbevo.R;
 import com.yp.velbevo.unity.bean.ScencesListBean;
 
 import java.util.List;
@@ -21,18 +22,18 @@ import com.bumptech.glide.request.RequestOptions;
 public class ScencesListAdapter extends BaseQuickAdapter<ScencesListBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, ScencesListBean item) {
-        ImageView iv = (ImageView) helper.getView(2131362274);
+        ImageView iv = (ImageView) helper.getView(R.id.iv_bg);
 
         com.bumptech.glide.Glide.with(mContext).load(item.getPicUrl()).apply(new RequestOptions()
                 .transform(new CenterCrop(), new RoundedCorners(30))).into(iv);
 
         // isVip() returns an int here; only exactly 1 counts, so 0 or any other value does not.
-        helper.setText(2131364206, item.getSceneName())
-                .setText(2131364205, item.getSceneTitle())
-                .setGone(2131362487, item.isVip() == 1);
+        helper.setText(R.id.tv_scences_title, item.getSceneName())
+                .setText(R.id.tv_scences_describe, item.getSceneTitle())
+                .setGone(R.id.iv_vip, item.isVip() == 1);
     }
 
     public ScencesListAdapter(@Nullable List<ScencesListBean> data) {
-        super(2131558763, data);
+        super(R.layout.item_scences_list, data);
     }
 }
