@@ -23,8 +23,8 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator<ApiFea
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
-            // Fields may come in any order. Ids other than 1 to 4 go to a_2.G instead of being
-            // read.
+            // Fields may come in any order. Ids other than 1 to 4 go to skipUnknownField instead of
+            // being read.
             if (fieldId == 1) {
                 features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
             } else if (fieldId == 2) {

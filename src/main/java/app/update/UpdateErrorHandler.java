@@ -9,7 +9,7 @@ public class UpdateErrorHandler implements OnUpdateFailureListener {
 
     @Override
     public void onFailure(UpdateError error) {
-        // Every update error is passed on unchanged to c.e.
+        // Every update error is passed on unchanged to UpdateLog.e.
         UpdateLog.e(error);
     }
 }

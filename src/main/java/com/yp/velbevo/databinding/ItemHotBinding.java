@@ -115,7 +115,7 @@ public final class ItemHotBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is taken from the pictureviewer R.id_2. The matching view in item_hot must carry
+      // The id is taken from the pictureviewer R.id. The matching view in item_hot must carry
       // this same int.
       id = com.SuperKotlin.pictureviewer.R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);

@@ -464,7 +464,7 @@ class HomePageActivity : BaseViewBindingActivity<ActivityHomepageBinding>() {
             override fun onSuccess(model: ServerModel<*>?) {
                 val sportStatisticsData = model?.data as SportsStatisticsBean?
                 sportStatisticsData?.let {
-                    // The bean is serialized to JSON and passed to kv.n under "sports_statistics"
+                    // The bean is serialized to JSON and passed to kv.encode under "sports_statistics"
                     // before the views are bound.
                     val data = GsonUtils.toJson(it)
                     kv.encode("sports_statistics", data)

@@ -51,7 +51,7 @@ class SportsBluetoothPop(
     private var adapter: BleDeviceAdapter? = null
 
     init {
-        // The scan page opens when no current device is recorded or the a_2.q().B check on it
+        // The scan page opens when no current device is recorded or the isConnected check on it
         // fails. Otherwise the device list is shown.
         if (null == BluetoothScanUtils.currentBleDevice || !BleManager.getInstance()
                 .isConnected(BluetoothScanUtils.currentBleDevice)
