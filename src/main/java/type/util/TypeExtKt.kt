@@ -4,10 +4,8 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
 /**
- * Raw class of this type, resolved through TypeUtils.getRawType.
+ * Raw class of this type, resolved through Types.getRawType.
  */
 fun Type.toRawClass(): Class<*> {
-    val t: Type = this
-    val c = Types.getRawType(t)
-    return c
+    return Types.getRawType(this)
 }
