@@ -210,7 +210,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
 
         // The typed getSerializableExtra overload exists only from API 33; older releases use the
         // untyped one, which is why the result is cast below.
-        val adData = if (Build.VERSION.SDK_INT >= 33) {
+        val adData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("to_main_ad_data", ADDataBean::class.java)
         } else {
             intent.getSerializableExtra("to_main_ad_data")
@@ -615,7 +615,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), BluetoothSt
                 // Location permissions are added only up to API 31. Without all permissions this
                 // asks for them and returns, so the user has to tap again.
                 list.addAll(Permission.Group.BLUETOOTH)
-                if (android.os.Build.VERSION.SDK_INT <= 31) {
+                if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.S) {
                     list.add(Manifest.permission.ACCESS_FINE_LOCATION)
                     list.add(Manifest.permission.ACCESS_COARSE_LOCATION)
                 }

@@ -82,7 +82,7 @@ public class ThemeDownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // 创建通知渠道及通知
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 the notification must use an existing channel. Creating the channel
             // again with the same id only updates it.
             String CHANNEL_ONE_ID = "101";

@@ -73,7 +73,7 @@ class BadgeDetailActivity : BaseViewBindingActivity<ActivityBadgeDetailBinding>(
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
 
         // API 33 adds a typed overload, and older versions only have the untyped one.
-        badges = if (Build.VERSION.SDK_INT >= 33) {
+        badges = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableArrayListExtra("EXTRA_1", MyBadgeV2Bean.Badge.BadgeType.BadgeInfo::class.java)
         } else {
             intent.getParcelableArrayListExtra("EXTRA_1")

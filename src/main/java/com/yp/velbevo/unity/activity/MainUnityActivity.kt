@@ -45,7 +45,7 @@ class MainUnityActivity : Activity() {
         statusView = TextView(this).apply { gravity = Gravity.CENTER }
         setContentView(statusView)
         val filter = IntentFilter(ACTION_PUSH)
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         else registerReceiver(receiver, filter)
         request("RequestUserInfo", "0")
         request("RequestReceiveSceneInfo", "0")
