@@ -50,9 +50,9 @@ public abstract class BaseRemoteProxy implements IInterface {
     public final void transactOneWay(int code, Parcel parcel) {
         try {
             try {
-                // Flag 1 makes the call one-way: there is no reply parcel and the call does not
-                // wait.
-                this.binder.transact(code, parcel, null, 1);
+                // FLAG_ONEWAY makes the call one-way: there is no reply parcel and the call does
+                // not wait.
+                this.binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }

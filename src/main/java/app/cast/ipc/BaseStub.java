@@ -21,7 +21,7 @@ public abstract class BaseStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         // Codes above the user call range are offered to Binder first.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, parcel, parcel2, flags)) {
                 return true;
             }
