@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class BaseStub extends Binder implements IInterface {
-    public BaseStub(String str) {
-        attachInterface(this, str);
+    public BaseStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override
@@ -19,17 +19,17 @@ public abstract class BaseStub extends Binder implements IInterface {
     public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags);
 
     @Override
-    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the user call range are offered to Binder first.
         if (code > IBinder.LAST_CALL_TRANSACTION) {
-            if (super.onTransact(code, parcel, parcel2, flags)) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
             // Lower codes must carry the interface token, otherwise enforceInterface throws.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
         // Codes that Binder did not handle still reach dispatchTransaction.
-        return dispatchTransaction(code, parcel, parcel2, flags);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class ImagePickerProxy extends app.cast.ipc.BaseRemoteProxy implements ImagePickerService {
-    public ImagePickerProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.cast.framework.media.IImagePicker");
+    public ImagePickerProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.cast.framework.media.IImagePicker");
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class NotificationActionsProxy extends app.cast.ipc.BaseRemoteProxy implements NotificationActionsProvider {
-    public NotificationActionsProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.cast.framework.media.INotificationActionsProvider");
+    public NotificationActionsProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.cast.framework.media.INotificationActionsProvider");
     }
 
     @Override
@@ -19,17 +19,17 @@ public final class NotificationActionsProxy extends app.cast.ipc.BaseRemoteProxy
         // Code 3 yields the action list, and the reply is recycled only after the list has been
         // built from it.
         Parcel reply = transactForResult(3, newRequestParcel());
-        ArrayList createTypedArrayList = reply.createTypedArrayList(NotificationAction.CREATOR);
+        ArrayList actions = reply.createTypedArrayList(NotificationAction.CREATOR);
         reply.recycle();
-        return createTypedArrayList;
+        return actions;
     }
 
     @Override
     public final int[] getActionIndices() throws RemoteException {
         // Code 4 yields the index array, which is read the same way.
         Parcel reply = transactForResult(4, newRequestParcel());
-        int[] createIntArray = reply.createIntArray();
+        int[] indices = reply.createIntArray();
         reply.recycle();
-        return createIntArray;
+        return indices;
     }
 }
