@@ -10,7 +10,7 @@ class SetTrueAfterDelay(
     /**
      * If the calling coroutine is cancelled within the 2000 ms, state stays unchanged.
      */
-    suspend operator fun invoke(component1: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         delay(2000L)
         state.value = true
     }
