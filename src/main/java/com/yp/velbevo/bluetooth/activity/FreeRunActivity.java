@@ -2673,8 +2673,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
         mRlTimeShow.addView(prograssTime);
         ViewGroup.LayoutParams layoutParams1 = prograssTime.getLayoutParams();
         layoutParams1.width = dp16;
-        // -2 is WRAP_CONTENT.
-        layoutParams1.height = -2;
+        layoutParams1.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         prograssTime.setLayoutParams(layoutParams1);
         currentTrainPosition = 0;
         // Needs a non-empty list. Resets to the first stage, with currentSecond set to its

@@ -267,9 +267,8 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
                     int x = (int) msg.obj;
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.ivBottomBg.getLayoutParams();
                     layoutParams.height = x;
-                    // -1 is MATCH_PARENT, so the image spans the screen width that the height was
-                    // scaled for.
-                    layoutParams.width = -1;
+                    // The image spans the screen width that the height was scaled for.
+                    layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                     binding.ivBottomBg.setLayoutParams(layoutParams);
                     runOnUiThread(new Runnable() {
                         @Override

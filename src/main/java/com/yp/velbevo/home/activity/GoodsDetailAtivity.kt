@@ -268,8 +268,8 @@ class GoodsDetailAtivity : BaseViewBindingActivity<ActivityGoodsDetailBinding>()
                     val widthScreen = msg.obj as Int
                     val scaleParams : LinearLayout.LayoutParams = binding!!.ivBottomBg.layoutParams as LinearLayout.LayoutParams
                     scaleParams.height = widthScreen
-                    // -1 is MATCH_PARENT. The height comes from the screen-width scaling.
-                    scaleParams.width = -1
+                    // The height comes from the screen-width scaling.
+                    scaleParams.width = LinearLayout.LayoutParams.MATCH_PARENT
                     binding!!.ivBottomBg.layoutParams = scaleParams
                     // Already on the main thread, so this runs immediately. The image is loaded
                     // only after the view has been resized.
