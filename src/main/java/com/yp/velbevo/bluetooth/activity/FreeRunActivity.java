@@ -2625,7 +2625,7 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     private void initProgressData(int secondCount, List<Integer> trainList) {
         // Plan progress counts seconds, with the plan total as the max.
         mProgress.setMax(secondCount);
-        int dp18 = SizeUtils.dp2px(14);
+        int markerSize = SizeUtils.dp2px(14);
         int textSize = SizeUtils.dp2px(10);
         for (int i = 0; i < trainList.size(); i++) {
             CenterInCirText program = new CenterInCirText(this);
@@ -2635,8 +2635,8 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
             program.setTextColor(ContextCompat.getColor(this, R.color.white));
             mLlTrain.addView(program);
             ViewGroup.LayoutParams layoutParams = program.getLayoutParams();
-            layoutParams.width = dp18;
-            layoutParams.height = dp18;
+            layoutParams.width = markerSize;
+            layoutParams.height = markerSize;
             program.setLayoutParams(layoutParams);
         }
         // Marker positions need the measured width of the bar.
@@ -2666,13 +2666,13 @@ public class FreeRunActivity extends BaseCommonActivity implements SurfaceHolder
     }
 
     private void initPrograssTimeAndTrain(List<Integer> trainList) {
-        int dp16 = SizeUtils.dp2px(32);
+        int timeLabelWidth = SizeUtils.dp2px(32);
         prograssTime = new TextView(this);
         prograssTime.setTextColor(ContextCompat.getColor(this, R.color.color_23CCCF));
         prograssTime.setTextSize(10);
         mRlTimeShow.addView(prograssTime);
         ViewGroup.LayoutParams layoutParams1 = prograssTime.getLayoutParams();
-        layoutParams1.width = dp16;
+        layoutParams1.width = timeLabelWidth;
         layoutParams1.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         prograssTime.setLayoutParams(layoutParams1);
         currentTrainPosition = 0;
