@@ -723,13 +723,13 @@ object BluetoothDataUtils{
         }
         // The energy block is 10 chars; only its first part becomes kcalFloat.
         if (dw2Binary.substring(15) == "1") {// 累计热量
-            val signal = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
+            val totalEnergy = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
             valueOpt += 4
-            val xmlEntity_1 = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
+            val energyPerHour = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
             valueOpt += 4
-            val xmlEntity_2 = HexTimeUtil.decodeHexSegment(value, valueOpt, 2)
+            val energyPerMinute = HexTimeUtil.decodeHexSegment(value, valueOpt, 2)
             valueOpt += 2
-            kcalFloat = signal.toFloat()
+            kcalFloat = totalEnergy.toFloat()
             bluetoothDataListener?.expendedEnergy(kcalFloat)
         }
         if (dw2Binary.substring(14, 15) == "1") {// 心率
@@ -903,11 +903,11 @@ object BluetoothDataUtils{
             valueOpt += 4
         }
         if (dw2Binary.substring(13, 14) == "1") {// 能量
-            val signal = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
-            val xmlEntity_1 = HexTimeUtil.decodeHexSegment(value, valueOpt + 4, 4)
-            val xmlEntity_2 = HexTimeUtil.decodeHexSegment(value, valueOpt + 8, 2)
+            val totalEnergy = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
+            val energyPerHour = HexTimeUtil.decodeHexSegment(value, valueOpt + 4, 4)
+            val energyPerMinute = HexTimeUtil.decodeHexSegment(value, valueOpt + 8, 2)
             valueOpt += 10
-            kcalFloat = signal.toFloat()
+            kcalFloat = totalEnergy.toFloat()
             bluetoothDataListener?.expendedEnergy(kcalFloat)
         }
         if (dw2Binary.substring(12, 13) == "1") {// 心率
@@ -1025,13 +1025,13 @@ object BluetoothDataUtils{
             valueOpt += 4
         }
         if (dw2Binary.substring(15) == "1") {// 累计热量
-            val signal = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
+            val totalEnergy = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
             valueOpt += 4
-            val xmlEntity_1 = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
+            val energyPerHour = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
             valueOpt += 4
-            val xmlEntity_2 = HexTimeUtil.decodeHexSegment(value, valueOpt, 2)
+            val energyPerMinute = HexTimeUtil.decodeHexSegment(value, valueOpt, 2)
             valueOpt += 2
-            kcalFloat = signal.toFloat()
+            kcalFloat = totalEnergy.toFloat()
             bluetoothDataListener?.expendedEnergy(kcalFloat)
         }
         if (dw2Binary.substring(14, 15) == "1") {// 心率
@@ -1165,12 +1165,12 @@ object BluetoothDataUtils{
             valueOpt += 2
         }
         if (dw2Binary.substring(0, 1) == "1") {// 能量
-            val signal = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
-            kcalFloat = signal.toFloat()
+            val totalEnergy = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
+            kcalFloat = totalEnergy.toFloat()
             valueOpt += 4
-            val xmlEntity_1 = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
+            val energyPerHour = HexTimeUtil.decodeHexSegment(value, valueOpt, 4)
             valueOpt += 4
-            val xmlEntity_2 = HexTimeUtil.decodeHexSegment(value, valueOpt, 2)
+            val energyPerMinute = HexTimeUtil.decodeHexSegment(value, valueOpt, 2)
             valueOpt += 2
             bluetoothDataListener?.expendedEnergy(kcalFloat)
         }
