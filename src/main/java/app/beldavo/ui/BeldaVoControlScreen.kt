@@ -134,17 +134,14 @@ fun BeldaVoControlScreen(
 
     // 显示提醒弹窗
     if (_viewState.value.showUnConnectDialog) {
-        val strings = stringResource(R.string.power_train_no_connect_tip)
-        val string1 = stringResource(R.string.power_cancel_action)
-        val string2 = stringResource(R.string.power_go_connect_bike)
         CustomizeDialog({
             dismissDeviceDialog(viewModel, _viewState)
         }
             ,
-            message = strings,
-            cancelText = string1,
+            message = stringResource(R.string.power_train_no_connect_tip),
+            cancelText = stringResource(R.string.power_cancel_action),
             title = null,
-            confirmText = string2,
+            confirmText = stringResource(R.string.power_go_connect_bike),
             onConfirm = {
                 openDeviceType(viewModel, _viewState,context)
             })
