@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.retryWhen
 
 import okhttp3.ResponseBody
 
-import okio.Buffer
 
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -42,7 +41,6 @@ class FlowConverterFactory : Converter.Factory() {
     fun bodyToFlow(body: ResponseBody): Flow<Any?> {
         return flow<Any?> {
             val source = body.source()
-            val buffer = Buffer()
             try {
                 while (!source.exhausted()) {
                     // Reads one whole line per pass, so each event's data line is parsed complete.
@@ -62,7 +60,6 @@ class FlowConverterFactory : Converter.Factory() {
                             }
                             LogUtils.d("AI_single_data：$text")
                         }
-                        buffer.clear()
                     }
                 }
             } finally {

@@ -34,7 +34,7 @@ class SoundEffectPlayer(context: Context) {
 
 
     fun loadAndPlay(context: Context, resId: Int) {
-        val soundId = soundPool.load(context, resId, 1)
+        soundPool.load(context, resId, 1)
         // Only one load listener is kept, so this replaces the one set in init. Playback waits for
         // this callback because the sample cannot play until its load completes.
         soundPool.setOnLoadCompleteListener { _, sampleId, status ->
