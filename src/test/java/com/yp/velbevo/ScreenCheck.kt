@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
@@ -34,14 +36,16 @@ object ScreenCheck {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    /** The window roots in the order they were added: the activity's decor view, then dialogs and popups. */
+    /** The activity's window roots in the order they were added: its decor view, then its dialogs and popups. */
     @Suppress("UNCHECKED_CAST")
     fun roots(activity: Activity): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
         val decor = activity.window.decorView
-        return listOf(decor) + (views.get(instance) as List<View>).filter { it !== decor && it.isShown }
+        return listOf(decor) + (views.get(instance) as List<View>).filter {
+            it !== decor && it.isShown && it.applicationWindowToken === decor.applicationWindowToken
+        }
     }
 
     /** What a user can't see or reach, one line each, in each window the activity shows. */
@@ -121,11 +125,12 @@ object ScreenCheck {
         val rootAt = IntArray(2).also { v.rootView.getLocationOnScreen(it) }
         val x = (at[0] - rootAt[0] + v.width / 2).toFloat()
         val y = (at[1] - rootAt[1] + v.height / 2).toFloat()
-        val now = SystemClock.uptimeMillis()
+        val down = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val e = MotionEvent.obtain(now, now, action, x, y, 0)
+            val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
             v.rootView.dispatchTouchEvent(e)
             e.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120))
         }
     }
 
