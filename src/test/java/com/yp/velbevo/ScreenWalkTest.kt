@@ -86,6 +86,7 @@ class ScreenWalkTest {
         val main = next(again, MainActivity::class.java)
         looked(main, "home")
         val tabs = main.findViewById<RecyclerView>(R.id.rv_nav)
+        waitFor { tabs.childCount == 4 }
         assertEquals(4, tabs.childCount)
         ScreenCheck.roots(main).drop(1).forEach { root -> root.findViewById<View>(R.id.tv_cancel)?.let { ScreenCheck.touch(it) } }
         for (i in 1 until 4) {
@@ -97,8 +98,10 @@ class ScreenWalkTest {
 
         // From the course tab's list, a course opens.
         ScreenCheck.touch(tabs.getChildAt(1))
-        val courses = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "晨间燃脂慢跑", View.FIND_VIEWS_WITH_TEXT) }
-        ScreenCheck.touch(courses.first { it.isShown })
+        fun course() = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "晨间燃脂慢跑", View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.isShown }
+        waitFor { course() != null }
+        ScreenCheck.touch(course()!!)
         looked(next(main, CourseDetailActivity::class.java))
     }
 }
