@@ -58,8 +58,8 @@ fun BenefitScreen(
 ) {
     // names and picUrls both map rightsConfigList in the same order, so position i in the left
     // tabs matches image i in the right list. Clicks rely on this to scroll by index.
-    val names by remember { derivedStateOf { rightsConfigList.map { it.name } } }
-    val picUrls by remember { derivedStateOf { rightsConfigList.map { it.picUrl } } }
+    val names by remember(rightsConfigList) { derivedStateOf { rightsConfigList.map { it.name } } }
+    val picUrls by remember(rightsConfigList) { derivedStateOf { rightsConfigList.map { it.picUrl } } }
 
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()

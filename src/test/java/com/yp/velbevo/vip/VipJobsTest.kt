@@ -3,7 +3,11 @@ package com.yp.velbevo.vip
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
+import app.vip.ui.BenefitScreen
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +19,7 @@ import com.yp.velbevo.unity.activity.RealisticViewRunActivity
 import com.yp.velbevo.unity.activity.SceneDetailActivity
 import com.yp.velbevo.vip.activity.VIPBuyActivity
 import com.yp.velbevo.vip.data.CheckPayState
+import com.yp.velbevo.vip.data.RightsConfig
 import com.yp.velbevo.wxapi.WXPayStateRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +75,17 @@ class VipJobsTest {
         assertVipGate(opens = true)
     }
 
+    /** The benefit tabs follow a rights list that loads after the screen was first shown. */
+    @Test
+    fun benefitScreenShowsRightsLoadedAfterFirstShow() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val rights = mutableStateOf(emptyList<RightsConfig>())
+        activity.setContent { BenefitScreen({}, rights.value) }
+        assertTrue(MiscTestSupport.waitFor(5) { laidOutTexts(activity).contains("会员权益") })
+        rights.value = listOf(RightsConfig(name = "专属课程"))
+        assertTrue(MiscTestSupport.waitFor(5) { laidOutTexts(activity).contains("专属课程") })
+    }
+
     /** The VIP real scene (r2) opens only for a VIP; otherwise the open-VIP pop shows. */
     private fun assertVipGate(opens: Boolean) {
         val list = Robolectric.buildActivity(RealisticViewRunActivity::class.java).setup().get()
@@ -105,6 +121,16 @@ class VipJobsTest {
     private fun nodeText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text } ?: ""
 
     private fun texts(activity: Activity) = roots(activity).flatMap { all(it) }.map { nodeText(it) }.filter { it.isNotEmpty() }
+
+    /** The texts after each compose root measures and lays out, as the next frame on a device would. */
+    private fun laidOutTexts(activity: Activity): List<String> {
+        fun walk(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts(activity)
+    }
 
     private fun click(activity: Activity, text: String) {
         val node = roots(activity, merged = true).flatMap { all(it) }
