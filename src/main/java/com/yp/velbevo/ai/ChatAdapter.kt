@@ -96,7 +96,7 @@ class ChatAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(MessageDif
 
     class MessageDiffCallback : DiffUtil.ItemCallback<ChatMessage>() {
         override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean =
-            areTextsEqual(oldItem, newItem)
+            areIdsEqual(oldItem, newItem)
 
         override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean =
             areMessagesEqual(oldItem, newItem)
@@ -104,7 +104,7 @@ class ChatAdapter : ListAdapter<ChatMessage, RecyclerView.ViewHolder>(MessageDif
         private fun areMessagesEqual(oldItem: ChatMessage, newItem: ChatMessage): Boolean =
             oldItem == newItem
 
-        private fun areTextsEqual(oldItem: ChatMessage, newItem: ChatMessage): Boolean =
-            oldItem.content == newItem.content
+        private fun areIdsEqual(oldItem: ChatMessage, newItem: ChatMessage): Boolean =
+            oldItem.id == newItem.id
     }
 }

@@ -90,6 +90,22 @@ class AIChatJobsTest {
         assertEquals("c02", opened.getStringExtra("to_sports_detail_sportid"))
     }
 
+    /** Each streamed chunk changes the answer row in place; the row is never removed and inserted again. */
+    @Test
+    fun streamedChunksUpdateTheAnswerRowInPlace() {
+        val activity = Robolectric.buildActivity(TextAIActivity::class.java).setup().get()
+        val adapter = activity.binding.recyclerView.adapter as ChatAdapter
+        var removed = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { removed += itemCount }
+        })
+        activity.binding.inputEditText.setText("跑步")
+        activity.binding.sendButton.performClick()
+        assertTrue(MiscTestSupport.waitFor(30) { adapter.currentList.lastOrNull()?.content?.contains("量力而行") == true })
+        assertEquals(2, adapter.currentList.size)
+        assertEquals(0, removed)
+    }
+
     private fun <T : View> find(view: View, type: Class<T>): T? {
         if (type.isInstance(view)) return type.cast(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
