@@ -16,6 +16,7 @@ import com.yp.velbevo.community.SocialTestSupport.tapRow
 import com.yp.velbevo.community.SocialTestSupport.waitFor
 import com.yp.velbevo.contest.activity.ClockInDetailAcitivty
 import com.yp.velbevo.contest.activity.ClockInSettlementActivity
+import com.yp.velbevo.contest.activity.ClockInSignUpDetailActivity
 import com.yp.velbevo.contest.activity.ContestDetailActivity
 import com.yp.velbevo.contest.activity.ContestListActivity
 import com.yp.velbevo.contest.activity.ContestPlayerListActivity
@@ -29,6 +30,7 @@ import com.yp.velbevo.contest.activity.EditContestPlayerActivity
 import com.yp.velbevo.contest.activity.LeaderboardActivity
 import com.yp.velbevo.contest.bean.ContestPlayerBean
 import com.yp.velbevo.contest.bean.ContestRankingBean
+import com.yp.velbevo.contest.bean.SignUpDetailPhotoListBean
 import app.contest.adapter.ContestListAdapter
 import app.contest.adapter.RankingListAdapter
 import app.contest.adapter.ContestPlayerListAdapter
@@ -226,6 +228,16 @@ class ContestJobsTest {
         tap(owner.findViewById<View>(R.id.open_button))
         assertTrue(waitFor { owner.findViewById<View>(R.id.mask_layout).visibility == View.GONE })
         assertEquals(0, team(teamId).get("isPrivate").asInt)
+    }
+
+    @Test
+    fun signUpDetailPhotosTakeTheirImagesHeight() {
+        signIn("13800000042")
+        val sign = open(SignUpDetailActivity::class.java, "contest_list_to_contest_detail_actrecordid" to "a1")
+        val clock = open(ClockInSignUpDetailActivity::class.java, "to_clock_in_sign_up_detail_activity_id" to "k1")
+        // a1 and k1 have two detail pictures: the first makes the one photo row, and the stand-in's pictures are 1 px high.
+        for (photos in listOf(sign.photoList, clock.photoList))
+            assertTrue(waitFor { photos.size == 1 && (photos[0] as SignUpDetailPhotoListBean).imageHeight == 1 })
     }
 
     private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")

@@ -89,12 +89,16 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
 
     public final int measureImageHeight(String imageUrl) {
         // A one-element array so the anonymous Glide callback can write the height back to this
-        // method.
+        // method. Only an image already in memory arrives before the return; any other arrives
+        // later, so the callback also writes its height into the photo items of this image.
         final int[] height = new int[1];
         Glide.with(this).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>(){
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 height[0] = resource.getHeight();
+                for (Object item : photoList)
+                    if (imageUrl.equals(((SignUpDetailPhotoListBean) item).imageUrl))
+                        ((SignUpDetailPhotoListBean) item).imageHeight = height[0];
             }
 
             @Override

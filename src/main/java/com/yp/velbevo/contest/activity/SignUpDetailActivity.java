@@ -200,7 +200,9 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
     }
 
     /**
-     * A one-element array lets the anonymous target write into a local of this method.
+     * A one-element array lets the anonymous target write into a local of this method. Only an
+     * image already in memory arrives before the return; any other arrives later, so the target
+     * also writes its height into the photo rows of this image.
      */
     private int loadImageHeight(String url) {
         int[] height = new int[1];
@@ -211,6 +213,9 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         height[0] = resource.getHeight();
+                        for (Object row : photoList)
+                            if (url.equals(((SignUpDetailPhotoListBean) row).imageUrl))
+                                ((SignUpDetailPhotoListBean) row).imageHeight = height[0];
                     }
 
                     @Override
