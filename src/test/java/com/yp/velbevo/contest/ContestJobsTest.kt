@@ -2,6 +2,7 @@ package com.yp.velbevo.contest
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -45,7 +46,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubEdits
 import stubs.server.StubServer
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
 
 /** The contest jobs against the stand-in server: players and sign-up, ranking, a team's life. */
 @RunWith(RobolectricTestRunner::class)
@@ -238,6 +243,32 @@ class ContestJobsTest {
         // a1 and k1 have two detail pictures: the first makes the one photo row, and the stand-in's pictures are 1 px high.
         for (photos in listOf(sign.photoList, clock.photoList))
             assertTrue(waitFor { photos.size == 1 && (photos[0] as SignUpDetailPhotoListBean).imageHeight == 1 })
+    }
+
+    @Test
+    fun signUpDetailsLeftWhileTheirReloadWaitsDoNotReload() {
+        signIn("13800000044")
+        val deadline = System.currentTimeMillis() / 1000 * 1000 + 5000
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(deadline))
+        // a4 opens its sign-up and k1 ends at that time: each page counts down to it and reloads 3 s later.
+        StubEdits.set("contests", "actRecordId", "a4", "joinStartTime", time)
+        StubEdits.set("clockActs", "id", "k1", "raceEndTime", time)
+        val sign = Robolectric.buildActivity(SignUpDetailActivity::class.java,
+            Intent(app, SignUpDetailActivity::class.java).putExtra("contest_list_to_contest_detail_actrecordid", "a4")).setup()
+        val clock = Robolectric.buildActivity(ClockInSignUpDetailActivity::class.java,
+            Intent(app, ClockInSignUpDetailActivity::class.java).putExtra("to_clock_in_sign_up_detail_activity_id", "k1")).setup()
+        val details = { listOf(sign.get().detailBean, clock.get().detailBean) }
+        assertTrue(waitFor { details().all { it != null } })
+        val shown = details()
+        // The time passes and the reloads wait; then both pages are left.
+        Thread.sleep(maxOf(0, deadline - System.currentTimeMillis() + 300))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        for (page in listOf(sign, clock)) {
+            page.get().finish()
+            page.pause().stop().destroy()
+        }
+        waitFor(3) { false }
+        assertTrue(details().zip(shown).all { (now, before) -> now === before })
     }
 
     private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")

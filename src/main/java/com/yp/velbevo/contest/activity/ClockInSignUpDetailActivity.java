@@ -233,7 +233,7 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
         // No tick is scheduled here, so ticking stops until bindDetail calls this method again.
         if (remainingMills <= 0) {
             if (!countdownFinished) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadDetail();
@@ -291,6 +291,12 @@ public class ClockInSignUpDetailActivity extends BaseViewBindingActivity<Activit
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void initView() {

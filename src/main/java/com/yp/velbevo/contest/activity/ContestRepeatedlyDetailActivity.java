@@ -127,6 +127,12 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
     }
 
     @Override
+    public void onDestroy() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initListener() {
         backButton.setOnClickListener(this);
         joinButton.setOnClickListener(this);

@@ -343,7 +343,7 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
 
     @Override
     public void onDestroy() {
-        handler.removeMessages(3);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -401,7 +401,7 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
             // timeUp then keeps any further reload from being scheduled until the reloaded detail
             // resets it.
             if (deadlineMillis - now <= 0 && !timeUp) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadDetail(actRecordId);
