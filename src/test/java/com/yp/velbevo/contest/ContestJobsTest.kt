@@ -18,6 +18,7 @@ import com.yp.velbevo.community.SocialTestSupport.waitFor
 import com.yp.velbevo.contest.activity.ClockInDetailAcitivty
 import com.yp.velbevo.contest.activity.ClockInSettlementActivity
 import com.yp.velbevo.contest.activity.ClockInSignUpDetailActivity
+import com.yp.velbevo.contest.activity.ContestRepeatedlyDetailActivity
 import com.yp.velbevo.contest.activity.ContestDetailActivity
 import com.yp.velbevo.contest.activity.ContestListActivity
 import com.yp.velbevo.contest.activity.ContestPlayerListActivity
@@ -269,6 +270,31 @@ class ContestJobsTest {
         }
         waitFor(3) { false }
         assertTrue(details().zip(shown).all { (now, before) -> now === before })
+    }
+
+    @Test
+    fun theRepeatedContestsCountdownOutlivesAnEmptyReplyAndEndsWithThePage() {
+        signIn("13800000043")
+        call("POST", "contest/signUp", "{\"actRecordId\":\"a3\"}")
+        val intent = Intent(app, ContestRepeatedlyDetailActivity::class.java).putExtra("contest_list_to_contest_detail_actrecordid", "a3")
+        StubEdits.late("contest/detail", 1000)
+        for (leave in listOf(true, false)) {
+            // Paused while its detail loads: the detail comes meanwhile and the countdown to the race end runs.
+            val page = Robolectric.buildActivity(ContestRepeatedlyDetailActivity::class.java, intent).setup()
+            if (leave) page.get().finish()
+            page.pause()
+            assertTrue(waitFor { page.get().refreshHandler.hasMessages(7) })
+            if (leave) {
+                page.stop().destroy()
+                assertFalse(page.get().refreshHandler.hasMessages(7))
+            } else {
+                // Back on the page, a reply with no data leaves the detail and its countdown as they were.
+                StubEdits.empty("contest/detail")
+                page.resume()
+                waitFor(3) { false }
+                assertTrue(page.get().countdownText.text.startsWith("距结束："))
+            }
+        }
     }
 
     private fun team(id: String) = call("POST", "contest/teamDetail", "{\"actTeamId\":\"$id\"}")

@@ -307,9 +307,10 @@ public class ContestRepeatedlyDetailActivity extends BaseViewBindingActivity<Act
         }.getType(), params, new OnResponseListener() {
             @Override
             public void onSuccess(ServerModel obj) {
-                // A response with null data still replaces contestDetail, but nothing is bound.
-                contestDetail= (ContestDetailBean) obj.getData();
-                if(contestDetail!=null){
+                // A response with null data binds nothing and keeps the last contestDetail, which
+                // the running countdown still reads.
+                if(obj.getData()!=null){
+                    contestDetail= (ContestDetailBean) obj.getData();
                     bindContestDetail(contestDetail);
                 }
             }
