@@ -200,7 +200,9 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
     }
 
     /**
-     * A one-element array lets the anonymous target write into a local of this method.
+     * A one-element array lets the anonymous target write into a local of this method. Only an
+     * image already in memory arrives before the return; any other arrives later, so the target
+     * also writes its height into the photo rows of this image.
      */
     private int loadImageHeight(String url) {
         int[] height = new int[1];
@@ -211,6 +213,9 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         height[0] = resource.getHeight();
+                        for (Object row : photoList)
+                            if (url.equals(((SignUpDetailPhotoListBean) row).imageUrl))
+                                ((SignUpDetailPhotoListBean) row).imageHeight = height[0];
                     }
 
                     @Override
@@ -338,7 +343,7 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
 
     @Override
     public void onDestroy() {
-        handler.removeMessages(3);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -396,7 +401,7 @@ public class SignUpDetailActivity extends BaseViewBindingActivity<ActivitySignUp
             // timeUp then keeps any further reload from being scheduled until the reloaded detail
             // resets it.
             if (deadlineMillis - now <= 0 && !timeUp) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadDetail(actRecordId);
