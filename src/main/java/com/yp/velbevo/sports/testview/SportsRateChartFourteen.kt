@@ -51,11 +51,14 @@ class SportsRateChartFourteen @JvmOverloads constructor(context: Context, attrs:
                 1001 -> {
                     val first = notDataList.getOrNull(0)
                     if (first != null) {
-                        alreadyDataList.add(first)
-                        // Keeps at most samplesPerSecond * 30 points, so 5 * 30 = 150 samples, the
-                        // last 30 seconds; the oldest point is dropped first.
-                        if (alreadyDataList.size > samplesPerSecond * 30) { //超过30秒的数据量时移除第一条数据
-                            alreadyDataList.removeAt(0)
+                        // Under the draw thread's lock, so run never sees the list mid-change.
+                        synchronized(this@SportsRateChartFourteen) {
+                            alreadyDataList.add(first)
+                            // Keeps at most samplesPerSecond * 30 points, so 5 * 30 = 150 samples, the
+                            // last 30 seconds; the oldest point is dropped first.
+                            if (alreadyDataList.size > samplesPerSecond * 30) { //超过30秒的数据量时移除第一条数据
+                                alreadyDataList.removeAt(0)
+                            }
                         }
                         if (notDataList.size > 0) {
                             notDataList.removeAt(0)
