@@ -42,6 +42,7 @@ class SportsRateChartFourteen @JvmOverloads constructor(context: Context, attrs:
     var stageRecommendList = arrayListOf<Float>()//存放每个区域的推荐心率
     /**控制相关**/
     var mCanvas: Canvas? = null //画布
+    @Volatile
     private var running: Boolean = false //用于控制是否绘制
     private var drawThread: Thread? = null //绘制线程
     private val handler = object : Handler(Looper.getMainLooper()) {
@@ -64,9 +65,9 @@ class SportsRateChartFourteen @JvmOverloads constructor(context: Context, attrs:
                             notDataList.removeAt(0)
                         }
                     }
-                    if (notDataList.isNotEmpty()) {
-                        // Moves one buffered sample every 1000 / 5 = 200 ms; the chain stops once
-                        // notDataList is empty, and nothing in this handler starts it again.
+                    if (running) {
+                        // Moves one buffered sample every 1000 / 5 = 200 ms while drawing runs, so
+                        // samples added later are picked up too; stopDrawing ends the chain.
                         sendEmptyMessageDelayed(1001, (millisPerSecond / samplesPerSecond).toLong())
                     }
                 }
@@ -273,6 +274,9 @@ class SportsRateChartFourteen @JvmOverloads constructor(context: Context, attrs:
         // Vertical gradient over the full height: the first colour sits at the top, where the
         // largest values are drawn.
         curvePaint.shader = LinearGradient(0f, 0f, 0F, mHeight.toFloat(), curveColorArray, null, Shader.TileMode.CLAMP)//设置线条着色器渐变色
+        running = true
+        drawThread = Thread(this).apply { start() }
+        handler.sendEmptyMessage(1001)
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
