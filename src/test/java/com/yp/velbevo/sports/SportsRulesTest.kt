@@ -1,21 +1,29 @@
 package com.yp.velbevo.sports
 
 import android.app.Activity
+import android.graphics.SurfaceTexture
+import android.os.Looper
 import com.yp.velbevo.base.User
 import com.yp.velbevo.bluetooth.utils.BluetoothDataUtils
 import com.yp.velbevo.bluetooth.utils.SportSpecialEffectsUtils
+import com.yp.velbevo.home.HomeTestSupport.waitFor
 import com.yp.velbevo.home.bean.VideoSpecialEffectsBean.DataDTO.EcSubDTO
+import com.yp.velbevo.sports.testview.SportsRateChartFourteen
+import com.yp.velbevo.sports.testview.SportsRateChartThirteen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.time.Duration
 
-/** Milestone effects: each distance threshold fires once, in order, and one effect is queued once. */
+/** Milestone effects: each distance threshold fires once, in order, and one effect is queued once; the rate charts move queued values onto the curve. */
 @RunWith(RobolectricTestRunner::class)
 class SportsRulesTest {
 
@@ -53,5 +61,27 @@ class SportsRulesTest {
         assertEquals(listOf("e1"), SportSpecialEffectsUtils.showEffectList.map { it.effectConfigId })
         SportSpecialEffectsUtils.setEffectData(activity, 3000f, 1)
         assertEquals(listOf("e1", "e3"), SportSpecialEffectsUtils.showEffectList.map { it.effectConfigId })
+    }
+
+    @Test
+    fun rateChartsMoveQueuedValuesOntoTheCurve() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val thirteen = SportsRateChartThirteen(activity).also { activity.setContentView(it) }
+        val fourteen = SportsRateChartFourteen(activity)
+        val surface = SurfaceTexture(0)
+        fourteen.onSurfaceTextureAvailable(surface, 300, 200)
+        try {
+            assertTrue(waitFor(5) { Thread.getAllStackTraces().keys.any { t -> t.stackTrace.any { it.className == SportsRateChartFourteen::class.java.name && it.methodName == "run" } } })
+            // one value before any tick, then one after the queue ran empty
+            for (value in listOf(120f, 130f)) {
+                thirteen.notDataList += value
+                fourteen.notDataList += value
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            assertEquals(listOf(120f, 130f), thirteen.alreadyDataList)
+            assertEquals(listOf(120f, 130f), fourteen.alreadyDataList)
+        } finally {
+            fourteen.onSurfaceTextureDestroyed(surface)
+        }
     }
 }

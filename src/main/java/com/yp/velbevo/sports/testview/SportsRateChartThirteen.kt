@@ -82,10 +82,9 @@ class SportsRateChartThirteen @JvmOverloads constructor(context: Context, attrs:
         if (drawn) {
           invalidate()
         }
-        // Reschedules only while values are still queued. With the default two points per step
-        // this runs every 500 ms, and it stops once the queue is empty.
-        if (notDataList.isNotEmpty())
-          sendEmptyMessageDelayed(1001, (intervalMillis / pointsPerStep).toLong())
+        // Reschedules while the view is attached, so values queued later are moved too. With the
+        // default two points per step this runs every 500 ms; stopScrolling ends it.
+        sendEmptyMessageDelayed(1001, (intervalMillis / pointsPerStep).toLong())
       }
     }
   }
@@ -170,6 +169,11 @@ class SportsRateChartThirteen @JvmOverloads constructor(context: Context, attrs:
       style = Paint.Style.FILL
       textSize = SizeUtils.sp2px(10f).toFloat()
     }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    handler.sendEmptyMessage(1001)
   }
 
   override fun onDetachedFromWindow() {
