@@ -11,6 +11,7 @@ import com.clj.fastble.sim.machines.Machines
 import com.clj.fastble.sim.machines.PowerTrainer
 import com.clj.fastble.sim.machines.SimMachine
 import com.clj.fastble.sim.machines.ZhiJianMachine
+import com.yp.velbevo.bluetooth.activity.GetBlueToothActivity
 import com.yp.velbevo.bluetooth.utils.BluetoothDataUtils
 import com.yp.velbevo.bluetooth.utils.BluetoothInstructionUtils
 import com.yp.velbevo.bluetooth.utils.BluetoothScanUtils
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -185,5 +187,17 @@ class BluetoothJobsTest {
         assertTrue(machine.running)
         assertEquals("04", sports.last()[0])
         assertEquals("00f0", sports.last()[6])
+    }
+
+    @Test
+    fun theResistanceButtonOfTheConnectScreenWritesTheLevelToTheMachine() {
+        // the screen connects to this fixed address itself
+        val machine = ZhiJianMachine("e-YJ-01", "00:00:5E:00:53:01").also { Peripherals.register(it); registered += it }
+        val screen = Robolectric.buildActivity(GetBlueToothActivity::class.java).setup().get()
+        idle(1)
+        screen.increaseButton.performClick()
+        idle(1)
+        // 02, 44 05, level 2, 00, checksum, 03
+        assertTrue(machine.written.any { it.startsWith("02440502") })
     }
 }

@@ -61,9 +61,9 @@ public class GetBlueToothActivity extends BaseCommonActivity {
     public TextView sideTextFive;
 
     public BleDevice bleDevice;
-    // 阻力与查询指令写入所用的服务uuid与特征uuid，本类中未赋值
-    public String controlServiceUuid;
-    public String controlWriteUuid;
+    // 阻力与查询指令写入所用的服务uuid与特征uuid，与解锁指令相同(fff0/fff2)
+    public String controlServiceUuid = "0000FFF0-0000-1000-8000-00805F9B34FB";
+    public String controlWriteUuid = "0000FFF2-0000-1000-8000-00805F9B34FB";
     public String responseValue;
     public int resistanceLevel = 1;
     public String serviceUuid = "0000FFF0-0000-1000-8000-00805F9B34FB";
