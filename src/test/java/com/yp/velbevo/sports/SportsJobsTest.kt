@@ -340,4 +340,19 @@ class SportsJobsTest {
         row!!.findViewById<View>(R.id.sport_tip_switch).performClick()
         assertEquals(!before, SportSpecialEffectsUtils.sportsSetBeanList[0].tipStatus)
     }
+
+    @Test
+    fun stepTipsSwitchedOffStayOffInTheNextSession() {
+        val first = startSession(FreeActivity::class.java)
+        first.findViewById<View>(R.id.ll_SportsSet).performClick()
+        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_tip)
+        var row: View? = null
+        assertTrue(waitFor { row = list.findViewHolderForAdapterPosition(2)?.itemView; row != null })
+        row!!.findViewById<View>(R.id.sport_tip_switch).performClick()
+        assertFalse(SportSpecialEffectsUtils.stepBool)
+        endShortSession(first)
+        val next = startSession(FreeActivity::class.java)
+        assertFalse(SportSpecialEffectsUtils.stepBool)
+        endShortSession(next)
+    }
 }

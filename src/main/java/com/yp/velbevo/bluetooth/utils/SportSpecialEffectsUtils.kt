@@ -276,15 +276,16 @@ object SportSpecialEffectsUtils {
         initHeartRateZone()
         if (sportsSetBeanList.isNotEmpty()) {
             // A saved list longer than 3 has slot 2 rebuilt for the current machine: "row" puts
-            // type 3 there, and anything else puts type 2.
+            // type 3 there, and anything else puts type 2. The saved on/off state is kept.
             if (sportsSetBeanList.size > 3) {
-                sportsSetBeanList.removeAt(2)
+                val stepTipStatus = sportsSetBeanList.removeAt(2).tipStatus
                 if (myMachinetypeCode == "row") {
                     sportsSetBeanList.add(
                         2,
                         SportsSetPopBean(
                             3,
-                            mContext.getString(R.string.sports_control_pop_str_8)
+                            mContext.getString(R.string.sports_control_pop_str_8),
+                            stepTipStatus
                         )
                     )
                 } else {
@@ -292,7 +293,8 @@ object SportSpecialEffectsUtils {
                         2,
                         SportsSetPopBean(
                             2,
-                            mContext.getString(R.string.sports_control_pop_str_6)
+                            mContext.getString(R.string.sports_control_pop_str_6),
+                            stepTipStatus
                         )
                     )
                 }
