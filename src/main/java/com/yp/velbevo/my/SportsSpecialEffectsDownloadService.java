@@ -89,6 +89,12 @@ public class SportsSpecialEffectsDownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A restart by the system after it killed the service brings no intent, so there is no
+        // download to run and the service stops.
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
 
         // On API 26+ the channel must exist before a notification using its id is posted. Creating
         // a channel that already exists does not add a second one.
@@ -141,6 +147,11 @@ public class SportsSpecialEffectsDownloadService extends Service {
                             super.onFinish();
                             if (callback != null) {
                                 callback.onFinish3();
+                            }
+                            // Success or failure, the download is over: the service stops and its
+                            // notification goes, unless the service was started again since.
+                            if (stopSelfResult(startId)) {
+                                stopForeground(true);
                             }
                         }
 

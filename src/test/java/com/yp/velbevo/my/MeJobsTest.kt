@@ -278,4 +278,17 @@ class MeJobsTest {
         assertTrue(waitFor { set.isFinishing })
         assertEquals(1011006, CoreTestSupport.http(Urls.USER_INFO, null, token)["code"].asInt)
     }
+
+    @Test
+    fun theEffectsServiceStopsWhenItsDownloadEndsAndOnARestartWithoutIntent() {
+        val info = GsonUtils.fromJson(call("effect/versionInfo").toString(), SpecialEffectsVersionInfoBean::class.java)
+        val start = Intent().putExtra("TO_SERVICE_SPECIAL_EFFECT_URL", info)
+        val service = Robolectric.buildService(SportsSpecialEffectsDownloadService::class.java, start).create().startCommand(0, 1).get()
+        assertTrue(waitFor { shadowOf(service).isStoppedBySelf })
+        assertTrue(shadowOf(service).isForegroundStopped)
+        // the system restarts a killed sticky service with no intent
+        val restarted = Robolectric.buildService(SportsSpecialEffectsDownloadService::class.java).create().get()
+        restarted.onStartCommand(null, 0, 1)
+        assertTrue(shadowOf(restarted).isStoppedBySelf)
+    }
 }
