@@ -332,27 +332,28 @@ class SportsJobsTest {
     @Test
     fun sessionSettingsOpenAndASwitchTakes() {
         val activity = startSession(FreeActivity::class.java)
-        activity.findViewById<View>(R.id.ll_SportsSet).performClick()
-        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_tip)
-        var row: View? = null
-        assertTrue(waitFor { row = list.findViewHolderForAdapterPosition(0)?.itemView; row != null })
         val before = SportSpecialEffectsUtils.sportsSetBeanList[0].tipStatus
-        row!!.findViewById<View>(R.id.sport_tip_switch).performClick()
+        settingsSwitch(activity, 0).performClick()
         assertEquals(!before, SportSpecialEffectsUtils.sportsSetBeanList[0].tipStatus)
     }
 
     @Test
     fun stepTipsSwitchedOffStayOffInTheNextSession() {
         val first = startSession(FreeActivity::class.java)
-        first.findViewById<View>(R.id.ll_SportsSet).performClick()
-        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_tip)
-        var row: View? = null
-        assertTrue(waitFor { row = list.findViewHolderForAdapterPosition(2)?.itemView; row != null })
-        row!!.findViewById<View>(R.id.sport_tip_switch).performClick()
+        settingsSwitch(first, 2).performClick()
         assertFalse(SportSpecialEffectsUtils.stepBool)
         endShortSession(first)
         val next = startSession(FreeActivity::class.java)
         assertFalse(SportSpecialEffectsUtils.stepBool)
         endShortSession(next)
+    }
+
+    /** Opens the session's settings popup and gives the switch of its row at [position]. */
+    private fun settingsSwitch(activity: Activity, position: Int): View {
+        activity.findViewById<View>(R.id.ll_SportsSet).performClick()
+        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_tip)
+        var row: View? = null
+        assertTrue(waitFor { row = list.findViewHolderForAdapterPosition(position)?.itemView; row != null })
+        return row!!.findViewById(R.id.sport_tip_switch)
     }
 }
